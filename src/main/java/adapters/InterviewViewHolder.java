@@ -1,0 +1,23 @@
+package adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valridex.codingai.R;
+
+import m1.e1_2;
+
+public final class InterviewViewHolder extends e1_2 {
+    public final TextView questionView;
+    public final TextView answerView;
+    public static final int viewType = 0;
+
+    /**
+     * findViewById yields null if the layout lacks either id.
+     */
+    public InterviewViewHolder(View itemView) {
+        super(itemView);
+        this.questionView = itemView.findViewById(R.id.interview_question_tv);
+        this.answerView = itemView.findViewById(R.id.interview_answer_tv);
+    }
+}

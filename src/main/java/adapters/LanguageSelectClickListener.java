@@ -1,0 +1,43 @@
+package adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Spinner;
+
+import app.callback2.TaskHandler;
+
+/**
+ * Handles submit in the language dialog for one topic and document.
+ */
+public final class LanguageSelectClickListener implements View.OnClickListener {
+    public final String documentId;
+    public final LearningAdapter adapter;
+    public final Spinner spinner;
+    public final Context context;
+    public final String topic;
+
+    public LanguageSelectClickListener(LearningAdapter adapter, Spinner spinner, String documentId, Context context, String topic) {
+        this.adapter = adapter;
+        this.spinner = spinner;
+        this.documentId = documentId;
+        this.context = context;
+        this.topic = topic;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.context;
+        String topic = this.topic;
+        adapter.getClass();
+        String language = spinner.getSelectedItem().toString();
+        // An empty selection keeps the dialog open and sends no request.
+        if (!language.isEmpty()) {
+            // Dismisses whichever dialog the adapter holds now, which is the latest one opened.
+            adapter.dialog.dismiss();
+            String documentId = this.documentId;
+            // Builds the request with "name", EQUAL and the chosen language, then hands context,
+            // topic, document id and language to TaskHandler with kind 7.
+            adapter.firestore.a("learn").f(documentId).a("languages").e(new y9.p_2(y9.l_2.a("name"), aa.l_2.EQUAL, language)).a().addOnCompleteListener(new TaskHandler(context, topic, documentId, language, 7));
+        }
+    }
+}

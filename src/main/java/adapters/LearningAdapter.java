@@ -1,0 +1,67 @@
+package adapters;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m1.e1_2;
+import m1.f0_2;
+
+/**
+ * Shows one image and name per ImageItem, and opens a language dialog on click.
+ */
+public final class LearningAdapter extends f0_2 {
+    public final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+    public final List items;
+    /**
+     * Shared by every row; each click replaces it with a new dialog.
+     */
+    public Dialog dialog;
+
+    /**
+     * Stores the caller's list itself, so later changes to it change the count and binding.
+     */
+    public LearningAdapter(ArrayList items) {
+        this.items = items;
+    }
+
+    @Override
+    public final void e(e1_2 holder, int position) {
+        LearningViewHolder holder1 = (LearningViewHolder) holder;
+        // Every list element must be an ImageItem or this cast throws.
+        ImageItem item = (ImageItem)this.items.get(position);
+        String imageUrl = item.imageUrl;
+        int viewType = LearningViewHolder.viewType;
+        View itemView = holder1.a;
+        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(itemView.getContext());
+        Context requestContext = requestManager.b;
+        com.bumptech.glide.b_2 glide = requestManager.a;
+        new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, requestContext).w(imageUrl).r(new x3.e_2().h()).u(holder1.imageView);
+        String topic = item.name;
+        holder1.nameView.setText(topic);
+        // A new listener per bind captures this row's topic and document id.
+        itemView.setOnClickListener(
+                new LanguageDialogClickListener(this, holder1, topic, item.id));
+    }
+
+    @Override
+    public final e1_2 f(RecyclerView parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.learning_item_layout, parent, false);
+        return new LearningViewHolder(view);
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,24 @@
+package adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valridex.codingai.R;
+
+import m1.e1_2;
+
+public final class LearningViewHolder extends e1_2 {
+    public final ImageView imageView;
+    public final TextView nameView;
+    public static final int viewType = 0;
+
+    /**
+     * Either field is null if the inflated layout lacks its id.
+     */
+    public LearningViewHolder(View itemView) {
+        super(itemView);
+        this.imageView = itemView.findViewById(R.id.learning_item_image);
+        this.nameView = itemView.findViewById(R.id.learning_item_name);
+    }
+}

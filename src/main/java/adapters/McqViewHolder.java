@@ -1,0 +1,23 @@
+package adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valridex.codingai.R;
+
+import m1.e1_2;
+
+public final class McqViewHolder extends e1_2 {
+    public final TextView nameView;
+    public final TextView questionsView;
+    public static final int viewType = 0;
+
+    /**
+     * Either field is null if the layout lacks its id.
+     */
+    public McqViewHolder(View itemView) {
+        super(itemView);
+        this.nameView = itemView.findViewById(R.id.mcq_name_tv);
+        this.questionsView = itemView.findViewById(R.id.mcq_questions_tv);
+    }
+}

@@ -1,0 +1,194 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valridex.codingai.R;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import m1.e1_2;
+import m1.f0_2;
+import offers.LimitedOfferItem;
+import offers.LimitedOfferViewHolder;
+import offers.ModelHolder;
+import offers.ModelViewHolder;
+import store.StoreClickListener;
+import store.StoreItemHolder;
+import store.StoreViewHolder;
+import strings.StringConcat;
+
+/**
+ * One adapter serves one row kind, fixed at construction: 0 MCQ, 1 store pack, 2 limited offer,
+ * anything else model pack.
+ */
+public final class TypedAdapter extends f0_2 {
+    public final int viewType;
+    public final List items;
+
+    /**
+     * Left null here; QuizClickListener needs it set before a quiz row is clicked.
+     */
+    public Object host;
+
+    /**
+     * The list must hold the item class that matches viewType, or binding throws
+     * ClassCastException.
+     */
+    public TypedAdapter(int viewType, ArrayList items) {
+        super();
+        this.viewType = viewType;
+        this.items = items;
+    }
+
+    /**
+     * Every kind counts the same way: the list size.
+     */
+    @Override
+    public final int a() {
+        int type = this.viewType;
+        List list;
+        switch(type) {
+            case 0:
+                list = this.items;
+                return list.size();
+            case 1:
+                list = this.items;
+                return list.size();
+            case 2:
+                list = this.items;
+                return list.size();
+            default:
+                list = this.items;
+                return list.size();
+        }
+    }
+
+    @Override
+    public final void e(e1_2 holder, int position) {
+        // This switch must agree with the one in f, which picks the holder class cast below.
+        int type = this.viewType;
+        List items = this.items;
+        switch(type) {
+            case 0: {
+                McqViewHolder mcqHolder = (McqViewHolder) holder;
+                McqItem item = (McqItem) items.get(position);
+                String name = item.name;
+                String quizId = item.quizId;
+                long time = item.time;
+                String questions = item.questions;
+                String number = String.valueOf(item.number);
+                String minutes = String.valueOf(time);
+                int holderViewType = McqViewHolder.viewType;
+                String title = StringConcat.concat(number, ". ", name);
+                mcqHolder.nameView.setText(title);
+                // For questions "10" and time 15 this gives "10Q, 15Mins".
+                String details = questions + "Q, " + minutes + "Mins";
+                mcqHolder.questionsView.setText(details);
+                QuizClickListener listener = new QuizClickListener(this, position, quizId, name, questions, time);
+                mcqHolder.a.setOnClickListener(listener);
+                return;
+            }
+            case 1: {
+                StoreViewHolder storeHolder = (StoreViewHolder) holder;
+                StoreItemHolder item = (StoreItemHolder) items.get(position);
+                String price = item.price;
+                String documentId = item.documentId;
+                int holderViewType = StoreViewHolder.viewType;
+                // price must be a decimal int string; otherwise parseInt throws
+                // NumberFormatException. The output follows the default locale, e.g. "12000"
+                // becomes "12,000" in English locales.
+                String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
+                storeHolder.priceView.setText(formattedPrice);
+                String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, " Rs");
+                storeHolder.actionButton.setText(amountText);
+                Context context = storeHolder.a.getContext();
+                Button button = storeHolder.actionButton;
+                View itemView = storeHolder.a;
+                // The last argument tells StoreClickListener the row kind: 0 store, 1 offer, 2
+                // model.
+                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 0);
+                button.setOnClickListener(listener);
+                return;
+            }
+            case 2: {
+                LimitedOfferViewHolder offerHolder = (LimitedOfferViewHolder) holder;
+                LimitedOfferItem item = (LimitedOfferItem) items.get(position);
+                String price = item.price;
+                String documentId = item.documentId;
+                int holderViewType = LimitedOfferViewHolder.viewType;
+                String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
+                // mrp carries the same parse rule as price.
+                String formattedMrp = NumberFormat.getInstance().format((long) Integer.parseInt(item.mrp));
+                offerHolder.priceView.setText(formattedPrice);
+                offerHolder.mrpView.setText(formattedMrp);
+                // The offer label adds ".00" before " Rs", unlike the store and model labels.
+                String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, ".00 Rs");
+                offerHolder.actionButton.setText(amountText);
+                Context context = offerHolder.a.getContext();
+                Button button = offerHolder.actionButton;
+                View itemView = offerHolder.a;
+                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 1);
+                button.setOnClickListener(listener);
+                return;
+            }
+            // Any viewType other than 0, 1 or 2 binds as a model pack.
+            default: {
+                ModelViewHolder modelHolder = (ModelViewHolder) holder;
+                ModelHolder item = (ModelHolder) items.get(position);
+                String price = item.price;
+                String documentId = item.documentId;
+                int holderViewType = ModelViewHolder.viewType;
+                String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
+                modelHolder.priceView.setText(formattedPrice);
+                String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, " Rs");
+                modelHolder.actionButton.setText(amountText);
+                Context context = modelHolder.a.getContext();
+                Button button = modelHolder.actionButton;
+                View itemView = modelHolder.a;
+                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 2);
+                button.setOnClickListener(listener);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final e1_2 f(RecyclerView parent) {
+        LayoutInflater inflater;
+        Context context;
+        e1_2 holder;
+        View view;
+        switch(this.viewType) {
+            case 0:
+                inflater = LayoutInflater.from(parent.getContext());
+                view = inflater.inflate(R.layout.mcq_item_layout, parent, false);
+                holder = new McqViewHolder(view);
+                break;
+            case 1:
+                context = parent.getContext();
+                view = LayoutInflater.from(context).inflate(R.layout.recharge_packs_item_layout, parent, false);
+                holder = new StoreViewHolder(view);
+                break;
+            case 2:
+                context = parent.getContext();
+                view = LayoutInflater.from(context).inflate(R.layout.limited_offer_item_layout, parent, false);
+                holder = new LimitedOfferViewHolder(view);
+                break;
+            // Model packs reuse the recharge pack layout but are wrapped in ModelViewHolder.
+            default:
+                context = parent.getContext();
+                view = LayoutInflater.from(context).inflate(R.layout.recharge_packs_item_layout, parent, false);
+                holder = new ModelViewHolder(view);
+                break;
+        }
+
+        return holder;
+    }
+}

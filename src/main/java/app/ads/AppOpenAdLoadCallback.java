@@ -1,0 +1,42 @@
+package app.ads;
+
+import adsapi.LoadAdError;
+
+import android.util.Log;
+
+import appopen.AppOpenAd;
+import appopen.AppOpenLoadCallback;
+
+import java.util.Date;
+
+public final class AppOpenAdLoadCallback extends AppOpenLoadCallback
+{
+
+    public AppOpenAdLoadCallback(AppOpenAdManager appopenadmanager)
+    {
+        manager = appopenadmanager;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadad)
+    {
+        // Clearing loading lets a later loadAd call retry. Without it, no further load would
+        // start.
+        manager.loading = false;
+        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToLoad: ")).append(loadad.message).toString());
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj)
+    {
+        obj = (AppOpenAd)obj;
+        AppOpenAdManager appopenadmanager = manager;
+        appopenadmanager.appOpenAd = ((AppOpenAd) (obj));
+        appopenadmanager.loading = false;
+        // Starts the one-hour freshness window that both loadAd and showAd check.
+        appopenadmanager.loadTime = (new Date()).getTime();
+        Log.d("AppOpenAdManager", "onAdLoaded.");
+    }
+
+    public final AppOpenAdManager manager;
+}

@@ -1,0 +1,124 @@
+package app.ads;
+
+import adconsent.ConsentInformation;
+
+import adsapi.AdLoadRequest;
+import adsapi.FullScreenCallback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import appopen.AppOpenAd;
+
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.valridex.codingai.Utils.MyApplication;
+
+import events.AdEventInfo;
+
+import requests.IntHolder;
+
+import java.util.Date;
+
+/**
+ * Holds at most one app open ad. loading blocks parallel loads and showing blocks overlapping
+ * shows.
+ */
+public final class AppOpenAdManager
+{
+
+    public final MyApplication application;
+    public final ConsentInformation consentInfo;
+    public AppOpenAd appOpenAd;
+    public boolean loading;
+    public boolean showing;
+    public long loadTime;
+
+    public AppOpenAdManager(MyApplication myapplication)
+    {
+        application = myapplication;
+        Context context = myapplication.getApplicationContext();
+        // The consent instance is created lazily from the application context and kept in a shared
+        // static field.
+        if (ConsentInformation.instance == null)
+        {
+            ConsentInformation.instance = new ConsentInformation(context);
+        }
+        consentInfo = ConsentInformation.instance;
+        appOpenAd = null;
+        loading = false;
+        showing = false;
+        loadTime = 0L;
+    }
+
+    public final void loadAd(Context context)
+    {
+        // While a load is in flight, further calls do nothing. Only the load callback clears the
+        // flag.
+        if (!loading)
+        {
+            AppOpenAd appopenad = appOpenAd;
+            label0:
+            {
+                if (appopenad != null)
+                {
+                    // A loaded ad stays usable for one hour
+                    boolean flag;
+                    // 3600000 ms is 60 × 60 × 1000. An ad loaded at time T is reused up to T +
+                    // 3599999 ms.
+                    if ((new Date()).getTime() - loadTime < 3600000L)
+                    {
+                        flag = true;
+                    } else
+                    {
+                        flag = false;
+                    }
+                    if (flag)
+                    {
+                        break label0;
+                    }
+                }
+                // Set before the request so that a second loadAd during it is ignored.
+                loading = true;
+                AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(new IntHolder(11)), new AppOpenAdLoadCallback(this));
+            }
+        }
+    }
+
+    public final void showAd(Activity activity, AdEventInfo adeventinfo)
+    {
+        if (showing)
+        {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            return;
+        }
+        // Uses the same one-hour window as loadAd. A stale ad is not shown and is replaced by the
+        // reload below.
+        if (appOpenAd != null && (new Date()).getTime() - loadTime < 3600000L)
+        {
+            Log.d("AppOpenAdManager", "Will show ad.");
+            Object obj = new AppOpenFullScreenCallback(activity, this, adeventinfo);
+            // The callback must be set before show so that dismissal or failure resets the state.
+            appOpenAd.setFullScreenContentCallback(((FullScreenCallback) (obj)));
+            // Only the full-screen callback clears this flag again.
+            showing = true;
+            appOpenAd.show(activity);
+            return;
+        }
+        Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+        switch (adeventinfo.type)
+        {
+        default:
+            break;
+
+        case 9:
+            Log.e("ad", "shown");
+            break;
+        }
+        if (((zzl)consentInfo.consentInformation).canRequestAds())
+        {
+            // The reload uses the current activity, which may differ from the one passed in.
+            loadAd(application.currentActivity);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ads;
+
+import adsapi.AdError;
+import adsapi.FullScreenCallback;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.internal.consent_sdk.zzl;
+
+import events.AdEventInfo;
+
+/**
+ * Both end paths clear the ad and the showing flag before reloading, so showAd can never reuse an
+ * ad that was already shown or failed.
+ */
+public final class AppOpenFullScreenCallback extends FullScreenCallback
+{
+
+    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appopenadmanager, AdEventInfo adeventinfo)
+    {
+        manager = appopenadmanager;
+        callbackData = adeventinfo;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent()
+    {
+        AppOpenAdManager appopenadmanager = manager;
+        // With appOpenAd cleared, loadAd no longer skips and starts a new load.
+        appopenadmanager.appOpenAd = null;
+        appopenadmanager.showing = false;
+        Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+        AdShowListener adeventinfo = callbackData;
+        // Type 9 only adds a log line. Other types do nothing extra.
+        switch (((AdEventInfo) (adeventinfo)).type)
+        {
+        default:
+            break;
+
+        case 9:
+            Log.e("ad", "shown");
+            break;
+        }
+        // Preload the next ad when consent allows it
+        if (((zzl)appopenadmanager.consentInfo.consentInformation).canRequestAds())
+        {
+            // The reload uses the activity the ad was shown in.
+            appopenadmanager.loadAd(activity);
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError aderror)
+    {
+        AppOpenAdManager appopenadmanager = manager;
+        appopenadmanager.appOpenAd = null;
+        appopenadmanager.showing = false;
+        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.message).toString());
+        AdShowListener adeventinfo = callbackData;
+        switch (((AdEventInfo) (adeventinfo)).type)
+        {
+        default:
+            break;
+
+        case 9:
+            Log.e("ad", "shown");
+            break;
+        }
+        if (((zzl)appopenadmanager.consentInfo.consentInformation).canRequestAds())
+        {
+            appopenadmanager.loadAd(activity);
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent()
+    {
+        // No state changes here. Resets happen only on dismiss or on a failed show.
+        Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+    }
+
+    public final Activity activity;
+    public final AdShowListener callbackData;
+    public final AppOpenAdManager manager;
+}

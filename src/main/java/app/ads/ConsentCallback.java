@@ -1,0 +1,101 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.lifecycle.r_2;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.valridex.codingai.Utils.MyApplication;
+
+import consent.ConsentFormUtils;
+import consent.FormState;
+
+import consentapi.ConsentInfoListener;
+
+import documents.FirestoreDocument;
+
+import events.AdEventInfo;
+
+import app.handlers.AdConsentListener;
+
+import logging.TaskLogger;
+
+import java.util.Objects;
+
+/**
+ * One class serves two callback roles. kind decides how first and second are cast, so the
+ * constructor arguments must match the role the instance is used for.
+ */
+public final class ConsentCallback
+    implements ConsentInfoListener, OnCompleteListener
+{
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ConsentCallback(int i, Object obj, Object obj1)
+    {
+        kind = i;
+        first = obj;
+        second = obj1;
+    }
+
+    @Override
+    public final void onComplete(Task task)
+    {
+        MyApplication myapplication = (MyApplication)first;
+        r_2 owner = (r_2)second;
+        myapplication.getClass();
+        if (task.isSuccessful())
+        {
+            // A null result does not equal Boolean.FALSE, so a missing flag shows no ad, the same
+            // as a subscribed user.
+            Boolean subscribed = ((FirestoreDocument)task.getResult()).getBoolean("subscription");
+            Log.e("ad", (new StringBuilder("shown")).append(subscribed).toString());
+            // Only users without a subscription get the app open ad
+            if (Boolean.FALSE.equals(subscribed))
+            {
+                Checks.checkNotNullParameter(owner, "owner");
+                AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
+                Activity activity = myapplication.currentActivity;
+                appopenadmanager.getClass();
+                appopenadmanager.showAd(activity, new AdEventInfo(19));
+            }
+        } else
+        {
+            // A failed lookup is only logged and no ad is shown.
+            TaskLogger.logFailure(task, new StringBuilder(""), "error new");
+        }
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess()
+    {
+        // Kind 0 expects a FormState and a zzl. Any other kind expects an Activity and an
+        // AdConsentListener.
+        switch (kind)
+        {
+        default:
+            Activity activity = (Activity)first;
+            AdConsentListener adconsentlistener = (AdConsentListener)second;
+            Objects.requireNonNull(adconsentlistener);
+            ConsentFormUtils.showFormIfRequired(activity, new DashboardConsentCallback(adconsentlistener));
+            return;
+
+        case 0:
+            break;
+        }
+        FormState formstate = (FormState)first;
+        zzl zzl1 = (zzl)second;
+        Activity activity1 = (Activity)formstate.activity;
+        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, zzl1);
+        ConsentFormUtils.showFormIfRequired(activity1, callback);
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.internal.consent_sdk.zzl;
+
+import consent.FormState;
+
+import consentapi.ConsentFormCallback;
+import consentapi.FormError;
+
+import mobileads.InterstitialManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs when the consent form closes. Both the shared FormState and the consent info must outlive
+ * the form.
+ */
+public final class ConsentFormLoadCallback
+    implements ConsentFormCallback
+{
+
+    public final FormState adHolder;
+    public final zzl consentInfo;
+
+    public ConsentFormLoadCallback(FormState formstate, zzl zzl1)
+    {
+        adHolder = formstate;
+        consentInfo = zzl1;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError formerror)
+    {
+        Object obj = adHolder;
+        ((FormState) (obj)).getClass();
+        // A form error is only logged. The ad initialization check below still runs.
+        if (formerror != null)
+        {
+            Log.w("error form", String.format("%s: %s", new Object[] {
+                Integer.valueOf(formerror.errorCode), formerror.message
+            }));
+        }
+        // Initialize only once, and only when consent allows requesting ads
+        if (consentInfo.canRequestAds() && !((AtomicBoolean)((FormState) (obj)).initCalled).getAndSet(true))
+        {
+            Activity activity = (Activity)((FormState) (obj)).activity;
+            obj = InterstitialManager.getInstance();
+            ((InterstitialManager) (obj)).initialize(activity, null);
+        }
+    }
+}

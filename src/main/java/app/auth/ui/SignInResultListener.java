@@ -1,0 +1,150 @@
+package app.auth.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import authapi.FirebaseUser;
+import authapi.GoogleAuthRequest;
+
+import authimpl.AccountRecord;
+import authimpl.CredentialInfo;
+
+import app.callback2.TaskHandler;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.Auth.SignInActivity;
+import com.valridex.codingai.Core.Activity.DashboardActivity;
+
+import gmslog.SignInLogger;
+
+import helpers.Helpers;
+
+import signin.SignInResult;
+
+import signinintents.GoogleSignInApi;
+
+import tasklog.TaskLogger;
+
+/**
+ * Serves two roles. It is the launcher callback for the Google sign-in intent, and it is a task
+ * listener: kind 1 handles the Firebase credential sign-in, and any other kind finishes login.
+ */
+public final class SignInResultListener implements ActivityResultCallback, OnCompleteListener {
+    public final int kind;
+    public final SignInActivity activity;
+
+    public SignInResultListener(SignInActivity signInActivity, int kind) {
+        this.kind = kind;
+        this.activity = signInActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object output) {
+        SignInResult signInResult;
+        ActivityResult result = (ActivityResult) output;
+        int flag = SignInActivity.DEFAULT_FLAG;
+        SignInActivity signInActivity = this.activity;
+        signInActivity.getClass();
+        int resultCode = result.a;
+        // -1 is Activity.RESULT_OK. A cancelled or failed picker only closes the loading dialog.
+        if (resultCode != -1) {
+            signInActivity.loadingDialog.dismiss();
+            return;
+        }
+        SignInLogger logger = GoogleSignInApi.logger;
+        Status status = Status.p;
+        Intent intent = result.b;
+        // With no data intent, the result has the default status and no account.
+        if (intent == null) {
+            signInResult = new SignInResult(null, status);
+        } else {
+            Status extraStatus = (Status) intent.getParcelableExtra("googleSignInStatus");
+            GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+            // A returned account wins over any status extra. The extra is used only when no
+            // account came back.
+            if (googleSignInAccount != null) {
+                signInResult = new SignInResult(googleSignInAccount, Status.f);
+            } else {
+                if (extraStatus != null) {
+                    status = extraStatus;
+                }
+                signInResult = new SignInResult(null, status);
+            }
+        }
+        Status resultStatus = signInResult.status;
+        // The task fails unless the status reports success and an account exists, so getResult
+        // below throws ApiException rather than returning null.
+        Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(Helpers.exceptionFromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
+        try {
+            GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
+            GoogleAuthRequest googleAuthRequest = new GoogleAuthRequest(account.c, (String) null);
+            // Kind 1 sends the credential sign-in result to the first branch of onComplete.
+            signInActivity.auth.f(googleAuthRequest).addOnCompleteListener(new SignInResultListener(signInActivity, 1));
+        } catch (Exception e) {
+            signInActivity.loadingDialog.dismiss();
+            Log.e("error", "" + e.getMessage());
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        int kind = this.kind;
+        final SignInActivity signInActivity = this.activity;
+        switch (kind) {
+            case 1:
+                int flag = SignInActivity.DEFAULT_FLAG;
+                signInActivity.getClass();
+                if (!task.isSuccessful()) {
+                    signInActivity.loadingDialog.dismiss();
+                    TaskLogger.logFailure(task, new StringBuilder(""), "error 2");
+                    return;
+                }
+                FirebaseUser firebaseUser = signInActivity.auth.f;
+                // A successful task with no current user still stops here, after closing the
+                // dialog.
+                if (firebaseUser == null) {
+                    signInActivity.loadingDialog.dismiss();
+                    return;
+                }
+                AccountRecord accountRecord = (AccountRecord) firebaseUser;
+                String userId = accountRecord.details.userId;
+                Log.e("user", "" + userId);
+                CredentialInfo credentialInfo = accountRecord.details;
+                String name = credentialInfo.name;
+                String email = credentialInfo.email;
+                // Looks up the Users document keyed by the uid. TaskHandler with code 3 acts on
+                // the result and is given the name and email.
+                FirebaseFirestore.c().a("Users").f(userId).b().addOnCompleteListener(new TaskHandler(signInActivity, userId, name, email, 3));
+                return;
+            default:
+                int defaultFlag = SignInActivity.DEFAULT_FLAG;
+                signInActivity.getClass();
+                if (task.isSuccessful()) {
+                    signInActivity.loadingDialog.dismiss();
+                    FirebaseAuth.getInstance();
+                    // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the flag is stored
+                    // before the dashboard starts.
+                    SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                    editor.putBoolean("sign_in", true);
+                    editor.commit();
+                    signInActivity.startActivity(new Intent(signInActivity, (Class<?>) DashboardActivity.class));
+                    signInActivity.finish();
+                    return;
+                }
+                signInActivity.loadingDialog.dismiss();
+                Log.e("error", "" + task.getException());
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.auth.ui;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import oblanex.SupportUtils;
+
+import authapi.CreateAccountRequest;
+
+import app.callback.CallbackDispatcher;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.valridex.codingai.Auth.SignInActivity;
+import com.valridex.codingai.Auth.SignUpActivity;
+
+import java.util.regex.Pattern;
+
+import snackbar.SnackbarUtils;
+
+/**
+ * Handles the sign-up screen's buttons. Kind 0 goes back to sign-in, and any other kind checks the
+ * form and creates an account.
+ */
+public final class SignUpClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SignUpActivity activity;
+
+    public SignUpClickListener(SignUpActivity signUpActivity, int kind) {
+        this.kind = kind;
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        SignUpActivity signUpActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int flag = SignUpActivity.DEFAULT_FLAG;
+                signUpActivity.getClass();
+                signUpActivity.startActivity(new Intent(signUpActivity, (Class<?>) SignInActivity.class));
+                // Finishing keeps sign-up out of the back stack.
+                signUpActivity.finish();
+                return;
+            default:
+                // The dialog is shown first, so each rejection below dismisses it before showing
+                // its message.
+                signUpActivity.loadingDialog.show();
+                if (TextUtils.isEmpty(signUpActivity.emailField.getText().toString())) {
+                    signUpActivity.loadingDialog.dismiss();
+                    SnackbarUtils.make(view, "Please enter your full name", -1).show();
+                    return;
+                }
+                if (TextUtils.isEmpty(signUpActivity.emailField.getText().toString())) {
+                    signUpActivity.loadingDialog.dismiss();
+                    SnackbarUtils.make(view, "Please enter your mail id", -1).show();
+                    return;
+                }
+                if (TextUtils.isEmpty(signUpActivity.passwordField.getText().toString())) {
+                    signUpActivity.loadingDialog.dismiss();
+                    SnackbarUtils.make(view, "Please enter your password", -1).show();
+                    return;
+                }
+                String email = signUpActivity.emailField.getText().toString();
+                // 2 = case-insensitive
+                boolean matches = (email == null || email.isEmpty()) ? false : Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", 2).matcher(email).matches();
+                if (!matches) {
+                    signUpActivity.loadingDialog.dismiss();
+                    SnackbarUtils.make(view, "Please enter valid email", -1).show();
+                    return;
+                }
+                FirebaseAuth firebaseAuth = signUpActivity.auth;
+                String signUpEmail = signUpActivity.emailField.getText().toString();
+                String password = signUpActivity.passwordField.getText().toString();
+                firebaseAuth.getClass();
+                SupportUtils.checkNotEmpty(signUpEmail);
+                SupportUtils.checkNotEmpty(password);
+                CreateAccountRequest createAccountRequest = new CreateAccountRequest(firebaseAuth, signUpEmail, password, 0);
+                // The result goes to CallbackDispatcher with code 12, which also gets the view.
+                Task task = createAccountRequest.execute(firebaseAuth, firebaseAuth.i, firebaseAuth.m);
+                task.addOnCompleteListener(new CallbackDispatcher(12, signUpActivity, view));
+                return;
+        }
+    }
+}

@@ -1,0 +1,834 @@
+package app.callback;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.Trace;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import adapters.PackAdapter;
+import adapters.ScoreEntry;
+
+import ads.RewardListener;
+
+import answers.AnswerItem;
+
+import auth.AuthUser;
+import auth.EmailTakenException;
+import auth.UserMissingException;
+import auth.WrongPasswordException;
+
+import billing.BillingClientHolder;
+import billing.BillingListenerHolder;
+import billing.BillingResponse;
+
+import app.content.ContentCache;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.Auth.SignInActivity;
+import com.valridex.codingai.Auth.SignUpActivity;
+import com.valridex.codingai.Core.Activity.CommunityActivity;
+import com.valridex.codingai.Core.Activity.DashboardActivity;
+import com.valridex.codingai.Core.Activity.EarnTokenActivity;
+import com.valridex.codingai.Core.Activity.LimitedActivity;
+import com.valridex.codingai.Core.Activity.NewStoreActivity;
+import com.valridex.codingai.Core.Activity.QuizActivity;
+import com.valridex.codingai.Core.Activity.ScoreActivity;
+import com.valridex.codingai.Core.Activity.StoreActivity;
+
+import completion.CompletionRouter;
+
+import components.ComponentSpec;
+import components.InstanceFactory;
+import components.QualifiedKey;
+
+import container.ComponentHolder;
+
+import core.AppHandle;
+
+import drops.DropReason;
+
+import events.ProgressListener;
+import events.ProgressUpdate;
+
+import app.ui.adapter.MultiTypeAdapter;
+
+import app.fragments.HomeFragment;
+
+import function.ErrorListener;
+import function.ResultListener;
+
+import guard.GuardedWork;
+
+import holders.NotificationViewHolder;
+
+import items.StoreItemHolder;
+
+import iteration.IteratorWrapper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import joining.Joiner;
+
+import kinds.ExtractorKind;
+
+import limited.LimitedSetupListener;
+
+import app.handlers.LimitedPurchaseListener;
+import app.handlers.StorePurchaseListener;
+import app.handlers.TaskResultHandler;
+import app.handlers.TokenRewardListener;
+
+import local.CacheCollector;
+import local.CacheSizer;
+import local.CollectionReport;
+import local.DocumentStore;
+import local.DocumentViews;
+import local.LocalRepository;
+import local.SequenceCollector;
+import local.SequenceConsumer;
+
+import logging.ParcelFieldReader;
+
+import maps.KeyedMap;
+
+import matching.CollectionParams;
+import matching.RuleMatcher;
+
+import messaging.IntentDispatcher;
+import messaging.RequestTracker;
+
+import model.DocumentRecord;
+import model.EntryKey;
+import model.Formatting;
+import model.VersionStamp;
+
+import models.ModelHolder;
+import models.StoreItemHelper;
+
+import mutation.Change;
+import mutation.ChangeResult;
+import mutation.Condition;
+import mutation.Deletion;
+import mutation.MutationGroup;
+
+import app.mlkit.Wrapper;
+
+import persistence.ListCallback;
+import persistence.PurchaseCompletion;
+
+import recycler.ListAdapter;
+
+import rewards.Reward;
+
+import rpc.RpcChannel;
+import rpc.RpcMethod;
+import rpc.RpcOptions;
+
+import service.ServiceInstance;
+
+import social.SocialItem;
+
+import sorting.EntryComparator;
+
+import state.States;
+
+import store.CollectionRef;
+import store.FirestoreDocument;
+import store.QueryResult;
+import store.ServerValues;
+
+import storesetup.StoreSetupListener;
+
+import text.ChannelTrace;
+
+import ui.SnackbarUtils;
+
+import upload.DropRecord;
+import upload.EventUploader;
+
+import users.UserRecord;
+
+import versioning.LibraryVersion;
+import versions.VersionExtractor;
+
+import writes.WriteOutcome;
+
+/**
+ * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
+ * carry the values each variant works on.
+ */
+public final class CallbackDispatcher implements GuardedWork, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, RewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CallbackDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void dispatchBoth(ProgressUpdate update) {
+        ProgressListener firstListener = (ProgressListener) this.first;
+        ProgressListener secondListener = (ProgressListener) this.second;
+        firstListener.dispatchBoth(update);
+        secondListener.dispatchBoth(update);
+    }
+
+    @Override
+    public Object apply(Object value) {
+        RuleMatcher ruleMatcher = (RuleMatcher) this.first;
+        Set set = (Set) this.second;
+        DocumentRecord record = (DocumentRecord) value;
+        return ruleMatcher.matches(record) || set.contains(record.key);
+    }
+
+    @Override
+    public Object execute2() {
+        switch (this.kind) {
+            case 1:
+                EventUploader uploader = (EventUploader) this.first;
+                Iterable iterable = (Iterable) this.second;
+                ListCallback listCallback = (ListCallback) uploader.store;
+                if (iterable.iterator().hasNext()) {
+                    listCallback.database().compileStatement("DELETE FROM events WHERE _id in " + ListCallback.joinIds(iterable)).execute();
+                    return null;
+                }
+                return null;
+            default:
+                EventUploader uploader2 = (EventUploader) this.first;
+                Map map = (Map) this.second;
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    long count = ((Integer) entry.getValue()).intValue();
+                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    String key = (String) entry.getKey();
+                    ListCallback listCallback2 = (ListCallback) uploader2.metricsStore;
+                    listCallback2.record(new DropRecord(key, count, reason));
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public Object create(ComponentHolder holder) {
+        switch (this.kind) {
+            case 0:
+                return new ServiceInstance((AppHandle) holder.instance(AppHandle.class), (Executor) holder.qualified((QualifiedKey) this.first), (Executor) holder.qualified((QualifiedKey) this.second));
+            case 1:
+                String name = (String) this.first;
+                VersionExtractor extractor = (VersionExtractor) this.second;
+                Context context = (Context) holder.instance(Context.class);
+                int extractorKind = ((ExtractorKind) extractor).kind;
+                String value = "";
+                switch (extractorKind) {
+                    case 12:
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if (applicationInfo != null) {
+                            value = String.valueOf(applicationInfo.targetSdkVersion);
+                            break;
+                        }
+                        break;
+                    case 13:
+                        ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+                        if (applicationInfo2 != null) {
+                            if (Build.VERSION.SDK_INT >= 24) {
+                                value = String.valueOf(applicationInfo2.minSdkVersion);
+                                break;
+                            }
+                        }
+                        break;
+                    case 14:
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                            value = "tv";
+                            break;
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                            value = "watch";
+                            break;
+                        } else if (sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                            value = "auto";
+                            break;
+                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                            value = "embedded";
+                            break;
+                        }
+                        break;
+                    default:
+                        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                        if (installerPackageName != null) {
+                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            break;
+                        }
+                        break;
+                }
+                return new LibraryVersion(name, value);
+            default:
+                String sectionName = (String) this.first;
+                ComponentSpec spec = (ComponentSpec) this.second;
+                try {
+                    Trace.beginSection(sectionName);
+                    return spec.factory.create(holder);
+                } finally {
+                    Trace.endSection();
+                }
+        }
+    }
+
+    @Override
+    public void onResult(BillingResponse response) {
+        switch (this.kind) {
+            case 16:
+                NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
+                Context context = (Context) this.second;
+                if (response.responseCode == 0) {
+                    FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+                    FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                    CollectionRef users = firestore.a("Users");
+                    String uid = firebaseAuth.e();
+                    Objects.requireNonNull(uid);
+                    users.document(uid).fetch().addOnCompleteListener(new PurchaseCompletion(newStoreActivity, firestore, firebaseAuth, context, 5));
+                    return;
+                }
+                return;
+            default:
+                StoreActivity storeActivity = (StoreActivity) this.first;
+                Context context2 = (Context) this.second;
+                if (response.responseCode == 0) {
+                    FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
+                    FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
+                    CollectionRef users2 = firestore2.a("Users");
+                    String uid2 = firebaseAuth2.e();
+                    Objects.requireNonNull(uid2);
+                    users2.document(uid2).fetch().addOnCompleteListener(new PurchaseCompletion(storeActivity, firestore2, firebaseAuth2, context2, 6));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 4:
+                LocalRepository repository = (LocalRepository) this.first;
+                CacheCollector collector = (CacheCollector) this.second;
+                SparseArray targets = repository.targets;
+                CollectionParams params = collector.params;
+                long threshold = params.thresholdBytes;
+                long upperBound = -1L;
+                CollectionReport report;
+                if (threshold == -1L) {
+                    ParcelFieldReader.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
+                    report = new CollectionReport();
+                } else {
+                    CacheSizer cacheSizer = collector.sizer;
+                    long cacheSize = cacheSizer.byteSize();
+                    long limit = params.thresholdBytes;
+                    if (cacheSize < limit) {
+                        ParcelFieldReader.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + limit);
+                        report = new CollectionReport();
+                    } else {
+                        long startTime = System.currentTimeMillis();
+                        // collects a fixed 10 percent of the sequence numbers
+                        int count = (int) (10 / 100.0F * cacheSizer.sequenceNumberCount());
+                        if (count > 1000) {
+                            ParcelFieldReader.log(1, "LruGarbageCollector", ChannelTrace.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
+                            count = 1000;
+                        }
+                        long countedTime = System.currentTimeMillis();
+                        if (count != 0) {
+                            SequenceCollector sequenceCollector = new SequenceCollector(count);
+                            cacheSizer.forEachTarget(new SequenceConsumer(sequenceCollector, 0));
+                            cacheSizer.forEachOrphan(new SequenceConsumer(sequenceCollector, 1));
+                            upperBound = (Long) sequenceCollector.queue.peek();
+                        }
+                        long determinedTime = System.currentTimeMillis();
+                        int removedTargets = cacheSizer.removeTargets(upperBound, targets);
+                        long targetsTime = System.currentTimeMillis();
+                        int removedDocuments = cacheSizer.removeOrphans(upperBound);
+                        long endTime = System.currentTimeMillis();
+                        StringBuilder builder = Formatting.builderOf("LRU Garbage Collection:\n\tCounted targets in " + (countedTime - startTime) + "ms\n");
+                        Locale locale = Locale.ROOT;
+                        ParcelFieldReader.log(1, "LruGarbageCollector", Formatting.builderOf(Formatting.builderOf(Formatting.builderOf(builder.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n", Integer.valueOf(count), Long.valueOf(determinedTime - countedTime))).toString()).append(String.format(locale, "\tRemoved %d targets in %dms\n", Integer.valueOf(removedTargets), Long.valueOf(targetsTime - determinedTime))).toString()).append(String.format(locale, "\tRemoved %d documents in %dms\n", Integer.valueOf(removedDocuments), Long.valueOf(endTime - targetsTime))).toString()).append(String.format(locale, "Total Duration: %dms", Long.valueOf(endTime - startTime))).toString());
+                        report = new CollectionReport();
+                    }
+                }
+                return report;
+            default:
+                LocalRepository repository2 = (LocalRepository) this.first;
+                WriteOutcome outcome = (WriteOutcome) this.second;
+                MutationGroup group = (MutationGroup) outcome.batch;
+                repository2.queue.acknowledge(group, (com.google.protobuf.l_2) outcome.streamToken);
+                MutationGroup acknowledged = (MutationGroup) outcome.batch;
+                for (EntryKey entryKey : (HashSet<EntryKey>) acknowledged.keys()) {
+                    DocumentStore documents = repository2.documents;
+                    DocumentRecord record = documents.read(entryKey);
+                    VersionStamp version = (VersionStamp) ((KeyedMap) outcome.versions).lookup(entryKey);
+                    com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
+                    if (record.version.compareWith(version) < 0) {
+                        List mutations = acknowledged.mutations;
+                        int size = mutations.size();
+                        List results = (List) outcome.results;
+                        com.bumptech.glide.d_2.s(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
+                        for (int i = 0; i < size; i++) {
+                            Change change = (Change) mutations.get(i);
+                            if (change.key.equals(record.key)) {
+                                change.apply(record, (ChangeResult) results.get(i));
+                            }
+                        }
+                        if (!States.same(record.state, 1)) {
+                            documents.write(record, (VersionStamp) outcome.commitVersion);
+                        }
+                    }
+                }
+                repository2.queue.remove(acknowledged);
+                repository2.queue.verify();
+                repository2.overlays.removeForBatch(((MutationGroup) outcome.batch).batchId);
+                DocumentViews views = repository2.views;
+                HashSet changedKeys = new HashSet<>();
+                for (int i = 0; i < ((List) outcome.results).size(); i++) {
+                    if (!((ChangeResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
+                        changedKeys.add(((Change) ((MutationGroup) outcome.batch).mutations.get(i)).key);
+                    }
+                }
+                views.save(views.source.readAll(changedKeys));
+                return repository2.views.readDocuments(group.keys());
+        }
+    }
+
+    @Override
+    public Object then(Task task) {
+        switch (this.kind) {
+            case 7:
+                ComponentHolder holder = (ComponentHolder) this.first;
+                RpcMethod rpcMethod = (RpcMethod) this.second;
+                return Tasks.forResult(((RpcChannel) task.getResult()).newCall(rpcMethod, (RpcOptions) holder.options));
+            default:
+                RequestTracker tracker = (RequestTracker) this.first;
+                String key = (String) this.second;
+                synchronized (tracker) {
+                    tracker.pending.remove(key);
+                }
+                return task;
+        }
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        String message;
+        String signUpMessage;
+        switch (this.kind) {
+            case 8:
+                IntentDispatcher intentDispatcher = (IntentDispatcher) this.first;
+                Intent intent = (Intent) this.second;
+                intentDispatcher.dispatch(intent);
+                return;
+            case 10:
+                SignInActivity signInActivity = (SignInActivity) this.first;
+                View view = (View) this.second;
+                if (task.isSuccessful()) {
+                    FirebaseAuth.getInstance();
+                    SharedPreferences.Editor edit = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                    edit.putBoolean("sign_in", true);
+                    edit.commit();
+                    signInActivity.progressDialog.dismiss();
+                    signInActivity.startActivity(new Intent(signInActivity, DashboardActivity.class));
+                    signInActivity.finish();
+                } else {
+                    try {
+                        Exception exception = task.getException();
+                        Objects.requireNonNull(exception);
+                        throw exception;
+                    } catch (UserMissingException e) {
+                        signInActivity.progressDialog.dismiss();
+                        message = "Email does not exist. Please Register to Continue";
+                    } catch (WrongPasswordException e) {
+                        signInActivity.progressDialog.dismiss();
+                        message = "Incorrect password";
+                    } catch (Exception e) {
+                        signInActivity.progressDialog.dismiss();
+                        message = "Authentication failed";
+                    }
+                    SnackbarUtils.make(view, message, -1).show();
+                }
+                return;
+            case 11:
+                SignInActivity signInActivity2 = (SignInActivity) this.first;
+                EditText editText = (EditText) this.second;
+                if (task.isSuccessful()) {
+                    editText.getText().clear();
+                    signInActivity2.resetDialog.dismiss();
+                    Toast.makeText(signInActivity2, "Link sent to you mail id, please check your mail to reset", 1).show();
+                    return;
+                }
+                StringBuilder resetLog = new StringBuilder("");
+                Formatting.logError(task, resetLog, "error reset");
+                return;
+            case 12:
+                SignUpActivity signUpActivity = (SignUpActivity) this.first;
+                View view2 = (View) this.second;
+                if (task.isSuccessful()) {
+                    HashMap userData = new HashMap<>();
+                    userData.put("userName", signUpActivity.userNameInput.getText().toString());
+                    AuthUser authUser = signUpActivity.auth.f;
+                    Objects.requireNonNull(authUser);
+                    userData.put("id", ((UserRecord) authUser).info.uid);
+                    userData.put("InstalledDate", ServerValues.timestamp);
+                    userData.put("chatToken", 10000);
+                    userData.put("phoneNumber", signUpActivity.phoneInput.getText().toString());
+                    userData.put("subscription", Boolean.FALSE);
+                    userData.put("noOfRequests", 0);
+                    userData.put("app", "Coding AI");
+                    CollectionRef users = signUpActivity.firestore.a("Users");
+                    AuthUser authUser2 = signUpActivity.auth.f;
+                    Objects.requireNonNull(authUser2);
+                    users.document(((UserRecord) authUser2).info.uid).store(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    return;
+                }
+                try {
+                    Exception exception2 = task.getException();
+                    Objects.requireNonNull(exception2);
+                    throw exception2;
+                } catch (EmailTakenException e) {
+                    signUpActivity.progressDialog.dismiss();
+                    signUpMessage = "Email already exists";
+                } catch (Exception e) {
+                    signUpActivity.progressDialog.dismiss();
+                    signUpMessage = "Authentication failed";
+                }
+                SnackbarUtils.make(view2, signUpMessage, -1).show();
+                return;
+            case 13:
+                CommunityActivity communityActivity = (CommunityActivity) this.first;
+                String tokens = (String) this.second;
+                if (task.isSuccessful()) {
+                    communityActivity.tokensText.setText("Tokens Left: " + tokens);
+                    return;
+                }
+                StringBuilder updateLog = new StringBuilder("");
+                Formatting.logError(task, updateLog, "error in updating");
+                return;
+            case 15:
+                LimitedActivity limitedActivity = (LimitedActivity) this.first;
+                ListAdapter limitedAdapter = (PackAdapter) this.second;
+                if (task.isSuccessful()) {
+                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it).hasNext()) {
+                        FirestoreDocument document = it.next();
+                        ArrayList limitedPacks = ContentCache.limitedPacks;
+                        String packTokens = document.getText("tokens");
+                        String amount = document.getText("amount");
+                        String freeTokens = document.getText("freeTokens");
+                        String productId = document.getText("productID");
+                        ModelHolder modelHolder = new ModelHolder();
+                        modelHolder.details = new ArrayList<>();
+                        modelHolder.tokens = packTokens;
+                        modelHolder.amount = amount;
+                        modelHolder.freeTokens = freeTokens;
+                        modelHolder.productId = productId;
+                        limitedPacks.add(modelHolder);
+                    }
+                    limitedAdapter.notifyChanged();
+                    LimitedPurchaseListener limitedPurchaseListener = new LimitedPurchaseListener(limitedActivity);
+                    BillingClientHolder billingClientHolder = new BillingClientHolder(limitedActivity, limitedPurchaseListener);
+                    limitedActivity.billingClient = billingClientHolder;
+                    billingClientHolder.connect(new LimitedSetupListener(limitedActivity));
+                    return;
+                }
+                StringBuilder limitedLog = new StringBuilder("");
+                Formatting.logError(task, limitedLog, "error in recharge");
+                return;
+            case 17:
+                NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
+                ListAdapter listAdapter = (PackAdapter) this.second;
+                if (task.isSuccessful()) {
+                    Iterator<FirestoreDocument> it2 = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it2).hasNext()) {
+                        FirestoreDocument document2 = it2.next();
+                        ArrayList newStorePacks = ContentCache.newStorePacks;
+                        String packTokens2 = document2.getText("tokens");
+                        String amount2 = document2.getText("amount");
+                        String productId2 = document2.getText("productID");
+                        StoreItemHolder storeItemHolder = new StoreItemHolder();
+                        storeItemHolder.details = new ArrayList<>();
+                        storeItemHolder.tokens = packTokens2;
+                        storeItemHolder.amount = amount2;
+                        storeItemHolder.productId = productId2;
+                        newStorePacks.add(storeItemHolder);
+                    }
+                    listAdapter.notifyChanged();
+                    androidx.fragment.app.k_2 purchasesListener = newStoreActivity.purchasesListener;
+                    if (purchasesListener != null) {
+                        BillingClientHolder billingClientHolder2 = new BillingClientHolder(newStoreActivity, purchasesListener);
+                        newStoreActivity.billingClient = billingClientHolder2;
+                        billingClientHolder2.connect(new Wrapper(newStoreActivity));
+                        return;
+                    }
+                    throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+                }
+                StringBuilder newStoreLog = new StringBuilder("");
+                Formatting.logError(task, newStoreLog, "error in recharge");
+                return;
+            case 18:
+                QuizActivity quizActivity = (QuizActivity) this.first;
+                String userId = (String) this.second;
+                if (task.isSuccessful()) {
+                    Dialog dialog = quizActivity.loadingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    Intent scoreIntent = new Intent(quizActivity, ScoreActivity.class);
+                    scoreIntent.putExtra("score", quizActivity.score);
+                    scoreIntent.putExtra("questions", quizActivity.questions.size());
+                    scoreIntent.putExtra("mainCatID", quizActivity.mainCategoryId);
+                    scoreIntent.putExtra("catID", quizActivity.categoryId);
+                    scoreIntent.putExtra("userID", userId);
+                    quizActivity.startActivity(scoreIntent);
+                    quizActivity.finish();
+                    return;
+                }
+                StringBuilder quizLog = new StringBuilder("");
+                Formatting.logError(task, quizLog, "error");
+                return;
+            case 20:
+                StoreActivity storeActivity = (StoreActivity) this.first;
+                ListAdapter listAdapter2 = (PackAdapter) this.second;
+                if (task.isSuccessful()) {
+                    Iterator<FirestoreDocument> it3 = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it3).hasNext()) {
+                        FirestoreDocument document3 = it3.next();
+                        ArrayList storePacks = ContentCache.storePacks;
+                        String packTokens3 = document3.getText("tokens");
+                        String amount3 = document3.getText("amount");
+                        String productId3 = document3.getText("productID");
+                        StoreItemHelper storeItemHelper = new StoreItemHelper();
+                        storeItemHelper.details = new ArrayList<>();
+                        storeItemHelper.tokens = packTokens3;
+                        storeItemHelper.amount = amount3;
+                        storeItemHelper.productId = productId3;
+                        storePacks.add(storeItemHelper);
+                    }
+                    listAdapter2.notifyChanged();
+                    StorePurchaseListener storePurchaseListener = storeActivity.purchasesListener;
+                    if (storePurchaseListener != null) {
+                        BillingClientHolder billingClientHolder3 = new BillingClientHolder(storeActivity, storePurchaseListener);
+                        storeActivity.billingClient = billingClientHolder3;
+                        billingClientHolder3.connect(new StoreSetupListener(storeActivity, 21));
+                        return;
+                    }
+                    throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+                }
+                StringBuilder storeLog = new StringBuilder("");
+                Formatting.logError(task, storeLog, "error in recharge");
+                return;
+            case 22:
+                Context context = (Context) this.first;
+                Spinner spinner = (Spinner) this.second;
+                if (task.isSuccessful()) {
+                    ArrayList names = new ArrayList<>();
+                    Iterator<FirestoreDocument> it4 = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it4).hasNext()) {
+                        names.add(it4.next().getText("name"));
+                    }
+                    String[] nameArray = (String[]) names.toArray(new String[0]);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, nameArray);
+                    arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spinner.setAdapter(arrayAdapter);
+                    return;
+                }
+                StringBuilder spinnerLog = new StringBuilder("");
+                Formatting.logError(task, spinnerLog, "error");
+                return;
+            case 23:
+                NotificationViewHolder notificationViewHolder = (NotificationViewHolder) this.first;
+                String notificationText = (String) this.second;
+                if (task.isSuccessful()) {
+                    String userName = ((FirestoreDocument) task.getResult()).getText("userName");
+                    String fullText = Joiner.join(userName, " ", notificationText);
+                    SpannableString spannableString = new SpannableString(fullText);
+                    StyleSpan styleSpan = new StyleSpan(1);
+                    Objects.requireNonNull(userName);
+                    spannableString.setSpan(styleSpan, 0, userName.length(), 18);
+                    spannableString.setSpan(new RelativeSizeSpan(1.0f), userName.length() + 1, spannableString.length(), 18);
+                    notificationViewHolder.messageText.setText(spannableString);
+                    return;
+                }
+                StringBuilder notificationLog = new StringBuilder("");
+                Formatting.logError(task, notificationLog, "error");
+                return;
+            case 24:
+                FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
+                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
+                if (task.isSuccessful()) {
+                    Iterator<FirestoreDocument> it5 = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it5).hasNext()) {
+                        FirestoreDocument answerDocument = it5.next();
+                        String answerUserId = answerDocument.getText("userID");
+                        CollectionRef users2 = firebaseFirestore.a("Users");
+                        Objects.requireNonNull(answerUserId);
+                        users2.document(answerUserId).fetch().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, multiTypeAdapter));
+                    }
+                    return;
+                }
+                StringBuilder answersLog = new StringBuilder("");
+                Formatting.logError(task, answersLog, "error answer 2");
+                return;
+            case 25:
+                TextView textView = (TextView) this.first;
+                MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.second;
+                if (task.isSuccessful()) {
+                    Iterator<FirestoreDocument> it6 = ((QueryResult) task.getResult()).iterator();
+                    ArrayList scores = ContentCache.scores;
+                    while (((IteratorWrapper) it6).hasNext()) {
+                        FirestoreDocument scoreDocument = it6.next();
+                        String playerName = scoreDocument.getText("name");
+                        Object score = scoreDocument.getValue("score");
+                        Objects.requireNonNull(score);
+                        String scoreText = score.toString();
+                        long time = (Long) scoreDocument.getValue("time");
+                        scores.add(new ScoreEntry(playerName, scoreText, time));
+                    }
+                    Collections.sort(scores, new EntryComparator(6));
+                    ArrayList sortedScores = ContentCache.sortedScores;
+                    sortedScores.clear();
+                    for (ScoreEntry entry : (ArrayList<ScoreEntry>) scores) {
+                        sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
+                    }
+                    textView.setVisibility(scores.size() == 0 ? 8 : 0);
+                    multiTypeAdapter2.notifyChanged();
+                    return;
+                }
+                StringBuilder scoresLog = new StringBuilder("");
+                Formatting.logError(task, scoresLog, "error test");
+                return;
+            case 26:
+                View view3 = (View) this.first;
+                MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) this.second;
+                if (task.isSuccessful()) {
+                    Iterator<FirestoreDocument> it8 = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it8).hasNext()) {
+                        FirestoreDocument socialDocument = it8.next();
+                        String image = socialDocument.getText("image");
+                        String link = socialDocument.getText("link");
+                        SocialItem socialItem = new SocialItem();
+                        socialItem.image = image;
+                        socialItem.link = link;
+                        ContentCache.socialItems.add(socialItem);
+                    }
+                    view3.setVisibility(ContentCache.socialItems.size() == 0 ? 8 : 0);
+                    multiTypeAdapter3.notifyChanged();
+                    return;
+                }
+                StringBuilder socialLog = new StringBuilder("");
+                Formatting.logError(task, socialLog, "error");
+                return;
+            case 27:
+                FirestoreDocument firestoreDocument = (FirestoreDocument) this.first;
+                MultiTypeAdapter multiTypeAdapter4 = (MultiTypeAdapter) this.second;
+                if (task.isSuccessful()) {
+                    ArrayList answers = ContentCache.answers;
+                    String answer = firestoreDocument.getText("answer");
+                    String answerUserName = ((FirestoreDocument) task.getResult()).getText("userName");
+                    AnswerItem answerItem = new AnswerItem();
+                    answerItem.answer = answer;
+                    answerItem.userName = answerUserName;
+                    answers.add(answerItem);
+                    multiTypeAdapter4.notifyChanged();
+                    return;
+                }
+                StringBuilder answerLog = new StringBuilder("");
+                Formatting.logError(task, answerLog, "error answer 1");
+                return;
+            default:
+                QueryResult queryResult = (QueryResult) this.first;
+                MultiTypeAdapter multiTypeAdapter5 = (MultiTypeAdapter) this.second;
+                if (task.isSuccessful()) {
+                    Log.d("Notification Deletion", queryResult.view.documents.entries.size() + " notifications deleted");
+                } else {
+                    Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
+                }
+                multiTypeAdapter5.notifyChanged();
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
+        MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
+        QueryResult queryResult = (QueryResult) value;
+        firebaseFirestore.b();
+        ArrayList deletions = new ArrayList<>();
+        for (FirestoreDocument firestoreDocument : (ArrayList<FirestoreDocument>) queryResult.documents()) {
+            EntryKey entryKey = firestoreDocument.key;
+            FirebaseFirestore owner = firestoreDocument.firestore;
+            Objects.requireNonNull(entryKey);
+            if (owner != firebaseFirestore) {
+                throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
+            }
+            deletions.add(new Deletion(entryKey, Condition.NONE));
+        }
+        Task deletion = deletions.size() > 0 ? firebaseFirestore.i.b(deletions) : Tasks.forResult(null);
+        deletion.addOnCompleteListener(new CallbackDispatcher(29, queryResult, multiTypeAdapter));
+    }
+
+    @Override
+    public void onUserEarnedReward(Reward reward) {
+        switch (this.kind) {
+            case 14:
+                EarnTokenActivity earnTokenActivity = (EarnTokenActivity) this.first;
+                View view = (View) this.second;
+                int amount = reward.getAmount();
+                FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                CollectionRef users = firestore.a("Users");
+                String uid = firebaseAuth.e();
+                Objects.requireNonNull(uid);
+                users.document(uid).fetch().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) this.first;
+                View view2 = (View) this.second;
+                int amount2 = reward.getAmount();
+                FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
+                FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
+                CollectionRef users2 = firestore2.a("Users");
+                String uid2 = firebaseAuth2.e();
+                Objects.requireNonNull(uid2);
+                users2.document(uid2).fetch().addOnCompleteListener(new TaskResultHandler(amount2, 2, firestore2, firebaseAuth2, view2));
+                return;
+        }
+    }
+}

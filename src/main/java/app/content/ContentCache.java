@@ -1,0 +1,115 @@
+package app.content;
+
+import app.ui.adapter.MultiTypeAdapter;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import core.NotificationLoadListener;
+
+import app.handlers.TaskResultHandler;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import notify.NotificationTarget;
+
+import store.CollectionReference;
+
+/** Global cache for the current session's Firebase data, encapsulating database operations. */
+public abstract class ContentCache {
+    /**
+     * These lists are static, so every screen sees the same ones. Some loaders clear them before a
+     * query, and result handlers append to them.
+     */
+    public static final ArrayList videos = new ArrayList<>();
+
+    public static final ArrayList notifications = new ArrayList<>();
+    public static final ArrayList categories = new ArrayList();
+    public static final ArrayList categoryItems = new ArrayList();
+    public static final ArrayList communityPosts = new ArrayList();
+    public static final ArrayList communityAnswers = new ArrayList();
+    public static final ArrayList savedItems = new ArrayList();
+    public static final ArrayList favorites = new ArrayList();
+    public static final ArrayList recentItems = new ArrayList();
+    public static final ArrayList likedItems = new ArrayList();
+    public static final ArrayList history = new ArrayList();
+    public static final ArrayList readItems = new ArrayList();
+    public static final ArrayList pendingItems = new ArrayList();
+    public static final ArrayList answers = new ArrayList();
+    public static final ArrayList comments = new ArrayList();
+    public static final ArrayList likes = new ArrayList();
+    public static final ArrayList tags = new ArrayList();
+    public static final ArrayList topics = new ArrayList();
+    public static final ArrayList searchResults = new ArrayList();
+    public static final ArrayList myQuestions = new ArrayList();
+    public static final ArrayList bookmarks = new ArrayList();
+    public static final ArrayList drafts = new ArrayList();
+
+    /**
+     * Fetch the categories from Firestore and hand the result to a handler that fills the given
+     * views.
+     *
+     * @param adapter the type adapter to associate with the category list
+     * @param layout_id a value passed on to the result handler
+     * @param list the Recycler View in which categories should be displayed
+     * @param emptyView the View which displays empty state messages (i.e. when the list is empty)
+     */
+    public static final void loadCategories(MultiTypeAdapter adapter, int layout_id, RecyclerView list, TextView emptyView) {
+        // Both lists are cleared before the query starts, so they are empty from this call until
+        // the result handler runs.
+        categories.clear();
+        categoryItems.clear();
+        CollectionReference categoriesComments = FirebaseFirestore.c().a("Category");
+        Task categoriesTask = categoriesComments.get();
+        // layout_id is not used here. It is passed to TaskResultHandler along with the views.
+        categoriesTask.addOnCompleteListener(new TaskResultHandler(layout_id, 3, list, emptyView, adapter));
+    }
+
+    /**
+     * Fetch the history of the current user and load the entry with the given id.
+     *
+     * @param adapter the history type adapter with which to associate the history items.
+     * @param list the RecyclerView in which history should be displayed.
+     * @param emptyView the View which displays empty state messages.
+     * @param exam_id the id of the history entry to load
+     */
+    public static final void loadHistory(MultiTypeAdapter adapter, RecyclerView list, TextView emptyView, String exam_id) {
+        // Cleared before the uid check below, so history is emptied even when that check throws.
+        history.clear();
+        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        CollectionReference users = firestore.a("Users");
+        String uid = auth.e();
+        // Throws NullPointerException when e() returns null, and no query is made then.
+        Objects.requireNonNull(uid);
+        users.document(uid)
+                .collection("History").get()
+                .addOnCompleteListener(new HistoryLoadListener(firestore, auth, exam_id, list, emptyView, adapter));
+    }
+
+
+    /**
+     * Fetch the notifications which are associated with the current user, identified by Firebase
+     * Authentication.
+     *
+     * @param adapter the target with which to associate the notifications
+     * @param initialized a flag passed on to the result handler
+     */
+    public static final void loadNotifications(NotificationTarget adapter, boolean initialized) {
+        CollectionReference users = FirebaseFirestore.c().a("Users");
+        String uid = FirebaseAuth.getInstance().e();
+        // Throws NullPointerException if e() returns null. Unlike loadCategories and loadHistory,
+        // this loader clears no list.
+        Objects.requireNonNull(uid);
+        users.document(uid).collection("Notification").get()
+                .addOnCompleteListener(new NotificationLoadListener(adapter, initialized));
+    }
+
+
+}

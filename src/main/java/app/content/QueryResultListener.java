@@ -1,0 +1,266 @@
+package app.content;
+
+import app.ui.adapter.MultiTypeAdapter;
+
+import ads.AdEventInfo;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.TimeValue;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.Core.Activity.MyQuestionsActivity;
+
+import common.FormState;
+import common.IteratorWrapper;
+
+import items.NotificationItem;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Objects;
+
+import listeners.SuccessHandler;
+
+import model.DocumentRecord;
+import model.StoredDocument;
+import model.TaskLogger;
+
+import proto.StoredValue;
+
+import query.CompareOp;
+
+import questions.QuestionItem;
+
+import store.CollectionReference;
+import store.FieldKey;
+import store.FirestoreDocument;
+import store.QueryFilter;
+import store.QueryRef;
+import store.QuerySnapshot;
+import store.TimestampMode;
+
+/**
+ * Handles the results of several Firestore queries; the kind chosen by the constructor selects
+ * which one.
+ */
+public final class QueryResultListener implements OnCompleteListener {
+    /**
+     * Selects the branch in onComplete: 1 handles a question document, 2 handles that question's
+     * answer query, and any other value takes the notification branch.
+     */
+    public final int kind;
+
+    public final Object extra;
+    /**
+     * Roles depend on kind. For 1, extra is the FirebaseFirestore and payload the question id. For
+     * 2, extra is the question id and payload the question-document Task. For 0, extra is the
+     * FirebaseFirestore and payload the CollectionReference.
+     */
+    public final Object payload;
+    public final RecyclerView list;
+    public final TextView emptyView;
+    public final MultiTypeAdapter adapter;
+
+    public QueryResultListener(FirebaseFirestore firestore,
+                               String questionId,
+                               MultiTypeAdapter adapter,
+                               RecyclerView list,
+                               TextView emptyView) {
+        kind = 1;
+        this.extra = firestore;
+        this.payload = questionId;
+        this.adapter = adapter;
+        this.list = list;
+        this.emptyView = emptyView;
+    }
+
+    /**
+     * Built by the kind-1 branch, which passes its own completed task so the answer count can be
+     * joined with the question's fields.
+     */
+    public QueryResultListener(Task initialTask,
+                               String questionId,
+                               MultiTypeAdapter adapter,
+                               RecyclerView list,
+                               TextView emptyView) {
+        kind = 2;
+        this.payload = initialTask;
+        this.extra = questionId;
+        this.adapter = adapter;
+        this.list = list;
+        this.emptyView = emptyView;
+    }
+
+    public QueryResultListener(RecyclerView list,
+                               TextView emptyView,
+                               CollectionReference videos,
+                               FirebaseFirestore firestore,
+                               MultiTypeAdapter adapter) {
+        kind = 0;
+        this.list = list;
+        this.emptyView = emptyView;
+        this.payload = videos;
+        this.extra = firestore;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        TextView emptyView;
+        Object extra;
+        boolean successful;
+        Object payload;
+        RecyclerView list;
+        MultiTypeAdapter adapter;
+        switch(kind) {
+            case 2:
+                extra = this.extra;
+                payload = this.payload;
+                list = this.list;
+                emptyView = this.emptyView;
+                adapter = this.adapter;
+                successful = task.isSuccessful();
+                if (successful) {
+                    ArrayList orInsert = ContentCache.myQuestions;
+                    // payload is the kind-1 task, which had succeeded before this listener was
+                    // created, so its result is available.
+                    String question = ((FirestoreDocument)((Task)payload)
+                            .getResult()).getString("question");
+                    // The answer count is the number of documents the answers query returned; 3
+                    // answers give answerCount 3.
+                    long answerCount = ((QuerySnapshot)task.getResult()).getDocuments().size();
+                    // Unboxing throws NullPointerException if the document has no "status" field,
+                    // and a non-Long value fails the cast.
+                    long status = (Long)((FirestoreDocument)((Task)payload)
+                            .getResult()).get("status");
+                    String userId = ((FirestoreDocument)((Task)payload)
+                            .getResult()).getString("userID");
+                    QuestionItem item = new QuestionItem();
+                    item.question = question;
+                    item.answerCount = answerCount;
+                    item.status = status;
+                    item.questionId = (String)extra;
+                    item.userId = userId;
+                    // Appends to the shared myQuestions list, one item per completed answer query.
+                    orInsert.add(item);
+                    adapter.refresh();
+                    int size = orInsert.size();
+                    if (size == 0) {
+                        MyQuestionsActivity.hasQuestions = false;
+                        list.setVisibility(View.GONE);
+                        emptyView.setVisibility(View.VISIBLE);
+                    } else {
+                        MyQuestionsActivity.hasQuestions = true;
+                        list.setVisibility(View.VISIBLE);
+                        emptyView.setVisibility(View.GONE);
+                    }
+                } else {
+                    TaskLogger.logError(task, new StringBuilder(""), "error answer 3");
+                }
+            break;
+            case 1:
+                extra = this.extra;
+                payload = this.payload;
+                list = this.list;
+                emptyView = this.emptyView;
+                adapter = this.adapter;
+                successful = task.isSuccessful();
+                if (successful) {
+                    CollectionReference comm = ((FirebaseFirestore)extra).a("Community");
+                    // Throws NullPointerException for a null question id before any query starts.
+                    Objects.requireNonNull((String)payload);
+                    CollectionReference answerComm = comm.document((String)payload).collection("answers");
+                    // Count the answers of the question, then add the question to the list.
+                    answerComm.get()
+                            .addOnCompleteListener(new QueryResultListener(task, (String)payload, adapter, list, emptyView))
+                            .addOnFailureListener(new AdEventInfo(14));
+                } else {
+                    TaskLogger.logError(task, new StringBuilder(""), "error answer 4");
+                }
+            break;
+            default:
+                adapter = this.adapter;
+                emptyView = this.emptyView;
+                list = this.list;
+                extra = this.extra;
+                payload = this.payload;
+                // Kind 0 expects a CollectionReference in payload and a FirebaseFirestore in
+                // extra. Other types fail these casts.
+                QueryRef videos = (CollectionReference)payload;
+                FirebaseFirestore firestore = (FirebaseFirestore)extra;
+                successful = task.isSuccessful();
+                if (successful) {
+                    // Rows are appended to the shared notifications list, so the size checks below
+                    // also count entries it already held.
+                    ArrayList orInsert = ContentCache.notifications;
+                    Iterator iterator = ((QuerySnapshot)task.getResult()).iterator();
+                    while (((IteratorWrapper)iterator).hasNext()) {
+                        FirestoreDocument document = (FirestoreDocument)((IteratorWrapper)iterator).next();
+                        String likedBy = document.getString("likedBy");
+                        String message = document.getString("message");
+                        // A missing or null "read" field counts as unread.
+                        boolean read = Boolean.TRUE.equals(document.getBoolean("read"));
+                        orInsert.add(new NotificationItem(likedBy, message, read));
+                    }
+
+                    if (orInsert.size() == 0) {
+                        list.setVisibility(View.GONE);
+                        emptyView.setVisibility(View.VISIBLE);
+                    } else {
+                        list.setVisibility(View.VISIBLE);
+                        emptyView.setVisibility(View.GONE);
+                    }
+
+                    int size2 = orInsert.size();
+                    // With more than 10 entries, documents before the cutoff are fetched in a
+                    // second query if the last document's time is older than 24 hours.
+                    if (size2 > 10) {
+                        FirestoreDocument last = (FirestoreDocument)((QuerySnapshot)task.getResult())
+                                .getDocuments().get(size2 - 1);
+                        // Read the "time" field of that document as a timestamp.
+                        FieldKey timeKey = FieldKey.of("time");
+                        TimestampMode mode = TimestampMode.NONE;
+                        StoredDocument stored = last.document;
+                        StoredValue storedTime;
+                        Object time;
+                        // A document without stored data or without a "time" entry yields null,
+                        // and then no second query runs.
+                        if (stored != null && (storedTime = ((DocumentRecord)stored).data.get(timeKey.path)) != null) {
+                            FirebaseFirestore documentFirestore = last.firestore;
+                            time = new FormState(documentFirestore, mode, 11).convert(storedTime);
+                        } else {
+                            time = null;
+                        }
+                        TimeValue lastTime = (TimeValue)FirestoreDocument.castValue(TimeValue.class, time, "time");
+                        // One day ago.
+                        long cutoffMillis = System.currentTimeMillis() - 86400000L;
+                        // 86400000 ms is 24 × 60 × 60 × 1000, so the cutoff is exactly 24 hours
+                        // before now.
+                        Date date = new Date(cutoffMillis);
+                        TimeValue cutoff = new TimeValue(date);
+                        if (lastTime != null && lastTime.compareWith(cutoff) < 0) {
+                            FieldKey filterKey = FieldKey.of("time");
+                            CompareOp lessThan = CompareOp.LESS_THAN;
+                            videos.where(new QueryFilter(filterKey, lessThan, cutoff))
+                                    .orderBy("time", 2).get()
+                                    .addOnSuccessListener(new SuccessHandler(28, firestore, adapter));
+                        }
+                    }
+
+                    // Runs after the list is filled, whether or not the second query started. That
+                    // query's results arrive later through SuccessHandler.
+                    adapter.refresh();
+                } else {
+                    TaskLogger.logError(task, new StringBuilder(""), "error videos");
+                }
+            break;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package app.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import b0.l_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.Core.Activity.EarnTokenActivity;
+import com.valridex.codingai.R;
+
+import app.callback.CallbackDispatcher;
+import app.common.IndexedCallback;
+import app.content.ContentCache;
+import app.ui.adapter.MultiTypeAdapter;
+import adapters.LearningAdapter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Home screen fragment. Each list is bound to a shared static list in ContentCache, and most of
+ * those lists are cleared before their query runs so that building the view again does not append
+ * duplicate rows.
+ */
+public class HomeFragment extends Fragment {
+    public RecyclerView languagesRecycler, socialRecycler, newlyAddedRecycler, allRecycler, learnCodeRecycler;
+    public TextView headerText, statusText;
+    public View includedView;
+    public ViewPager2 updatesViewPager;
+    /**
+     * These fields are static, so they are shared by every instance and outlive the view. dotViews
+     * must be assigned before updateDots runs.
+     */
+    public static LinearLayout dotsLayout;
+    public static TextView[] dotViews;
+    public static MultiTypeAdapter sharedAdapter;
+    public static int selectedIndex = 0;
+    public ConstraintLayout earnAdsLayout;
+    /**
+     * Exactly one dot, the one at selectedIndex, gets indicator0 and all others get indicator1. If
+     * selectedIndex is outside 0..length-1, no dot is highlighted. If dotViews is still null, this
+     * throws NullPointerException.
+     */
+    public static void updateDots(Context context) {
+        for (int i = 0; i < dotViews.length; i++) {
+            if (i == selectedIndex) {
+                dotViews[i].setBackground(l_2.getDrawable(context,R.drawable.indicator0));
+            } else {
+                dotViews[i].setBackground(l_2.getDrawable(context,R.drawable.indicator1));
+            }
+        }
+    }
+
+    @Override
+    public void B() {
+        // Runs the user-document query again on every call. requireNonNull throws if the id is
+        // null, instead of building a document path from null.
+        super.B();
+        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        String userId = FirebaseAuth.getInstance().e();
+        Objects.requireNonNull(userId);
+        collectionReference1.f(userId).b().addOnCompleteListener(new HomeTaskCallback(this, 0));
+    }
+
+    @Override
+    public View w(LayoutInflater inflater, ViewGroup container) {
+        View homePageView = inflater.inflate(R.layout.fragment_home_page, container, false);
+        updatesViewPager = homePageView.findViewById(R.id.updatesViewPager);
+
+        // With clipping off and zero padding, neighbouring pages can draw inside the pager. The
+        // offscreen limit keeps up to three pages on each side alive.
+        updatesViewPager.setClipToPadding(false);
+        updatesViewPager.setPadding(0, 0, 0, 0);
+        updatesViewPager.setClipChildren(false);
+        updatesViewPager.setOffscreenPageLimit(3);
+        updatesViewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+        dotsLayout = homePageView.findViewById(R.id.dots_layout_home);
+        earnAdsLayout = homePageView.findViewById(R.id.home_earn_ads_layout);
+
+
+        {
+            includedView = homePageView.findViewById(R.id.include);
+            languagesRecycler = homePageView.findViewById(R.id.languagesRecycler);
+            socialRecycler = homePageView.findViewById(R.id.socialRecycler);
+            newlyAddedRecycler = homePageView.findViewById(R.id.newlyAddedRecycler);
+            learnCodeRecycler = homePageView.findViewById(R.id.learn_code_recycler);
+            allRecycler = homePageView.findViewById(R.id.allLRecycler);
+            // The list moves with the surrounding page instead of scrolling on its own.
+            allRecycler.setNestedScrollingEnabled(false);
+
+            headerText = homePageView.findViewById(R.id.textView18);
+            statusText = homePageView.findViewById(R.id.textView6);
+        }
+
+        MobileAds.a(J(), new IndexedCallback(7));
+        AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
+
+
+        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        String userId = FirebaseAuth.getInstance().e();
+        Objects.requireNonNull(userId);
+        // The ad view is handed to the listener, so what happens to it is decided after the user
+        // document arrives.
+        collectionReference1.f(userId).b().addOnCompleteListener(new TaskCompleteListener(mAdView, 1));
+
+        {
+            ArrayList updatesViewPagerList = ContentCache.readItems;
+            // The shared list is emptied before the query, so results from an earlier view are not
+            // added twice.
+            updatesViewPagerList.clear();
+            FirebaseFirestore.c().a("TopLayout").b("index", 1).a().addOnCompleteListener(new HomeTaskCallback(this, 1));
+        }
+
+
+        {
+            J();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager.Z0(0);
+            languagesRecycler.setLayoutManager(linearLayoutManager);//layout manager required
+            ArrayList languages = ContentCache.categories;
+            MultiTypeAdapter languageRecyclerAdapter = new MultiTypeAdapter(1, languages);
+            languagesRecycler.setAdapter(languageRecyclerAdapter);//adapter required
+            // Null views are passed here. The newly-added list below passes its recycler and
+            // header text instead.
+            ContentCache.loadCategories(languageRecyclerAdapter, 0, null, null);
+        }
+
+        {
+            J();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager.Z0(0);
+            socialRecycler.setLayoutManager(linearLayoutManager);//layout manager required
+            ArrayList questions = ContentCache.communityPosts;
+            MultiTypeAdapter questionRecyclerAdapter = new MultiTypeAdapter(10, questions);
+            socialRecycler.setAdapter(questionRecyclerAdapter);//adapter required
+            // The adapter holds this same list, so clearing it after setAdapter empties the shown
+            // list until the query callback refills it.
+            questions.clear();
+            FirebaseFirestore.c().a("social").a().addOnCompleteListener(new CallbackDispatcher(26, includedView, questionRecyclerAdapter));
+        }
+
+
+        {
+            J();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager.Z0(0);
+            newlyAddedRecycler.setLayoutManager(linearLayoutManager);
+            ArrayList list = ContentCache.categoryItems;
+            MultiTypeAdapter completeList9 = new MultiTypeAdapter(1, list);
+            newlyAddedRecycler.setAdapter(completeList9);
+            ContentCache.loadCategories(completeList9, 1, newlyAddedRecycler, headerText);
+        }
+
+        {
+            J();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            // This is the only list here that passes 1 to Z0; the others pass 0.
+            linearLayoutManager.Z0(1);
+            allRecycler.setLayoutManager(linearLayoutManager);
+            ArrayList list = ContentCache.communityAnswers;
+            MultiTypeAdapter adapter = new MultiTypeAdapter(0,list);
+            allRecycler.setAdapter(adapter);
+            list.clear();
+            FirebaseFirestore.c().a("Category").a().addOnCompleteListener(new TaskCompleteListener(adapter, 6));
+        }
+
+        {
+            J();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager.Z0(0);
+            learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
+            ArrayList topicList = ContentCache.savedItems;
+            LearningAdapter topicRecyclerAdapter_2 = new LearningAdapter(topicList);
+            learnCodeRecycler.setAdapter(topicRecyclerAdapter_2);//adapter required
+            topicList.clear();
+            FirebaseFirestore.c().a("learn").b("index", 1).a().addOnCompleteListener(new TaskCompleteListener(topicRecyclerAdapter_2, 5));
+        }
+
+        earnAdsLayout.setOnClickListener(view -> {
+            I().startActivity(new Intent(J(), EarnTokenActivity.class));
+        });
+        return homePageView;
+    }
+}

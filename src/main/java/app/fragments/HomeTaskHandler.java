@@ -1,0 +1,120 @@
+package app.fragments;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.v_2;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.content.ContentCache;
+import firestore.FirestoreDocument;
+import firestore.QuerySnapshot;
+import app.ui.adapter.MultiTypeAdapter;
+import iterators.IteratorWrapper;
+import logging.TaskLogger;
+import notifications.NotificationItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Handles the subscription status and the update list loaded for the home screen. */
+public final class HomeTaskHandler implements OnCompleteListener {
+    /**
+     * Kind 0 reads the user's subscription flag; any other value loads the home update list.
+     */
+    public final int kind;
+    public final HomeFragment owner;
+
+    public HomeTaskHandler(HomeFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        HomeFragment homeFragment = owner;
+        switch (kind) {
+            case 0:
+                MultiTypeAdapter adapter = HomeFragment.sharedAdapter;
+                homeFragment.getClass();
+                if (task.isSuccessful()) {
+                    Object obj = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    // Only an exact TRUE shows the VIP title. Any other value, including null,
+                    // shows the plain title, and a failed read changes nothing.
+                    if (Boolean.TRUE.equals(obj)) {
+                        homeFragment.statusText.setText("Coding AI VIP");
+                        return;
+                    } else {
+                        homeFragment.statusText.setText("Coding AI");
+                        return;
+                    }
+                }
+                TaskLogger.logError(task, new StringBuilder(""), "error");
+                return;
+            default:
+                MultiTypeAdapter adapter2 = HomeFragment.sharedAdapter;
+                homeFragment.getClass();
+                if (task.isSuccessful()) {
+                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (true) {
+                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
+                        if (!iteratorWrapper.hasNext()) {
+                            break;
+                        }
+                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        // A document is added only when show is exactly TRUE. hasLink is likewise
+                        // true only for an exact TRUE.
+                        if (Boolean.TRUE.equals(documentSnapshot.getBoolean("show"))) {
+                            ArrayList arrayList = ContentCache.readItems;
+                            String title = documentSnapshot.getString("title");
+                            String message = documentSnapshot.getString("message");
+                            String color = documentSnapshot.getString("color");
+                            String url = documentSnapshot.getString("url");
+                            boolean equals = Boolean.TRUE.equals(documentSnapshot.getBoolean("link"));
+                            NotificationItem notificationItem = new NotificationItem();
+                            notificationItem.title = title;
+                            notificationItem.message = message;
+                            notificationItem.color = color;
+                            notificationItem.url = url;
+                            notificationItem.hasLink = equals;
+                            arrayList.add(notificationItem);
+                        }
+                    }
+                    // The new shared adapter covers the whole readItems list, and this handler
+                    // never clears that list.
+                    ArrayList arrayList2 = ContentCache.readItems;
+                    HomeFragment.sharedAdapter = new MultiTypeAdapter(4, arrayList2);
+                    v_2 activity = homeFragment.I();
+                    // Old dots are removed first, so the row holds exactly one 20 by 20 pixel dot,
+                    // with 8 pixel margins, per item. With zero items the row stays empty.
+                    HomeFragment.dotsLayout.removeAllViews();
+                    if (HomeFragment.sharedAdapter != null) {
+                        HomeFragment.dotViews = new TextView[HomeFragment.sharedAdapter.getItemCount()];
+                        for (int i3 = 0; i3 < HomeFragment.sharedAdapter.getItemCount(); i3++) {
+                            HomeFragment.dotViews[i3] = new TextView(activity);
+                            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(20, 20);
+                            layoutParams.setMargins(8, 8, 8, 8);
+                            HomeFragment.dotViews[i3].setLayoutParams(layoutParams);
+                            HomeFragment.dotsLayout.addView(HomeFragment.dotViews[i3]);
+                        }
+                        // The selection resets to the first item before the dots are drawn.
+                        HomeFragment.selectedIndex = 0;
+                        HomeFragment.updateDots(activity);
+                    }
+                    // The pager gets the adapter only after the dots exist, and the page callback
+                    // is added last.
+                    homeFragment.updatesViewPager.setAdapter(HomeFragment.sharedAdapter);
+                    HomeFragment.sharedAdapter.notifyDataSetChanged();
+                    androidx.viewpager2.adapter.b_2 callback = new androidx.viewpager2.adapter.b_2(homeFragment, 2);
+                    ((List) homeFragment.updatesViewPager.c.b).add(callback);
+                    return;
+                }
+                TaskLogger.logError(task, new StringBuilder(""), "error");
+                return;
+        }
+    }
+}

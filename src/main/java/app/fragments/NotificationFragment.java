@@ -1,0 +1,58 @@
+package app.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.R;
+
+import app.content.ContentCache;
+import app.content.QueryResultListener;
+import app.ui.adapter.MultiTypeAdapter;
+
+import java.util.Objects;
+
+/**
+ * Lists the current user's Notification documents, ordered by "time".
+ */
+public class NotificationFragment extends Fragment {
+    public static MultiTypeAdapter notificationAdapter;
+    public TextView notAvailableText;
+    public RecyclerView notificationRecycler;
+    @Override
+    public void D() {
+        super.D();
+        // A new static adapter is made on every call, on the same shared list that is cleared
+        // next. The query callback then refills that list.
+        notificationAdapter = new MultiTypeAdapter(9, ContentCache.notifications);
+        ContentCache.notifications.clear();
+        FirebaseFirestore firestore = FirebaseFirestore.c();
+        String userId = FirebaseAuth.getInstance().e();
+        Objects.requireNonNull(userId);
+        y9.b_2 notificationCollection = firestore.a("Users").f(userId).a("Notification");
+        // notificationRecycler and notAvailableText are assigned in w(). If this ran before w(),
+        // both would still be null here and at setAdapter.
+        notificationCollection.b("time", 2).a().addOnCompleteListener(new QueryResultListener(notificationRecycler, notAvailableText, notificationCollection, firestore, notificationAdapter));
+        notificationRecycler.setAdapter(notificationAdapter);
+    }
+    @Override
+    public View w(LayoutInflater inflater, ViewGroup container) {
+        View notificationView = inflater.inflate(R.layout.fragment_notification, container, false);
+        notificationRecycler = notificationView.findViewById(R.id.notificationRecycler);
+        notAvailableText = notificationView.findViewById(R.id.notification_not_available);
+        J();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        // The layout manager is set here, while the adapter is attached in D().
+        linearLayoutManager.Z0(1);
+        notificationRecycler.setLayoutManager(linearLayoutManager);
+        return notificationView;
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.emoji2.text.r_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.valridex.codingai.Auth.SignInActivity;
+import com.valridex.codingai.Core.Activity.EarnTokenActivity;
+import com.valridex.codingai.Core.Activity.HistoryActivity;
+import com.valridex.codingai.Core.Activity.LimitedActivity;
+import com.valridex.codingai.Core.Activity.StoreActivity;
+import com.valridex.codingai.Core.Activity.SubscriptionActivity;
+
+import app.content.ContentCache;
+import app.prefs.PreferenceCache;
+import v6.x5_2;
+
+/**
+ * One listener type serves every profile action, and index picks the action. Indexes 0 to 7 have
+ * their own cases; any other value, such as the 8 used for logout, signs the user out.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int index;
+    public final ProfileFragment profileFragment;
+
+    public ProfileClickListener(ProfileFragment profileFragment, int i) {
+        this.index = i;
+        this.profileFragment = profileFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int index2 = this.index;
+        ProfileFragment profileFragment_ = this.profileFragment;
+        switch (index2) {
+            case 0:
+                // Tapping does nothing until ProfileTaskCallback case 2 has stored reviewInfo.
+                if (profileFragment_.reviewInfo != null) {
+                    // launch the in-app review flow
+                    x5_2 reviewManager = profileFragment_.reviewManager;
+                    Activity activity = profileFragment_.I();
+                    r8.a_2 reviewInfo = (r8.a_2) profileFragment_.reviewInfo;
+                    final r_2 launchFlow;
+                    // When reviewInfo.b is set, no activity is started, and the callback is
+                    // attached to a locally made task instead.
+                    if (reviewInfo.b) {
+                        launchFlow = new r_2();
+                        launchFlow.u(null);
+                    } else {
+                        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                        intent.putExtra("confirmation_intent", reviewInfo.a);
+                        intent.putExtra("window_flags",
+                                activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                        u8.g_2 taskSource = new u8.g_2();
+                        // The result receiver is tied to taskSource, so launchFlow finishes only
+                        // when the started activity reports back.
+                        intent.putExtra("result_receiver", new r8.b_2((Handler) reviewManager.c, taskSource));
+                        activity.startActivity(intent);
+                        launchFlow = taskSource.a;
+                    }
+                    // Index 4 lands in the default branch of ProfileTaskCallback.a, which shows a
+                    // toast.
+                    launchFlow.a(new ProfileTaskCallback(profileFragment_, 4));
+                }
+                return;
+            case 1: {
+                Context context = profileFragment_.J();
+                // The package name makes the shared store link point to this app.
+                String str = context.getPackageName();
+
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, "Coding AI, Download this app and get your Code written or debug " +
+                        "your code in minutes:\nhttps://play.google.com/store/apps/details?id=" + str);
+                intent.setType("text/plain");
+                context.startActivity(intent);
+                return;
+            }
+            case 2: {
+                final Task task = profileFragment_.firestore.a("Admin").f("support").b();
+                // Index 3 reaches the default branch of onComplete, which opens an email to the
+                // support address.
+                task.addOnCompleteListener(new ProfileTaskCallback(profileFragment_, 3));
+                return;
+            }
+            case 3: {
+                profileFragment_.startActivity(new Intent(profileFragment_.J(), StoreActivity.class));
+                return;
+            }
+            case 4: {
+                profileFragment_.startActivity(new Intent(profileFragment_.J(), LimitedActivity.class));
+                return;
+            }
+            case 5: {
+                profileFragment_.startActivity(new Intent(profileFragment_.J(), EarnTokenActivity.class));
+                return;
+            }
+            case 6: {
+                profileFragment_.startActivity(new Intent(profileFragment_.J(), HistoryActivity.class));
+                return;
+            }
+            case 7: {
+                profileFragment_.startActivity(new Intent(profileFragment_.J(), SubscriptionActivity.class));
+                return;
+            }
+            default: {
+                Context context = profileFragment_.J();
+                FirebaseAuth auth = FirebaseAuth.getInstance();
+                // The session editor is taken before auth.g() runs. commit() writes synchronously,
+                // so the session is cleared before the sign-in screen starts.
+                SharedPreferences.Editor editor = context.getSharedPreferences("userLoginSession", 0).edit();
+                auth.g();
+                SharedPreferences sharedPreferences = PreferenceCache.preferences;
+                if (sharedPreferences != null) {
+                    sharedPreferences.edit().clear().apply();
+                }
+                editor.clear().commit();
+                // readItems, communityPosts, savedItems and notifications are not cleared here;
+                // their screens clear them before each load.
+                ContentCache.topics.clear();
+                ContentCache.videos.clear();
+                ContentCache.tags.clear();
+                ContentCache.likes.clear();
+                ContentCache.searchResults.clear();
+                ContentCache.myQuestions.clear();
+                ContentCache.pendingItems.clear();
+                ContentCache.comments.clear();
+                ContentCache.history.clear();
+                ContentCache.categories.clear();
+                ContentCache.categoryItems.clear();
+                ContentCache.communityAnswers.clear();
+                profileFragment_.startActivity(new Intent(profileFragment_.J(), SignInActivity.class));
+                // Finishing the activity keeps the back button from returning to the signed-out
+                // screen.
+                profileFragment_.I().finish();
+                return;
+            }
+        }
+    }
+}

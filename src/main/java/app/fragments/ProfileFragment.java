@@ -1,0 +1,122 @@
+package app.fragments;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.k_2;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.R;
+
+import java.util.Objects;
+
+import v6.x5_2;
+
+/**
+ * Profile page showing the name, the chatToken count, subscription state, and entry points to
+ * other screens.
+ */
+public class ProfileFragment extends Fragment {
+    public Button logoutButton;
+    public TextView nameText, headerText, tokensLeftText, subscribeButton;
+    public FirebaseFirestore firestore;
+    public FirebaseAuth auth;
+    public ConstraintLayout rateAppLayout, shareAppLayout, supportLayout, storeLayout, limitedOfferLayout, earnLayout, historyLayout;
+    public x5_2 reviewManager;
+    public ReviewInfo reviewInfo;
+    @Override
+    public void B() {
+        // Reloads the profile and subscription state on every call. loadProfile uses firestore and
+        // auth, which are set in w(), so this must run after w().
+        super.B();
+        loadProfile();
+        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        String userId = FirebaseAuth.getInstance().e();
+        Objects.requireNonNull(userId);
+        collectionReference1.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 0));
+    }
+    public void loadProfile() {
+        y9.b_2 usersCollection = firestore.a("Users");
+        String userId = auth.e();
+        Objects.requireNonNull(userId);
+        usersCollection.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 1));
+    }
+    @Override
+    public View w(LayoutInflater inflater, ViewGroup container) {
+        View profilePageView = inflater.inflate(R.layout.fragment_profile_page, container, false);
+        firestore = FirebaseFirestore.c();
+        auth = FirebaseAuth.getInstance();
+        nameText = profilePageView.findViewById(R.id.userNameProfile);
+
+        headerText = profilePageView.findViewById(R.id.textView49);
+        rateAppLayout = profilePageView.findViewById(R.id.rate_app_layout);
+        shareAppLayout = profilePageView.findViewById(R.id.share_app_layout);
+        supportLayout = profilePageView.findViewById(R.id.support_layout);
+        storeLayout = profilePageView.findViewById(R.id.store_layout);
+        limitedOfferLayout = profilePageView.findViewById(R.id.limited_offer_layout);
+        earnLayout = profilePageView.findViewById(R.id.earn_layout);
+        historyLayout = profilePageView.findViewById(R.id.history_layout);
+        tokensLeftText = profilePageView.findViewById(R.id.tokensLeftTv);
+        logoutButton = profilePageView.findViewById(R.id.logout_button);
+        subscribeButton = profilePageView.findViewById(R.id.subscribe_button);
+
+        {
+            // The application context is preferred so the review manager does not hold the
+            // fragment's context; J() is the fallback when it is null.
+            Context context = J();
+            Context applicationContext = context.getApplicationContext();
+            if (applicationContext != null) {
+            	context = applicationContext;
+            }
+
+            reviewManager = new x5_2(new r8.e_2(context));
+        }
+
+        // request the review info needed for the in-app rating flow
+        r8.e_2 reviewService = (r8.e_2) reviewManager.b;
+        Object[] logArgs = {reviewService.b};
+        be.e_2 logger = r8.e_2.c;
+        logger.f("requestInAppReview (%s)", logArgs);
+        p8.i_2 serviceConnection = reviewService.a;
+        androidx.emoji2.text.r_2 managerInfoTask;
+        // With no service connection, the task fails at once with k_2(-1, 2). Case 2 then only
+        // logs it, reviewInfo stays null, and the rate action does nothing.
+        if (serviceConnection == null) {
+            logger.d("Play Store app is either not installed or not the official version");
+            k_2 reviewError = new k_2(-1, 2);
+            managerInfoTask = new androidx.emoji2.text.r_2();
+            managerInfoTask.s(reviewError);
+        } else {
+            u8.g_2 taskSource = new u8.g_2();
+            serviceConnection.b(new k8.e_2(reviewService, taskSource, taskSource, 3), taskSource);
+            managerInfoTask = taskSource.a;
+        }
+       managerInfoTask.a(new ProfileTaskCallback(this, 2));
+        // When B() also runs, the profile is fetched twice.
+        loadProfile();
+
+        rateAppLayout.setOnClickListener(new ProfileClickListener(this, 0));
+        shareAppLayout.setOnClickListener(new ProfileClickListener(this, 1));
+
+        supportLayout.setOnClickListener(new ProfileClickListener(this, 2));
+
+        storeLayout.setOnClickListener(new ProfileClickListener(this, 3));
+        limitedOfferLayout.setOnClickListener(new ProfileClickListener(this, 4));
+        earnLayout.setOnClickListener(new ProfileClickListener(this, 5));
+        historyLayout.setOnClickListener(new ProfileClickListener(this, 6));
+        subscribeButton.setOnClickListener(new ProfileClickListener(this, 7));
+
+
+        // Index 8 has no case of its own, so it reaches the sign-out branch.
+        logoutButton.setOnClickListener(new ProfileClickListener(this, 8));
+        return profilePageView;
+    }
+}

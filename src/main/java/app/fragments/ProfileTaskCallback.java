@@ -1,0 +1,123 @@
+package app.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.emoji2.text.r_2;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+
+import app.util.TaskLogger;
+
+import java.text.NumberFormat;
+import java.util.Objects;
+
+/**
+ * index selects which result is handled. onComplete takes Firestore tasks: 0 for subscription, 1
+ * for profile, anything else for the support email. a() takes review tasks: 2 for review info,
+ * anything else for the launch result.
+ */
+public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
+    public final int index;
+    public final ProfileFragment profileFragment;
+
+    public ProfileTaskCallback(ProfileFragment profileFragment, int i) {
+        this.index = i;
+        this.profileFragment = profileFragment;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        int index2 = this.index;
+        ProfileFragment profileFragment_ = this.profileFragment;
+        switch (index2) {
+            case 0: {
+                if (task.isSuccessful()) {
+                    final y9.i_2 document = (y9.i_2) task.getResult();
+                    // Boolean.TRUE.equals treats a null field as not subscribed. 8 is View.GONE
+                    // and 0 is View.VISIBLE.
+                    if (Boolean.TRUE.equals(document.c("subscription"))) {
+                        profileFragment_.headerText.setVisibility(8);
+                        profileFragment_.subscribeButton.setVisibility(8);
+                    } else {
+                        profileFragment_.headerText.setVisibility(0);
+                        profileFragment_.subscribeButton.setVisibility(0);
+                    }
+                } else {
+                    TaskLogger.log(task, (new StringBuilder("")), "error");
+                }
+                return;
+            }
+            case 1: {
+                if (task.isSuccessful()) {
+                    y9.i_2 user = (y9.i_2) task.getResult();
+                    profileFragment_.nameText.setText("HI,\n" + user.f("userName"));
+                    // The value is formatted with the default locale's grouping, for example 12345
+                    // becomes "12,345" in an English locale.
+                    String currentDateTime = NumberFormat.getInstance().format(user.e("chatToken"));
+                    profileFragment_.tokensLeftText.setText("" + currentDateTime);
+                } else {
+                    TaskLogger.log(task, (new StringBuilder("")), "get user profile error");
+                }
+
+                return;
+            }
+            default: {
+                if (task.isSuccessful()) {
+                    final String[] recipients = new String[]{((y9.i_2) task.getResult()).f("email")};
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_EMAIL, recipients);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Contact Support");
+                    intent.setType("message/rfc822");
+                    // Only the Gmail package is targeted. If no activity there can handle the
+                    // intent, startActivity throws ActivityNotFoundException.
+                    intent.setPackage("com.google.android.gm");
+                    profileFragment_.startActivity(intent);
+                } else {
+                    Context context = profileFragment_.J();
+                    Throwable exception = task.getException();
+                    // Throws NullPointerException if the failed task carries no exception.
+                    Objects.requireNonNull(exception);
+                    Toast.makeText(context, "" + exception.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void a(r_2 task) {
+        int index2 = this.index;
+        ProfileFragment profileFragment_ = this.profileFragment;
+        switch (index2) {
+            case 2:
+                if (task.o()) {
+                    // Storing reviewInfo is what enables the rate action in ProfileClickListener
+                    // case 0.
+                    profileFragment_.reviewInfo = (ReviewInfo) task.j();
+                }
+                else {
+                    Throwable error = task.i();
+                    Objects.requireNonNull(error);
+                    Log.e("error rating", "" + error.getMessage());
+                }
+                return;
+            default:
+                {
+                    Context context;
+                    if (task.o()) {
+                        context = profileFragment_.J();
+                        Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
+
+                    } else {
+                        context = profileFragment_.J();
+                        Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.handlers;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.valridex.codingai.Core.Activity.DashboardActivity;
+
+import java.util.List;
+
+import ads.ConsentHelper;
+import builders.ParametersBuilder;
+import app.ads.ConsentCallback;
+import consentsettings.DebugSettings;
+import consentsettings.RequestParameters;
+import gathering.ConsentGatheringListener;
+import logging.Logs;
+import screens.ConsentFailureHandler;
+import store.FirestoreDocument;
+
+public final class AdConsentListener implements ConsentGatheringListener, OnCompleteListener {
+    public final DashboardActivity mActivity;
+
+    public AdConsentListener(DashboardActivity dashboardActivity) {
+        this.mActivity = dashboardActivity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+
+        final DashboardActivity dashboardActivity = this.mActivity;
+
+        if (task.isSuccessful()) {
+            Boolean key = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+            Log.e("ad", "shown" + key);
+            // Only users without a subscription go through the ad consent flow
+            if (Boolean.FALSE.equals(key)) {
+                Context applicationContext = dashboardActivity.getApplicationContext();
+                if (ConsentHelper.instance == null) {
+                    ConsentHelper.instance = new ConsentHelper(applicationContext);
+                }
+                ConsentHelper consentHelper = ConsentHelper.instance;
+                dashboardActivity.connectionHelper = consentHelper;
+                AdConsentListener consentListener = new AdConsentListener(dashboardActivity);
+
+                com.google.android.gms.common.api.internal.x_2 debugSettingsBuilder = new com.google.android.gms.common.api.internal.x_2(dashboardActivity);
+                ((List) debugSettingsBuilder.d).add("TEST-DEVICE-HASHED-ID");
+                DebugSettings debugSettings = debugSettingsBuilder.b();
+                ParametersBuilder builder = new ParametersBuilder(6);
+                builder.debugSettings = debugSettings;
+                RequestParameters params = new RequestParameters(builder);
+
+                ((zzl) consentHelper.client).requestConsentInfoUpdate(dashboardActivity, params, new ConsentCallback(1, dashboardActivity, consentListener), new ConsentFailureHandler(consentListener, 7));
+
+                if (((zzl) dashboardActivity.connectionHelper.client).canRequestAds()) {
+                    dashboardActivity.initSdks();
+                }
+            }
+
+        } else {
+            // If task failed then
+            Logs.logTaskError(task, new StringBuilder(""), "error new");
+        }
+    }
+}

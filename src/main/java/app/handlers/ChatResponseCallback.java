@@ -1,0 +1,58 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.valridex.codingai.Core.Activity.CommunityActivity;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import http.Callback;
+import http.Response;
+
+public final class ChatResponseCallback implements Callback {
+    public final CommunityActivity mActivity;
+
+    public ChatResponseCallback(CommunityActivity communityActivity) {
+        this.mActivity = communityActivity;
+    }
+
+    @Override
+    public final void onFailure(IOException e) {
+
+        final CommunityActivity communityActivity = this.mActivity;
+        CommunityActivity.finishBotReply(communityActivity, "Failed to load response. Please switch to other network or WIFI");
+        Log.e("error", "Failed to load response, issue with server " + e);
+
+    }
+
+    @Override
+    public final void onResponse(Response response) throws IOException {
+
+        if (!(response.code >= 200 && response.code < 300)) {
+
+            // Request not successful
+            final CommunityActivity communityActivity2 = this.mActivity;
+            CommunityActivity.finishBotReply(communityActivity2, "Failed to load response. Please switch to other network or WIFI");
+            Log.e("error", "Failed" + response);
+
+        } else {
+
+            final CommunityActivity communityActivity1 = this.mActivity;
+            try {
+                JSONObject responseJson = new JSONObject(response.body.string());
+                JSONObject output = responseJson.getJSONArray("choices").getJSONObject(0).getJSONObject("message");
+                JSONObject usage = responseJson.getJSONObject("usage");
+                communityActivity1.model = output.getString("content");
+                communityActivity1.startTokens = usage.getInt("total_tokens");
+                CommunityActivity.finishBotReply(communityActivity1, communityActivity1.model);
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
+
+        }
+
+    }
+}

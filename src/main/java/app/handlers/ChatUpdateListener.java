@@ -1,0 +1,51 @@
+package app.handlers;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.valridex.codingai.Core.Activity.CodeActivity;
+
+import util.TaskLogger;
+
+public final class ChatUpdateListener implements OnCompleteListener {
+    public final int action;
+    public final CodeActivity activity;
+    public final String tokensText;
+
+    public ChatUpdateListener(CodeActivity codeActivity ,String tokensText , int action) {
+        this.action=action;
+        this.activity = codeActivity;
+        this.tokensText = tokensText;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int action=this.action;
+        CodeActivity activity=this.activity;
+        switch (action) {
+            case 0:
+                if (task.isSuccessful()) {
+                    activity.checkChatTokens(tokensText, ((y9.i_2) task.getResult()).f("first"), ((y9.i_2) task.getResult()).f("last"),
+                            ((y9.i_2) task.getResult()).f("systemMessage"));
+                } else {
+                    TaskLogger.logError(task, new StringBuilder(""), "error");
+                }
+                break;
+            case 1:
+                if (task.isSuccessful()) {
+                    activity.remainingTokensText.setText("Tokens Left: " + tokensText);
+                    activity.loadTokenCount();
+                } else {
+                    TaskLogger.logError(task, new StringBuilder(""), "error in updating");
+                }
+                break;
+            default:
+                if (task.isSuccessful()) {
+                    activity.remainingTokensText.setText("Tokens Left: " + tokensText);
+                    activity.loadTokenCount();
+                } else {
+                    TaskLogger.logError(task, new StringBuilder(""), "error in updating");
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.handlers;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.valridex.codingai.Core.Activity.CommunityActivity;
+
+import java.text.NumberFormat;
+
+import logging.Logs;
+import store.FirestoreDocument;
+
+public final class ConfigListener implements OnCompleteListener {
+    public final int mType;
+    public final CommunityActivity mActivity;
+
+    public ConfigListener(CommunityActivity communityActivity, int i) {
+        this.mType = i;
+        this.mActivity = communityActivity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+
+        switch (this.mType) {
+            default:
+                final CommunityActivity communityActivity2 = this.mActivity;
+
+                if (task.isSuccessful()) {
+                    // Use the retrieved data
+                    communityActivity2.totalTokens = ((FirestoreDocument) task.getResult()).getLong("chatToken");
+                    String formattedNumber = NumberFormat.getInstance().format(communityActivity2.totalTokens);
+                    communityActivity2.tokensLeftText.setText("Tokens Left: " + formattedNumber);
+                } else {
+                    // Handle the error
+                    Logs.logTaskError(task, new StringBuilder(""), "error getting token");
+                }
+                break;
+            case 0:
+
+                final CommunityActivity communityActivity = this.mActivity;
+
+                // Retrieving chat settings such as model, system message, url and key
+                if (task.isSuccessful()) {
+                    // Use the retrieved data
+                    communityActivity.promptText = ((FirestoreDocument) task.getResult()).getString("model");
+                    communityActivity.hintText = ((FirestoreDocument) task.getResult()).getString("systemMessage");
+                    communityActivity.url = ((FirestoreDocument) task.getResult()).getString("url");
+                    communityActivity.userId = ((FirestoreDocument) task.getResult()).getString("key");
+                } else {
+                    // Handle the error
+                    Logs.logTaskError(task, new StringBuilder(""), "error");
+                }
+                break;
+        }
+    }
+}

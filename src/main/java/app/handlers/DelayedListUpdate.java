@@ -1,0 +1,45 @@
+package app.handlers;
+
+import app.activity.BaseActivity;
+import app.content.ContentCache;
+import app.models.ModelHolder;
+import app.store.StoreItemHolder;
+import com.valridex.codingai.Core.Activity.NewStoreActivity;
+import com.valridex.codingai.Core.Activity.StoreActivity;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DelayedListUpdate implements Runnable {
+    public final int kind;
+    public final BaseActivity activity;
+    public final List items;
+
+    public DelayedListUpdate(BaseActivity activity, ArrayList arrayList, int i) {
+        this.kind = i;
+        this.activity = activity;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        List list = this.items;
+        BaseActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                NewStoreActivity newStoreActivity = (NewStoreActivity) baseActivity;
+                int i2 = NewStoreActivity.DEFAULT_FLAG;
+                newStoreActivity.getClass();
+                ((StoreItemHolder) ContentCache.answers.get(0)).items = list;
+                newStoreActivity.loadingDialog.dismiss();
+                return;
+            default:
+                StoreActivity storeActivity = (StoreActivity) baseActivity;
+                int i3 = StoreActivity.NO_VALUE;
+                storeActivity.getClass();
+                ((ModelHolder) ContentCache.pendingItems.get(0)).models = list;
+                storeActivity.loadingDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.handlers;
+
+import app.callbacks.ListCallback;
+import app.content.ContentCache;
+import app.database.FirestoreDocument;
+import app.logging.TaskLogger;
+import app.store.StoreItemHolder;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.valridex.codingai.Core.Activity.NewStoreActivity;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+
+public final class NewStoreListener implements OnCompleteListener, ListCallback {
+    public final NewStoreActivity activity;
+
+    public NewStoreListener(NewStoreActivity newStoreActivity) {
+        this.activity = newStoreActivity;
+    }
+
+    @Override
+    public final void onListReady(ArrayList list) {
+        int i = NewStoreActivity.DEFAULT_FLAG;
+        NewStoreActivity newStoreActivity = this.activity;
+        newStoreActivity.getClass();
+        ((StoreItemHolder) ContentCache.answers.get(0)).items.clear();
+        newStoreActivity.handler.postDelayed(new DelayedListUpdate(newStoreActivity, list, 0), 4000);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int i = NewStoreActivity.DEFAULT_FLAG;
+        NewStoreActivity newStoreActivity = this.activity;
+        newStoreActivity.getClass();
+        if (task.isSuccessful()) {
+            newStoreActivity.remainingTokenText.setText("" + NumberFormat.getInstance().format(((FirestoreDocument) task.getResult()).getNumber("newToken")));
+            return;
+        }
+        StringBuilder sb = new StringBuilder("");
+        TaskLogger.log(task, sb, "error getting tokens");
+    }
+}

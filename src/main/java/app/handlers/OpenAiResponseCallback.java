@@ -1,0 +1,66 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.valridex.codingai.Core.Activity.CodeActivity;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import http.Callback;
+import http.Response;
+
+public final class OpenAiResponseCallback implements Callback {
+    public final CodeActivity mActivity;
+    public final int mMode;
+
+    public OpenAiResponseCallback(CodeActivity codeActivity, int i) {
+        this.mActivity = codeActivity;
+        this.mMode = i;
+    }
+
+    @Override
+    public final void onFailure(IOException e) {
+
+        switch (this.mMode) {
+            case 0:
+            default:
+                final CodeActivity codeActivity = this.mActivity;
+                codeActivity.responseLoader.setVisibility(View.INVISIBLE);
+                codeActivity.runOnUiThread(new androidx.activity.d_2(this, 23));
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onResponse(Response response) throws IOException {
+
+        switch (this.mMode) {
+            case 0:
+            default:
+                if (!(response.code >= 200 && response.code < 300)) {
+                    // Request not successful
+                    final CodeActivity codeActivity2 = this.mActivity;
+                    codeActivity2.responseLoader.setVisibility(View.INVISIBLE);
+
+                } else {
+                    final CodeActivity codeActivity = this.mActivity;
+                    try {
+                        JSONObject responseJson = new JSONObject(response.body.string());
+                        JSONObject output = responseJson.getJSONArray("choices").getJSONObject(0).getJSONObject("message");
+                        JSONObject usage = responseJson.getJSONObject("usage");
+                        codeActivity.promptPrefix = output.getString("content");
+                        int limit = usage.getInt("total_tokens");
+                        codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, this.mMode, limit));
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.handlers;
+
+import android.util.Log;
+import android.view.View;
+
+import com.valridex.codingai.Core.Activity.CodeActivity;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import http.Callback;
+import http.Response;
+
+public final class PalmResponseCallback implements Callback {
+
+    public final CodeActivity mActivity;
+
+    public PalmResponseCallback(CodeActivity codeActivity) {
+        this.mActivity = codeActivity;
+    }
+
+    @Override
+    public final void onFailure(IOException e) {
+        final CodeActivity codeActivity = this.mActivity;
+        codeActivity.responseLoader.setVisibility(View.INVISIBLE);
+        codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
+    }
+
+    @Override
+    public final void onResponse(Response response) throws IOException {
+
+        if (!(response.code >= 200 && response.code < 300)) {
+
+            // Request not successful
+            final CodeActivity codeActivity2 = this.mActivity;
+
+            Log.e("palm error 1","" + response.body.toString());
+            codeActivity2.responseLoader.setVisibility(View.INVISIBLE);
+
+        } else {
+            final CodeActivity codeActivity = this.mActivity;
+            try {
+                JSONObject json2 = new JSONObject(response.body.string());
+                JSONArray candidates = json2.getJSONArray("candidates");
+                JSONObject output = candidates.getJSONObject(0);
+                codeActivity.promptPrefix = output.getString("output");
+                codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, 0, 0));
+            } catch (JSONException e) {
+                Log.e("palm error", "" + e.getMessage());
+                codeActivity.responseLoader.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.handlers;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+
+import adapters.QuizItem;
+
+import com.valridex.codingai.Core.Activity.QuizActivity;
+
+/**
+ * Mode 0 opens the exit dialog, 1 handles a tapped option, 2 moves to the next question, 3
+ * finishes, and any other mode dismisses the exit dialog.
+ */
+public final class QuizClickListener implements View.OnClickListener {
+
+    public final int mode;
+    
+    public final QuizActivity quizActivity;
+
+    public QuizClickListener(QuizActivity quizActivity, int mode) {
+        this.mode = mode;
+        this.quizActivity = quizActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        int id = mode;
+        QuizActivity activity = quizActivity;
+
+        switch (id) {
+
+            case 0: {
+
+                int flag = QuizActivity.DEFAULT_FLAG;
+
+                activity.showExitDialog();
+                break;
+            }
+
+            case 1: {
+
+                int flag = QuizActivity.DEFAULT_FLAG;
+
+                Button selectedOption = (Button) view;
+                // All options are disabled at once, so only the first tap per question counts.
+                // Next becomes usable.
+                activity.setOptionsEnabled(false);
+
+                activity.nextButton.setEnabled(true);
+                activity.nextButton.setAlpha(1f);
+                activity.aboutQuestionView.setVisibility(View.VISIBLE);
+
+                // score is used as the index of the current question, while answeredCount tallies
+                // correct answers. On a wrong pick, the tapped button gets the wrong tint. The
+                // button whose tag equals the answer text then takes the correct tint below.
+                if(selectedOption.getText().toString().equals(((QuizItem) activity.questionList.get(activity.score)).answer))
+                {
+                    activity.answeredCount++;
+                }
+                else
+                {
+                    selectedOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#D50000")));
+                    selectedOption = activity.optionsContainer.findViewWithTag(((QuizItem) activity.questionList.get(activity.score)).answer);
+                }
+                selectedOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#46E41B")));
+                break;
+            }
+
+            case 2:
+
+                activity.nextButton.setEnabled(false);
+
+                activity.aboutQuestionView.setVisibility(View.GONE);
+                activity.nextButton.setAlpha(0.6f);
+                activity.score++;
+
+                activity.setOptionsEnabled(true);
+
+                // After the increment, score equal to the list size means the last question is
+                // done. Otherwise option animation restarts from index 0 for the next question.
+                if(activity.score == activity.questionList.size())
+                {
+                    activity.saveResult();
+                }
+                else
+                {
+                    activity.currentIndex = 0;
+                    activity.animateView(activity.questionText, 0, ((QuizItem) activity.questionList.get(activity.score)).question, ((QuizItem) activity.questionList.get(activity.score)).explanation);
+                }
+
+                break;
+
+            case 3: {
+
+                int flag = QuizActivity.DEFAULT_FLAG;
+
+                activity.finish();
+                break;
+            }
+
+            default:
+
+                activity.exitDialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.valridex.codingai.Core.Activity.EarnTokenActivity;
+
+import adrequest.AdRequest;
+import common.IntHolder;
+import rewarded.RewardedAd;
+
+public final class RewardedAdClickListener implements View.OnClickListener {
+    public final int mType;
+    public final EarnTokenActivity mActivity;
+
+    public RewardedAdClickListener(EarnTokenActivity earnTokenActivity, int i) {
+        this.mType = i;
+        this.mActivity = earnTokenActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.mType) {
+            case 1:
+            default:
+
+                final int i = EarnTokenActivity.DEFAULT_FLAG;
+                this.mActivity.finish();
+                break;
+            case 0:
+
+                // Show load dialog
+                this.mActivity.loadingDialog.show();
+                IntHolder intHolder = new IntHolder(11);
+                RewardedAd.load(this.mActivity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(intHolder), new RewardedAdLoadCallback(this.mActivity, view, 0));
+                break;
+        }
+    }
+}

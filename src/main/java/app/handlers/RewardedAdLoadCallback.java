@@ -1,0 +1,82 @@
+package app.handlers;
+
+import android.util.Log;
+import android.view.View;
+
+import com.valridex.codingai.Core.Activity.EarnTokenActivity;
+
+import adrequest.LoadAdError;
+import app.callback.CallbackDispatcher;
+import rewarded.LoadCallback;
+import rewarded.RewardedAd;
+import screens.RewardFragment;
+
+public final class RewardedAdLoadCallback extends LoadCallback {
+    public final int mType;
+    public final Object mObject;
+    public final View mView;
+
+    public RewardedAdLoadCallback(Object obj, View view, int i) {
+        this.mType = i;
+        this.mObject = obj;
+        this.mView = view;
+    }
+
+    public final void showAd(RewardedAd rewardedAd) {
+
+        switch (this.mType) {
+            case 0:
+                final EarnTokenActivity activity = (EarnTokenActivity) this.mObject;
+
+                // Dismiss loading dialog
+                activity.loadingDialog.dismiss();
+
+                if (rewardedAd != null) {
+                    rewardedAd.show(activity, new CallbackDispatcher(14, activity, this.mView));
+                } else {
+                    Log.d("EarnActivity", "The rewarded ad wasn't ready yet.");
+                }
+
+                Log.d("TAG", "Ad was loaded.");
+
+                break;
+            default:
+                final androidx.fragment.app.r_2 fragment = (RewardFragment) this.mObject;
+
+                if (rewardedAd != null) {
+                    rewardedAd.show(fragment.I(), new CallbackDispatcher(21, fragment, this.mView));
+                } else {
+                    Log.d("TAG", "The rewarded ad wasn't ready yet.");
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object o) {
+
+        switch (this.mType) {
+            case 0:
+            default:
+                showAd((RewardedAd) o);
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+
+        switch (this.mType) {
+            case 0:
+                Log.d("TAG", loadAdError.toString());
+                final EarnTokenActivity activity1 = (EarnTokenActivity) this.mObject;
+                activity1.loadingDialog.dismiss();
+                break;
+            default:
+                break;
+        }
+
+    }
+}

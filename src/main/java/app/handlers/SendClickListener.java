@@ -1,0 +1,99 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.valridex.codingai.Core.Activity.CommunityActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import api.ChatMessage;
+import call.HttpCall;
+import chat.ChatItem;
+import http.HttpClient;
+import http.RequestBody;
+import http.RequestBuilder;
+import request.Request;
+import snackbar.SnackbarUtils;
+
+public final class SendClickListener implements View.OnClickListener {
+    public final int mType;
+    public final CommunityActivity mActivity;
+
+    public SendClickListener(CommunityActivity communityActivity, int i) {
+        this.mType = i;
+        this.mActivity = communityActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mType) {
+            default:
+                final CommunityActivity communityActivity = this.mActivity;
+                final String inputText = communityActivity.inputField.getText().toString().trim();
+                if (inputText.equals("")) {
+                    SnackbarUtils.make(view, "Please enter something to chat", -1).show();
+                } else {
+                    communityActivity.runOnUiThread(new androidx.emoji2.text.m_2(communityActivity, inputText, "me", 5));
+                    communityActivity.inputField.setText("");
+                    communityActivity.messages.add(new ChatItem("Typing....", "bot"));
+
+                    String prompt = inputText;
+                    if (communityActivity.model != null) {
+                        prompt = communityActivity.model + inputText;
+                    }
+
+                    JSONObject postData = new JSONObject();
+
+                    // Create a JSONArray to hold the messages
+                    JSONArray messagesArray = new JSONArray();
+
+                    List<ChatMessage> messages2 = new ArrayList<>();
+                    messages2.add(new ChatMessage("system", communityActivity.hintText));
+                    messages2.add(new ChatMessage("user", prompt));
+
+                    // Add the messages to the JSONArray
+                    try {
+                        postData.put("model", communityActivity.promptText);
+                        for (final ChatMessage message : messages2) {
+                            JSONObject messageObj = new JSONObject();
+                            try {
+                                messageObj.put("role", message.role);
+                                messageObj.put("content", message.content);
+                            } catch (JSONException e) {
+                                throw new RuntimeException(e);
+                            }
+                            messagesArray.put(messageObj);
+                        }
+                        postData.put("messages", messagesArray);
+                        postData.put("max_tokens", 200);
+                        postData.put("temperature", 1);
+                        postData.put("frequency_penalty", 1.0);
+                        postData.put("presence_penalty", 1.0);
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
+
+                    RequestBody body = RequestBody.create(postData.toString(), CommunityActivity.JSON);
+
+                    RequestBuilder builder = new RequestBuilder();
+                    builder.url(communityActivity.url);
+                    builder.header("Authorization", "Bearer " + communityActivity.userId);
+                    builder.method("POST", body);
+                    Request request = builder.build();
+
+                    HttpClient httpClient = communityActivity.httpClient;
+                    new HttpCall(httpClient, request, false).enqueue(new ChatResponseCallback(communityActivity));
+                }
+                break;
+            case 0:
+                final CommunityActivity communityActivity2 = this.mActivity;
+                communityActivity2.finish();
+                break;
+        }
+    }
+}

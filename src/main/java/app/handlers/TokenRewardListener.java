@@ -1,0 +1,51 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.Core.Activity.EarnTokenActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import logging.Logs;
+import rewards.TokenUpdateListener;
+import store.CollectionReference;
+import store.FirestoreDocument;
+
+public final class TokenRewardListener implements OnCompleteListener {
+    public final EarnTokenActivity mActivity;
+    public final int mAmount;
+    public final FirebaseFirestore mFirestore;
+    public final FirebaseAuth mAuth;
+    public final View mView;
+
+    public TokenRewardListener(EarnTokenActivity earnTokenActivity, int i, FirebaseFirestore firebaseFirestore
+            , FirebaseAuth firebaseAuth, View view) {
+        this.mActivity = earnTokenActivity;
+        this.mAmount = i;
+        this.mFirestore = firebaseFirestore;
+        this.mAuth = firebaseAuth;
+        this.mView = view;
+    }
+
+    @Override
+    public final void onComplete(Task t){
+        final int i = EarnTokenActivity.DEFAULT_FLAG;
+        if (t.isSuccessful()) {
+            // Add the reward to the user's token balance
+            final long token = ((FirestoreDocument) t.getResult()).getLong("chatToken") + mAmount;
+            final Map<String, Object> chatData = new HashMap<>();
+            chatData.put("chatToken", (int) (token ));
+            CollectionReference temp2 = this.mFirestore.a("Users");
+            temp2.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mActivity, this.mView, this.mAmount));
+
+        } else {
+            Logs.logTaskError(t, new StringBuilder(""), "EarnActivity");
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.mlkit;
+
+import android.content.Context;
+
+import di.ComponentSpec;
+import di.ComponentSpecBuilder;
+import di.DependencySpec;
+
+import java.util.UUID;
+
+public final class InstanceIdProvider {
+    /**
+     * The component declares MlKitContext and Context as required, but the factory builds the
+     * provider from Context alone.
+     */
+    public static final ComponentSpec COMPONENT;
+    public final Context context;
+
+    static {
+        ComponentSpecBuilder builder = ComponentSpec.builder(InstanceIdProvider.class);
+        builder.add(DependencySpec.required(MlKitContext.class));
+        builder.add(DependencySpec.required(Context.class));
+        builder.factory = OptionalModuleRegistrar.OPTIONAL_INSTANCE;
+        COMPONENT = builder.build();
+    }
+
+    public InstanceIdProvider(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Synchronized so that concurrent first calls on this object cannot create two ids. The id
+     * persists in shared preferences, and apply() writes to disk asynchronously.
+     */
+    public final synchronized String getInstanceId() {
+        String string = this.context.getSharedPreferences("com.google.mlkit.internal", 0).getString("ml_sdk_instance_id", null);
+        if (string != null) {
+            return string;
+        }
+        String uuid = UUID.randomUUID().toString();
+        this.context.getSharedPreferences("com.google.mlkit.internal", 0).edit().putString("ml_sdk_instance_id", uuid).apply();
+        return uuid;
+    }
+}

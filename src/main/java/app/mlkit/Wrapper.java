@@ -1,0 +1,436 @@
+package app.mlkit;
+
+import android.animation.Animator;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import adcallbacks.LoadListener;
+
+import ads.AdKind;
+import ads.AdRequestHolder;
+
+import adsclient.AdsFlags;
+
+import com.google.android.gms.internal.ads.zzbdc;
+import com.google.android.gms.internal.ads.zzbet;
+import com.google.android.gms.internal.ads.zzbug;
+import com.google.android.gms.internal.ads.zzcbc;
+import com.google.android.gms.internal.ads.zzfsf;
+import com.google.android.gms.internal.ads.zzfsg;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsk;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.firebase.auth.internal.GenericIdpActivity;
+import com.valridex.codingai.Core.Activity.NewStoreActivity;
+
+import appcheck.TokenResult;
+
+import billing.BillingOutcome;
+import billing.BillingStateListener;
+import billing.OverlayDisplay;
+import billing.ProductQuery;
+import billing.ProductSpec;
+
+import collections.ArraySeq;
+import collections.ImmutableSeq;
+
+import digest.DigestHolder;
+
+import encoding.Encoding;
+
+import errors.ErrorInfo;
+
+import inject.ValueProvider;
+
+import insets.InsetsCallback;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayDeque;
+import java.util.HashMap;
+
+import oblanex.ComponentWrapper;
+
+import app.transport.ChannelStatus;
+
+import viewcompat.DeferredTask;
+import viewcompat.InsetsListener;
+import viewcompat.InsetsSnapshot;
+
+import app.handlers.NewStoreListener;
+
+import padding.PaddingState;
+
+import pools.PoolFactory;
+
+import products.ProductBuilder;
+
+import query.QueryBuilder;
+
+import registry.ComponentRef;
+import registry.ComponentResolver;
+import registry.ComponentSource;
+
+import resolve.StyleResolver;
+
+import sheet.InsetAwareLayout;
+
+import stream.ClientStream;
+import stream.TransportState;
+
+import styles.StyleEntry;
+
+import text.Strings;
+
+import time.WallClock;
+
+import trace.Tracer;
+
+import loaders.ContentUriLoader;
+import loaders.FetcherFactory;
+import loaders.ItemClickListener;
+import loaders.Loader;
+import loaders.LoaderFactory;
+
+import measurement.AnalyticsHost;
+import measurement.AnalyticsService;
+import measurement.EventListener;
+
+import util.Checks;
+
+import views.MenuCallback;
+import views.MenuModel;
+import views.SubMenuModel;
+
+import ui.MenuPresenter;
+
+import vision.TextLine;
+
+/**
+ * Each method casts target to a different type, so only the methods matching the object passed in
+ * may be called; any other throws ClassCastException.
+ */
+public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, LoaderFactory, FetcherFactory, com.bumptech.glide.load.data.g_2, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, InsetsCallback, InsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, StyleResolver {
+    public Object target;
+
+    public Wrapper(Object target) {
+        this.target = target;
+    }
+
+    public Wrapper() {
+    }
+
+    /**
+     * The argument picks the container, not a size: 5 or 7 gives a HashMap, and any other value
+     * gives an ArrayDeque.
+     */
+    public Wrapper(int initialCapacity) {
+        if (initialCapacity != 5) {
+            if (initialCapacity != 7) {
+                this.target = new ArrayDeque();
+                return;
+            } else {
+                this.target = new HashMap();
+                return;
+            }
+        }
+        this.target = new HashMap();
+    }
+
+    /**
+     * When both flags are on, the load is handed to the zzcbc.zzb executor; otherwise it starts
+     * directly on the calling thread.
+     */
+    public static void loadBanner(Context context, AdRequestHolder requestHolder, LoadListener listener) {
+        AdKind format = AdKind.BANNER;
+        zzbdc.zza(context);
+        if (((Boolean) zzbet.zzk.zze()).booleanValue()) {
+            if (((Boolean) AdsFlags.INSTANCE.flagReader.zza(zzbdc.zzkt)).booleanValue()) {
+                zzcbc.zzb.execute(new DeferredTask(context, format, requestHolder, null, listener, 2, 0));
+                return;
+            }
+        }
+        new zzbug(context, format, requestHolder.request, null).zzb(listener);
+    }
+
+    /**
+     * The wrapped CollectionInfo is always non-hierarchical.
+     */
+    public static Wrapper obtainCollectionInfo(int rowCount, int columnCount, int selectionMode) {
+        return new Wrapper(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode));
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuModel) {
+            menu.getRootMenu().close(false);
+        }
+        MenuCallback callback = ((MenuPresenter) this.target).callback;
+        if (callback != null) {
+            callback.onMenuClosed(menu, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public final void onBillingError() {
+        Log.e("billing", "Billing setup failed with code");
+    }
+
+    @Override
+    public final void onBillingSetupFinished(BillingOutcome billingResult) {
+        if (billingResult.responseCode == 0) {
+            NewStoreActivity newStoreActivity = (NewStoreActivity) this.target;
+            int flag = NewStoreActivity.DEFAULT_FLAG;
+            newStoreActivity.getClass();
+            ProductBuilder builder = ProductSpec.newBuilder();
+            builder.productId = "200_rupee";
+            builder.productType = "inapp";
+            ProductSpec product = builder.build();
+            ProductBuilder builder2 = ProductSpec.newBuilder();
+            builder2.productId = "100_rupee";
+            builder2.productType = "inapp";
+            ProductSpec product2 = builder2.build();
+            ProductBuilder builder3 = ProductSpec.newBuilder();
+            builder3.productId = "60_rupee";
+            builder3.productType = "inapp";
+            ArraySeq products = ImmutableSeq.of(product, product2, builder3.build());
+            QueryBuilder queryBuilder = new QueryBuilder((Object) null);
+            queryBuilder.setProducts(products);
+            ProductQuery productQuery = new ProductQuery(queryBuilder);
+            newStoreActivity.billingClient.queryProductDetails(productQuery, new NewStoreListener(newStoreActivity));
+            return;
+        }
+        Log.e("billing", "Billing setup failed with code: " + billingResult.responseCode);
+    }
+
+    @Override
+    public final void onNotifyListenerFailed() {
+    }
+
+    @Override
+    public final void zza(zzfsf event) {
+        OverlayDisplay overlay = (OverlayDisplay) this.target;
+        overlay.getClass();
+        if (!TextUtils.isEmpty(event.zzb())) {
+            if (!((Boolean) AdsFlags.INSTANCE.flagReader.zza(zzbdc.zzkD)).booleanValue()) {
+                overlay.sessionToken = event.zzb();
+            }
+        }
+        // Codes 8152, 8153 and 8155 emit an event with empty params and return; 8157 clears the
+        // session without emitting; 8160 to 8162 report the code as "error"; any other code is
+        // ignored.
+        int code = event.zza();
+        if (code == 8152) {
+            HashMap openedParams = new HashMap();
+            overlay.emit("onLMDOverlayOpened", openedParams);
+            return;
+        }
+        if (code == 8153) {
+            HashMap clickedParams = new HashMap();
+            overlay.emit("onLMDOverlayClicked", clickedParams);
+            return;
+        }
+        if (code == 8155) {
+            HashMap closeParams = new HashMap();
+            overlay.emit("onLMDOverlayClose", closeParams);
+            return;
+        }
+        // This also clears a token stored just above for the same event.
+        if (code == 8157) {
+            overlay.sessionToken = null;
+            overlay.session = null;
+            overlay.visible = false;
+        } else if (code == 8160 || code == 8161 || code == 8162) {
+            HashMap errorParams = new HashMap();
+            errorParams.put("error", String.valueOf(event.zza()));
+            overlay.emit("onLMDOverlayFailedToOpen", errorParams);
+        }
+    }
+
+    @Override
+    public final boolean onSubMenuSelected(MenuModel menu) {
+        MenuPresenter presenter = (MenuPresenter) this.target;
+        if (menu == presenter.menu) {
+            return false;
+        }
+        presenter.openSubMenuId = ((SubMenuModel) menu).item.itemId;
+        MenuCallback callback = presenter.callback;
+        // With no callback set, the selection is reported as not handled.
+        return callback != null ? callback.onSubMenuSelected(menu) : false;
+    }
+
+    @Override
+    public final Object createDigest() {
+        try {
+            return new DigestHolder(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final Object f() {
+        ((ByteBuffer) this.target).position(0);
+        return (ByteBuffer) this.target;
+    }
+
+    @Override
+    public final Object createTokenProvider() {
+        ComponentRef ref = ComponentResolver.resolve((ComponentSource) this.target);
+        return new ComponentWrapper(ref);
+    }
+
+    @Override
+    public final Loader createRequest(ItemClickListener registry) {
+        return new ContentUriLoader(this);
+    }
+
+    @Override
+    public final Object get() {
+        return this.target;
+    }
+
+    @Override
+    public final void notifyListener(Object listener) {
+        Checks.verify(listener);
+        throw null;
+    }
+
+    @Override
+    public final void logEvent(String origin, String name, Bundle params) {
+        if (!TextUtils.isEmpty(origin)) {
+            ((AnalyticsHost) ((AnalyticsService) this.target).host).getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        AnalyticsService service = (AnalyticsService) this.target;
+        ((WallClock) service.zzb()).getClass();
+        service.logEventInternal("auto", name, params, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public final com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+    }
+
+    @Override
+    public final int getIndex(Object obj) {
+        return ((StyleEntry) obj).index;
+    }
+
+    @Override
+    public final boolean isVisible(Object obj) {
+        return ((StyleEntry) obj).visible;
+    }
+
+    @Override
+    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets, PaddingState initialPadding) {
+        BottomAppBar bottomAppBar = (BottomAppBar) this.target;
+        if (bottomAppBar.r0) {
+            bottomAppBar.y0 = insets.getBottom();
+        }
+        BottomAppBar bottomAppBar1 = (BottomAppBar) this.target;
+        boolean leftChanged = false;
+        if (bottomAppBar1.s0) {
+            leftChanged = bottomAppBar1.A0 != insets.getLeft();
+            ((BottomAppBar) this.target).A0 = insets.getLeft();
+        }
+        boolean rightChanged = false;
+        BottomAppBar bottomAppBar2 = (BottomAppBar) this.target;
+        if (bottomAppBar2.t0) {
+            rightChanged = bottomAppBar2.z0 != insets.getRight();
+            ((BottomAppBar) this.target).z0 = insets.getRight();
+        }
+        // Running animators are cancelled before K() and J() run.
+        if (leftChanged || rightChanged) {
+            BottomAppBar bottomAppBar3 = (BottomAppBar) this.target;
+            Animator firstAnimator = bottomAppBar3.i0;
+            if (firstAnimator != null) {
+                firstAnimator.cancel();
+            }
+            Animator secondAnimator = bottomAppBar3.h0;
+            if (secondAnimator != null) {
+                secondAnimator.cancel();
+            }
+            ((BottomAppBar) this.target).K();
+            ((BottomAppBar) this.target).J();
+        }
+        // The insets are passed on unchanged, not consumed.
+        return insets;
+    }
+
+    @Override
+    public final InsetsSnapshot applyInsets(View view, InsetsSnapshot insets) {
+        ((InsetAwareLayout) this.target).bottomInset = insets.getBottom();
+        ((InsetAwareLayout) this.target).leftInset = insets.getLeft();
+        ((InsetAwareLayout) this.target).rightInset = insets.getRight();
+        ((InsetAwareLayout) this.target).refreshPadding();
+        return insets;
+    }
+
+    /**
+     * A non-null payload switches the stream to GET and appends the payload in Base64 as a query
+     * string. For example, bytes {1,2,3} give "/<method>?AQID".
+     */
+    public final void sendMessage(ChannelStatus channelStatus, byte[] payload) {
+        String path;
+        Tracer.begin();
+        path = "/" + ((ClientStream) this.target).method.fullMethodName;
+        if (payload != null) {
+            ((ClientStream) this.target).useGet = true;
+            StringBuilder builder = Strings.builderOf(path, "?");
+            builder.append(Encoding.BASE64.encode(payload));
+            path = builder.toString();
+        }
+        // The headers are written while holding the transport state lock, and the trace is ended
+        // even if writing throws.
+        try {
+            synchronized (((ClientStream) this.target).transportState.lock) {
+                TransportState.writeHeaders(((ClientStream) this.target).transportState, channelStatus, path);
+            }
+        } finally {
+            Tracer.end();
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
+        Uri uri = (Uri) this.target;
+        int activityFlag = GenericIdpActivity.H;
+        Uri.Builder buildUpon = uri.buildUpon();
+        if (task.isSuccessful()) {
+            TokenResult result = (TokenResult) task.getResult();
+            ErrorInfo error = result.error;
+            if (error != null) {
+                Log.w("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: ".concat(String.valueOf(error)));
+            }
+            buildUpon.fragment("fac=" + result.token);
+        } else {
+            Log.e("GenericIdpActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
+        }
+        return buildUpon.build();
+    }
+
+    @Override
+    public final Object zza(Object obj) {
+        Matrix matrix = (Matrix) this.target;
+        zzsk element = (zzsk) obj;
+        TextLine line = new TextLine(element.zzd(), element.zzc(), element.zze(), "", matrix);
+        element.zzb();
+        element.zza();
+        return line;
+    }
+}

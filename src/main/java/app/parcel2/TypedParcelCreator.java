@@ -1,0 +1,1140 @@
+package app.parcel2;
+
+import holders.ChannelTrace;
+
+import android.accounts.Account;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import tokens.PendingActionInfo;
+import tokens.TimestampedToken;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.SignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.f0_2;
+import com.google.android.gms.common.internal.g0_2;
+import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.k_2;
+import com.google.android.gms.common.internal.s_2;
+import com.google.android.gms.common.internal.t0_2;
+import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.common.internal.x_2;
+
+import consent.ConsentRecord;
+
+import java.util.ArrayList;
+
+import reader.ParcelFieldReader;
+
+import parcel.creators.ErrorDetail;
+import reports.ErrorReport;
+import reports.ErrorResponse;
+
+/**
+ * One creator serves many parcelable classes. The class it builds is fixed by type at
+ * construction, and createFromParcel and newArray must map each code to the same class.
+ */
+public final class TypedParcelCreator implements Parcelable.Creator {
+    // Selects which parcelable type this creator builds and allocates arrays for.
+    public final int type;
+
+    /**
+     * The type is not range-checked. A value outside 0 to 28 makes both methods produce
+     * ErrorReport.
+     */
+    public TypedParcelCreator(int type) {
+        this.type = type;
+    }
+
+    // Writes the request's fields in the layout that case 22 of createFromParcel reads back.
+    public static void writeRequest(k_2 request, Parcel parcel, int flags) {
+        // The value G returns is handed to L at the end, so every field write has to sit between
+        // these two calls. Ids are written in ascending order, but case 22 matches them by id and
+        // does not depend on that order.
+        int header = com.bumptech.glide.c_2.G(20293, parcel);
+        int field1 = request.a;
+        // Each N call with size 4 comes right before one writeInt, which writes 4 bytes. A raw int
+        // field needs both lines added or removed together.
+        com.bumptech.glide.c_2.N(parcel, 1, 4);
+        parcel.writeInt(field1);
+        com.bumptech.glide.c_2.N(parcel, 2, 4);
+        parcel.writeInt(request.b);
+        com.bumptech.glide.c_2.N(parcel, 3, 4);
+        parcel.writeInt(request.c);
+        com.bumptech.glide.c_2.B(parcel, 4, request.d, false);
+        com.bumptech.glide.c_2.w(parcel, 5, request.e);
+        com.bumptech.glide.c_2.E(parcel, 6, request.f, flags);
+        com.bumptech.glide.c_2.t(parcel, 7, request.o, false);
+        // Id 9 is never written here, and case 22 has no case for 9 either. Using that id would
+        // need a matching case there.
+        com.bumptech.glide.c_2.A(parcel, 8, request.p, flags, false);
+        com.bumptech.glide.c_2.E(parcel, 10, request.q, flags);
+        com.bumptech.glide.c_2.E(parcel, 11, request.r, flags);
+        // Booleans are written as int 1 or 0 under ids 12 and 14, and case 22 reads them back
+        // through L.
+        com.bumptech.glide.c_2.N(parcel, 12, 4);
+        parcel.writeInt(request.s ? 1 : 0);
+        com.bumptech.glide.c_2.N(parcel, 13, 4);
+        parcel.writeInt(request.t);
+        int field14 = request.u ? 1 : 0;
+        com.bumptech.glide.c_2.N(parcel, 14, 4);
+        parcel.writeInt(field14);
+        com.bumptech.glide.c_2.B(parcel, 15, request.v, false);
+        com.bumptech.glide.c_2.L(header, parcel);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int position;
+        // Type codes 0 to 28 each have their own case. Any other value, negative ones included,
+        // falls to the default and builds an ErrorReport, and newArray follows the same mapping.
+        switch (type) {
+            case 0:
+                position = ParcelFieldReader.f0(parcel);
+                long parseNumber = 0L;
+                String parseString = null;
+                Bundle parseBundle2 = null;
+                int parseNumber1 = 0;
+                byte[] parseByteArray = null;
+                int parseInt = 0;
+                // Fields may arrive in any order, and the loop runs until the data position
+                // reaches the bound kept in position. If an id appears twice, the later value
+                // overwrites the earlier one. An id that never appears leaves its variable at the
+                // default set above.
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    // The cast to char keeps only the low 16 bits of the header int, so the switch
+                    // sees just the field id. For example, a header of 0x00040003 selects case 3.
+                    // Each reader call still receives the full header, not the id.
+                    switch ((char) readInt) {
+                        case 1:
+                            parseString = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 2:
+                            parseInt = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 3:
+                            parseNumber = ParcelFieldReader.S(readInt, parcel);
+                            break;
+                        case 4:
+                            parseByteArray = ParcelFieldReader.l(readInt, parcel);
+                            break;
+                        case 5:
+                            parseBundle2 = ParcelFieldReader.k(readInt, parcel);
+                            break;
+                        case 1000:
+                            parseNumber1 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        default:
+                            // Ids with no case here are handed to X together with their full
+                            // header, and none of them reach the constructed object.
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                // C gets the same bound the loop used. Every case below repeats this f0, loop, C
+                // pattern around its own fields.
+                ParcelFieldReader.C(position, parcel);
+                // Id 1000 is passed first, then ids 1 to 5 in order, so the argument order differs
+                // from the declaration order above.
+                return new SyncRecord(parseNumber1, parseString, parseInt, parseNumber, parseByteArray, parseBundle2);
+            case 1:
+                position = ParcelFieldReader.f0(parcel);
+                PendingIntent parseData = null;
+                Bundle parseBundle = null;
+                byte[] parseByteArray2 = null;
+                int parseNumber3 = 0;
+                int parseNumber4 = 0;
+                int parseNumber5 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber3 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData = (PendingIntent) ParcelFieldReader.p(parcel, readInt, PendingIntent.CREATOR);
+                            break;
+                        case 3:
+                            parseNumber4 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 4:
+                            parseBundle = ParcelFieldReader.k(readInt, parcel);
+                            break;
+                        case 5:
+                            parseByteArray2 = ParcelFieldReader.l(readInt, parcel);
+                            break;
+                        case 1000:
+                            parseNumber5 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // Id 1000 is passed first, then ids 1 to 5 in order.
+                return new IntentRecord(parseNumber5, parseNumber3, parseData, parseNumber4, parseBundle, parseByteArray2);
+            case 2:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber6 = 0;
+                Bundle parseBundle3 = null;
+                int parseInt2 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseInt2 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseNumber6 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 3:
+                            parseBundle3 = ParcelFieldReader.k(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // Argument order is id 1, then id 2, then id 3. parseInt2 holds id 1 and
+                // parseNumber6 holds id 2.
+                return new scopes.ScopeEntry(parseInt2, parseNumber6, parseBundle3);
+            case 3:
+                position = ParcelFieldReader.f0(parcel);
+                String parseData2 = null;
+                GoogleSignInOptions parseData3 = null;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 2:
+                            parseData2 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 5:
+                            parseData3 =
+                                    (GoogleSignInOptions)
+                                            ParcelFieldReader.p(parcel, readInt, GoogleSignInOptions.CREATOR);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // Only ids 2 and 5 are read, and either one left absent arrives as null.
+                return new SignInConfiguration(parseData2, parseData3);
+            case 4:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber7 = 0;
+                String parseData4 = null;
+                String parseData5 = null;
+                String parseData6 = null;
+                String parseData7 = null;
+                Uri parseData8 = null;
+                String parseData9 = null;
+                String parseData10 = null;
+                ArrayList parseTypedList = null;
+                String parseData11 = null;
+                String parseData12 = null;
+                long parseNumber8 = 0L;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber7 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData4 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 3:
+                            parseData5 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 4:
+                            parseData6 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 5:
+                            parseData7 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 6:
+                            parseData8 = (Uri) ParcelFieldReader.p(parcel, readInt, Uri.CREATOR);
+                            break;
+                        case 7:
+                            parseData9 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        // The char literals '\b', '\t', '\n' and '\f' here and below stand for ids
+                        // 8, 9, 10 and 12, and '\r' for id 13.
+                        case '\b':
+                            parseNumber8 = ParcelFieldReader.S(readInt, parcel);
+                            break;
+                        case '\t':
+                            parseData10 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case '\n':
+                            parseTypedList = ParcelFieldReader.w(parcel, readInt, Scope.CREATOR);
+                            break;
+                        case 11:
+                            parseData11 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case '\f':
+                            parseData12 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments follow ids 1 through 12 in order, with the long from id 8 in the
+                // eighth position.
+                return new GoogleSignInAccount(parseNumber7, parseData4, parseData5, parseData6, parseData7,
+                        parseData8, parseData9, parseNumber8, parseData10, parseTypedList, parseData11, parseData12);
+            case 5:
+                position = ParcelFieldReader.f0(parcel);
+                ArrayList parseTypedList2 = null;
+                ArrayList scopeEntries = null;
+                int parseNumber9 = 0;
+                String parseData13 = null;
+                String parseData14 = null;
+                Account parseData15 = null;
+                String parseData16 = null;
+                boolean parseBoolean = false;
+                boolean parseBoolean2 = false;
+                boolean parseBoolean3 = false;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber9 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseTypedList2 = ParcelFieldReader.w(parcel, readInt, Scope.CREATOR);
+                            break;
+                        case 3:
+                            parseData15 = (Account) ParcelFieldReader.p(parcel, readInt, Account.CREATOR);
+                            break;
+                        case 4:
+                            parseBoolean = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 5:
+                            parseBoolean2 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 6:
+                            parseBoolean3 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 7:
+                            parseData13 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case '\b':
+                            parseData14 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case '\t':
+                            scopeEntries = ParcelFieldReader.w(parcel, readInt, scopes.ScopeEntry.CREATOR);
+                            break;
+                        case '\n':
+                            parseData16 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The list from id 9 goes through GoogleSignInOptions.i before reaching the
+                // constructor, even when id 9 was absent and the list is still null.
+                return new GoogleSignInOptions(parseNumber9, parseTypedList2, parseData15, parseBoolean, parseBoolean2, parseBoolean3,
+                        parseData13, parseData14, GoogleSignInOptions.i(scopeEntries), parseData16);
+            case 6:
+                position = ParcelFieldReader.f0(parcel);
+                GoogleSignInAccount parseData17 = null;
+                // Unlike most cases, these two strings start as empty strings instead of null. An
+                // absent id 4 or 8 therefore reaches SignInAccount as an empty string.
+                String parseData18 = "";
+                String parseString2 = "";
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 4:
+                            parseString2 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 7:
+                            parseData17 =
+                                    (GoogleSignInAccount)
+                                            ParcelFieldReader.p(parcel, readInt, GoogleSignInAccount.CREATOR);
+                            break;
+                        case '\b':
+                            parseData18 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments are ids 4, 7 and 8, in that order.
+                return new SignInAccount(parseString2, parseData17, parseData18);
+            case 7:
+                position = ParcelFieldReader.f0(parcel);
+                String parseData20 = null;
+                String parseData21 = null;
+                int parseNumber11 = 0;
+                int parseNumber12 = 0;
+                int parseNumber13 = 0;
+                long parseNumber10 = 0L;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber11 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseNumber10 = ParcelFieldReader.S(readInt, parcel);
+                            break;
+                        case 3:
+                            parseData20 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 4:
+                            parseNumber12 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 5:
+                            parseNumber13 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 6:
+                            parseData21 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments follow ids 1 through 6 in order, and id 2 is held in a long.
+                return new entries.ClientEntry(parseNumber11, parseNumber10, parseData20, parseNumber12, parseNumber13, parseData21);
+            case 8:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber14 = 0;
+                String parseData23 = null;
+                Account parseData24 = null;
+                int parseInt3 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber14 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseInt3 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 3:
+                            parseData23 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 4:
+                            parseData24 = (Account) ParcelFieldReader.p(parcel, readInt, Account.CREATOR);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments follow ids 1 to 4 in order, and parseInt3 holds id 2.
+                return new entries.AccountEntry(parseNumber14, parseInt3, parseData23, parseData24);
+            case 9:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber15 = 0;
+                ArrayList parseTypedList15 = null;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber15 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseTypedList15 = ParcelFieldReader.w(parcel, readInt, entries.ClientEntry.CREATOR);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new entries.EntryList(parseNumber15, parseTypedList15);
+            case 10:
+                position = ParcelFieldReader.f0(parcel);
+                Intent parseData26 = null;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    // Only id 1 is read, and every other id goes to X. An absent id 1 leaves the
+                    // Intent null.
+                    if (((char) readInt) != 1) {
+                        ParcelFieldReader.X(readInt, parcel);
+                    } else {
+                        parseData26 = (Intent) ParcelFieldReader.p(parcel, readInt, Intent.CREATOR);
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new holders.IntentHolder(parseData26);
+            case 11:
+                // This type has no field header and no bound. It reads a single strong binder
+                // straight from the current position, so whatever writes it has to place that
+                // binder first, with nothing before it.
+                return new ChannelTrace(parcel.readStrongBinder());
+            case 12:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber16 = 0;
+                String parseData27 = null;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber16 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData27 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new Scope(parseNumber16, parseData27);
+            case 13:
+                position = ParcelFieldReader.f0(parcel);
+                String parseData29 = null;
+                PendingIntent parseData30 = null;
+                PendingActionInfo parseData31 = null;
+                int parseNumber17 = 0;
+                int parseNumber18 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber17 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData29 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 3:
+                            parseData30 = (PendingIntent) ParcelFieldReader.p(parcel, readInt, PendingIntent.CREATOR);
+                            break;
+                        case 4:
+                            parseData31 =
+                                    (PendingActionInfo)
+                                            ParcelFieldReader.p(parcel, readInt, PendingActionInfo.CREATOR);
+                            break;
+                        case 1000:
+                            parseNumber18 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // Id 1000 is passed first, then ids 1 to 4 in order.
+                return new Status(parseNumber18, parseNumber17, parseData29, parseData30, parseData31);
+            case 14:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber19 = 0;
+                String parseData33 = null;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber19 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData33 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new g_2(parseNumber19, parseData33);
+            case 15:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber20 = 0;
+                ArrayList parseTypedList25 = null;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber20 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseTypedList25 = ParcelFieldReader.w(parcel, readInt, s_2.CREATOR);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new x_2(parseNumber20, parseTypedList25);
+            case 16:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber21 = 0;
+                String parseData35 = null;
+                String parseData36 = null;
+                // Id 9 defaults to -1 when it is absent, while every other number here defaults to
+                // 0.
+                int parseNumber22 = -1;
+                int parseNumber23 = 0;
+                long parseNumber24 = 0L;
+                long parseNumber25 = 0L;
+                int parseNumber26 = 0;
+                int parseNumber27 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber21 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseNumber26 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 3:
+                            parseNumber27 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 4:
+                            parseNumber24 = ParcelFieldReader.S(readInt, parcel);
+                            break;
+                        case 5:
+                            parseNumber25 = ParcelFieldReader.S(readInt, parcel);
+                            break;
+                        case 6:
+                            parseData35 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 7:
+                            parseData36 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case '\b':
+                            parseNumber23 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case '\t':
+                            parseNumber22 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The variable numbers do not follow the ids. The arguments are ids 1 through 9 in
+                // order: parseNumber26 is id 2, parseNumber24 is id 4, parseNumber23 is id 8 and
+                // parseNumber22 is id 9.
+                return new s_2(parseNumber21, parseNumber26, parseNumber27, parseNumber24, parseNumber25, parseData35,
+                        parseData36, parseNumber23, parseNumber22);
+            case 17:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber28 = 0;
+                GoogleSignInAccount parseData38 = null;
+                Account parseData39 = null;
+                int parseInt4 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber28 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData39 = (Account) ParcelFieldReader.p(parcel, readInt, Account.CREATOR);
+                            break;
+                        case 3:
+                            parseInt4 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 4:
+                            parseData38 =
+                                    (GoogleSignInAccount)
+                                            ParcelFieldReader.p(parcel, readInt, GoogleSignInAccount.CREATOR);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments follow ids 1 to 4 in order: the Account is id 2 and the
+                // GoogleSignInAccount is id 4.
+                return new f0_2(parseNumber28, parseData39, parseInt4, parseData38);
+            case 18:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber29 = 0;
+                IBinder parseData41 = null;
+                PendingActionInfo parseData42 = null;
+                boolean parseBoolean4 = false;
+                boolean parseBoolean5 = false;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber29 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData41 = ParcelFieldReader.P(readInt, parcel);
+                            break;
+                        case 3:
+                            parseData42 =
+                                    (PendingActionInfo)
+                                            ParcelFieldReader.p(parcel, readInt, PendingActionInfo.CREATOR);
+                            break;
+                        case 4:
+                            parseBoolean4 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 5:
+                            parseBoolean5 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments follow ids 1 to 5 in order, and the IBinder is id 2.
+                return new g0_2(parseNumber29, parseData41, parseData42, parseBoolean4, parseBoolean5);
+            case 19:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber30 = 0;
+                boolean parseBoolean6 = false;
+                boolean parseBoolean7 = false;
+                int parseNumber31 = 0;
+                int parseNumber32 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber30 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseBoolean6 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 3:
+                            parseBoolean7 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 4:
+                            parseNumber31 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 5:
+                            parseNumber32 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new v_2(parseNumber30, parseBoolean6, parseBoolean7, parseNumber31, parseNumber32);
+            case 20:
+                position = ParcelFieldReader.f0(parcel);
+                TimestampedToken[] parseData49 = null;
+                Bundle parseBundle5 = null;
+                j_2 parseData50 = null;
+                int parseNumber33 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseBundle5 = ParcelFieldReader.k(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData49 =
+                                    (TimestampedToken[])
+                                            ParcelFieldReader.v(parcel, readInt, TimestampedToken.CREATOR);
+                            break;
+                        case 3:
+                            parseNumber33 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 4:
+                            parseData50 =
+                                    (j_2)
+                                            ParcelFieldReader.p(parcel, readInt, j_2.CREATOR);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // t0_2 is built with no arguments and filled after the loop: a from id 1, b from
+                // id 2, c from id 3 and d from id 4.
+                t0_2 info = new t0_2();
+                info.a = parseBundle5;
+                info.b = parseData49;
+                info.c = parseNumber33;
+                info.d = parseData50;
+                return info;
+            case 21:
+                position = ParcelFieldReader.f0(parcel);
+                v_2 parseData46 = null;
+                int[] parseIntArray = null;
+                int[] parseIntArray2 = null;
+                boolean parseBoolean8 = false;
+                boolean parseBoolean9 = false;
+                int parseNumber34 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseData46 =
+                                    (v_2)
+                                            ParcelFieldReader.p(parcel, readInt, v_2.CREATOR);
+                            break;
+                        case 2:
+                            parseBoolean8 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 3:
+                            parseBoolean9 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 4:
+                            parseIntArray = ParcelFieldReader.m(readInt, parcel);
+                            break;
+                        case 5:
+                            parseNumber34 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 6:
+                            parseIntArray2 = ParcelFieldReader.m(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments follow ids 1 to 6 in order. The two int arrays come from ids 4 and
+                // 6, with the number from id 5 between them.
+                return new j_2(parseData46, parseBoolean8, parseBoolean9, parseIntArray, parseNumber34, parseIntArray2);
+            case 22:
+                position = ParcelFieldReader.f0(parcel);
+                // When id 7 is absent, k_2 still receives a non-null, empty Bundle rather than
+                // null.
+                Bundle parseBundle6 = new Bundle();
+                // Ids 10 and 11 both start from the k_2.x reference and id 6 from k_2.w. When
+                // those ids are absent, k_2 is handed these static arrays, and if both 10 and 11
+                // are missing, the same array reference is passed twice.
+                TimestampedToken[] featureArray = k_2.x;
+                TimestampedToken[] requestFeatureArray = featureArray;
+                Scope[] parseData53 = k_2.w;
+                int parseNumber35 = 0;
+                String parseData54 = null;
+                IBinder parseData55 = null;
+                Account parseData56 = null;
+                String parseData57 = null;
+                int parseNumber36 = 0;
+                int parseNumber37 = 0;
+                boolean parseBoolean10 = false;
+                int parseNumber39 = 0;
+                boolean parseBoolean11 = false;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber35 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseNumber36 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 3:
+                            parseNumber37 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 4:
+                            parseData54 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 5:
+                            parseData55 = ParcelFieldReader.P(readInt, parcel);
+                            break;
+                        case 6:
+                            parseData53 =
+                                    (Scope[])
+                                            ParcelFieldReader.v(parcel, readInt, Scope.CREATOR);
+                            break;
+                        case 7:
+                            parseBundle6 = ParcelFieldReader.k(readInt, parcel);
+                            break;
+                        case '\b':
+                            parseData56 = (Account) ParcelFieldReader.p(parcel, readInt, Account.CREATOR);
+                            break;
+                        case '\n':
+                            featureArray =
+                                    (TimestampedToken[])
+                                            ParcelFieldReader.v(parcel, readInt, TimestampedToken.CREATOR);
+                            break;
+                        case 11:
+                            requestFeatureArray =
+                                    (TimestampedToken[])
+                                            ParcelFieldReader.v(parcel, readInt, TimestampedToken.CREATOR);
+                            break;
+                        case '\f':
+                            parseBoolean10 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case '\r':
+                            parseNumber39 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 14:
+                            parseBoolean11 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 15:
+                            parseData57 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        default:
+                            // Id 9 lands here, matching writeRequest, which never writes it.
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments are ids 1 to 8, then 10 to 15, in order.
+                return new k_2(parseNumber35, parseNumber36, parseNumber37, parseData54, parseData55, parseData53,
+                        parseBundle6, parseData56, featureArray, requestFeatureArray, parseBoolean10, parseNumber39, parseBoolean11, parseData57);
+            case 23:
+                position = ParcelFieldReader.f0(parcel);
+                String parseData59 = null;
+                String parseData60 = null;
+                ArrayList parseTypedList8 = null;
+                boolean parseBoolean14 = false;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseTypedList8 = ParcelFieldReader.w(parcel, readInt, TimestampedToken.CREATOR);
+                            break;
+                        case 2:
+                            parseBoolean14 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 3:
+                            parseData59 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        case 4:
+                            parseData60 = ParcelFieldReader.r(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments follow ids 1 to 4 in order, so the TimestampedToken list from id 1
+                // comes first.
+                return new ConsentRecord(parseTypedList8, parseBoolean14, parseData59, parseData60);
+            case 24:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber44 = 0;
+                boolean parseBoolean15 = false;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseBoolean15 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        case 2:
+                            parseNumber44 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The boolean from id 1 is passed before the number from id 2. Case 26 passes them
+                // the other way round, because there the number is id 1.
+                return new states.SettingState(parseBoolean15, parseNumber44);
+            case 25:
+                position = ParcelFieldReader.f0(parcel);
+                PendingIntent parseData65 = null;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    // Only id 1 is read, and an absent id 1 leaves the PendingIntent null.
+                    if (((char) readInt) != 1) {
+                        ParcelFieldReader.X(readInt, parcel);
+                    } else {
+                        parseData65 = (PendingIntent) ParcelFieldReader.p(parcel, readInt, PendingIntent.CREATOR);
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new states.IntentState(parseData65);
+            case 26:
+                position = ParcelFieldReader.f0(parcel);
+                int parseNumber45 = 0;
+                boolean parseBoolean33 = false;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber45 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseBoolean33 = ParcelFieldReader.L(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new states.FlagState(parseNumber45, parseBoolean33);
+            case 27:
+                position = ParcelFieldReader.f0(parcel);
+                // Ids 3 and 4 are kept as boxed Long values, so an absent field stays null rather
+                // than becoming 0.
+                Long parseData66 = null;
+                int parseNumber46 = 0;
+                int parseNumber47 = 0;
+                Long parseData67 = null;
+                int parseNumber48 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber46 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseNumber47 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 3:
+                            parseData66 = ParcelFieldReader.T(readInt, parcel);
+                            break;
+                        case 4:
+                            parseData67 = ParcelFieldReader.T(readInt, parcel);
+                            break;
+                        case 5:
+                            parseNumber48 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                // The arguments follow ids 1 to 5 in order.
+                return new states.CountState(parseNumber46, parseNumber47, parseData66, parseData67, parseNumber48);
+            case 28:
+                position = ParcelFieldReader.f0(parcel);
+                ErrorReport parseData70 = null;
+                int parseNumber49 = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            parseNumber49 = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            parseData70 =
+                                    (ErrorReport)
+                                            ParcelFieldReader.p(parcel, readInt, ErrorReport.CREATOR);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position, parcel);
+                return new ErrorResponse(parseNumber49, parseData70);
+            default:
+                position = ParcelFieldReader.f0(parcel);
+                ArrayList errors = null;
+                int version = 0;
+                while (parcel.dataPosition() < position) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            version = ParcelFieldReader.Q(readInt, parcel);
+                            break;
+                        case 2:
+                            errors = ParcelFieldReader.w(parcel, readInt, ErrorDetail.CREATOR);
+                            break;
+                        default:
+                            ParcelFieldReader.X(readInt, parcel);
+                            break;
+                    }
+                }
+                ParcelFieldReader.C(position,
+                        parcel);
+                // The arguments reverse the ids: the ErrorDetail list from id 2 comes before the
+                // version from id 1.
+                return new ErrorReport(errors, version);
+        }
+    }
+
+    /**
+     * This must return an array of the same class createFromParcel builds for this type, including
+     * ErrorReport for the default. The size i goes straight into the allocation, so a negative i
+     * throws NegativeArraySizeException.
+     */
+    @Override
+    public final Object[] newArray(int i) {
+        switch (type) {
+            case 0:
+                return new SyncRecord[i];
+            case 1:
+                return new IntentRecord[i];
+            case 2:
+                return new scopes.ScopeEntry[i];
+            case 3:
+                return new SignInConfiguration[i];
+            case 4:
+                return new GoogleSignInAccount[i];
+            case 5:
+                return new GoogleSignInOptions[i];
+            case 6:
+                return new SignInAccount[i];
+            case 7:
+                return new entries.ClientEntry[i];
+            case 8:
+                return new entries.AccountEntry[i];
+            case 9:
+                return new entries.EntryList[i];
+            case 10:
+                return new holders.IntentHolder[i];
+            case 11:
+                return new ChannelTrace[i];
+            case 12:
+                return new Scope[i];
+            case 13:
+                return new Status[i];
+            case 14:
+                return new g_2[i];
+            case 15:
+                return new x_2[i];
+            case 16:
+                return new s_2[i];
+            case 17:
+                return new f0_2[i];
+            case 18:
+                return new g0_2[i];
+            case 19:
+                return new v_2[i];
+            case 20:
+                return new t0_2[i];
+            case 21:
+                return new j_2[i];
+            case 22:
+                return new k_2[i];
+            case 23:
+                return new ConsentRecord[i];
+            case 24:
+                return new states.SettingState[i];
+            case 25:
+                return new states.IntentState[i];
+            case 26:
+                return new states.FlagState[i];
+            case 27:
+                return new states.CountState[i];
+            case 28:
+                return new ErrorResponse[i];
+            default:
+                return new ErrorReport[i];
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.throwable;
+
+import checks.Checks;
+
+import java.lang.reflect.Method;
+
+/**
+ * Holds the reflective handle to Throwable.addSuppressed, looked up once when the class loads.
+ */
+public abstract class ThrowableSupport
+{
+
+    public static final Method addSuppressedMethod;
+
+    static 
+    {
+        // getMethods returns public methods only, inherited ones included.
+        Method amethod[] = Throwable.class.getMethods();
+        Checks.checkNotNullValue(amethod, "throwableMethods");
+        int i1 = amethod.length;
+        int i = 0;
+        Method method;
+        // Finds addSuppressed(Throwable), or null when the runtime lacks it
+        do
+        {
+            if (i >= i1)
+            {
+                method = null;
+                break;
+            }
+            method = amethod[i];
+            if (Checks.areEqual(method.getName(), "addSuppressed"))
+            {
+                Class aclass[] = method.getParameterTypes();
+                Checks.checkNotNullValue(aclass, "it.parameterTypes");
+                Object obj;
+                // Only an overload with exactly one Throwable parameter qualifies. Any other
+                // overload is skipped.
+                if (aclass.length == 1)
+                {
+                    obj = aclass[0];
+                } else
+                {
+                    obj = null;
+                }
+                if (Checks.areEqual(obj, Throwable.class))
+                {
+                    break;
+                }
+            }
+            i++;
+        } while (true);
+        // A null here turns every suppression call into a no-op.
+        addSuppressedMethod = method;
+        // Looks up getSuppressed; the result is not used
+        int i2 = amethod.length;
+        i = 0;
+        do
+        {
+            if (i < i2)
+            {
+                if (!Checks.areEqual(amethod[i].getName(), "getSuppressed"))
+                {
+                    i++;
+                    continue;
+                }
+            }
+            break;
+        } while (true);
+    }
+}

@@ -1,0 +1,74 @@
+package app.token;
+
+import base.ServiceException;
+
+import callbacks.ProviderCallback;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import component.DeferredProvider;
+
+import core.AppCheckService;
+
+import credentials.TokenProvider;
+
+import flow.ResultContinuation;
+
+import inject.DeferredComponent;
+
+import interop.AppCheckInterop;
+
+import util.TaskExecutors;
+import util.ValueListener;
+
+/** An AppCheckTokenProvider that uses Firebase App Check to retrieve tokens. */
+public final class AppCheckTokenProvider extends TokenProvider {
+    public final AppCheckTokenCallback callback;
+    /**
+     * Stays null until the deferred component becomes available through whenAvailable, and
+     * getToken fails until then.
+     */
+    public AppCheckInterop appCheck;
+    public ValueListener listener;
+    public boolean forceRefresh;
+
+    public AppCheckTokenProvider(DeferredComponent appCheckProvider) {
+        super();
+        this.callback = new AppCheckTokenCallback(this);
+        ProviderCallback method = new ProviderCallback(this, 13);
+        DeferredProvider appCheckComponent = (DeferredProvider)appCheckProvider;
+        appCheckComponent.whenAvailable(method);
+    }
+
+    @Override
+    public final synchronized Task getToken() {
+        AppCheckInterop appCheck = this.appCheck;
+        Task task;
+        if (appCheck == null) {
+            // Returns an already-failed task instead of throwing, so callers handle both outcomes
+            // through the task.
+            task = Tasks.forException(new ServiceException("AppCheck is not available"));
+        } else {
+            boolean forceRefresh = this.forceRefresh;
+            task = ((AppCheckService)appCheck).getToken(forceRefresh);
+            // Read and cleared under the same lock, so one invalidateToken call forces exactly one
+            // refreshed fetch.
+            this.forceRefresh = false;
+            ResultContinuation continuationCallback = new ResultContinuation(21);
+            task = task.continueWithTask(TaskExecutors.DIRECT, continuationCallback);
+        }
+        return task;
+    }
+
+    @Override
+    public final synchronized void invalidateToken() {
+        // Only sets a flag, which the next getToken consumes.
+        this.forceRefresh = true;
+    }
+
+    @Override
+    public final synchronized void setChangeListener(ValueListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valridex.codingai.R;
+
+import widget.ChannelStatus;
+
+/**
+ * Holds one language row's image, title and description, looked up once when the holder is built.
+ * A missing id in the layout leaves that field null.
+ */
+public final class LanguageViewHolder extends ChannelStatus {
+    public final ImageView langImage;
+    public final TextView langTitle;
+    public final TextView langDesc;
+
+    public LanguageViewHolder(View view) {
+        super(view);
+        this.langImage = (ImageView) view.findViewById(R.id.all_lang_image);
+        this.langTitle = (TextView) view.findViewById(R.id.all_lang_title);
+        this.langDesc = (TextView) view.findViewById(R.id.all_lang_desc);
+    }
+}

@@ -1,0 +1,183 @@
+package com.valridex.codingai.Auth;
+
+import android.accounts.Account;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+
+import listeners.ResetPasswordClickListener;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.k_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.valridex.codingai.R;
+
+import base.BaseActivity;
+import base.IntHolder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import oblanex.SupportUtils;
+
+import app.auth.ui.KeyedValue;
+import app.auth.ui.SignInClickListener;
+import app.auth.ui.SignInResultListener;
+
+import contracts.ResultContract;
+
+import options.ClientOptions;
+
+import auth.AuthApis;
+
+import adapters.AdListenerWrapper;
+
+import client.SignInClient;
+
+public class SignInActivity extends BaseActivity {
+    public static final int DEFAULT_STATE;
+    public FirebaseAuth auth;
+    public EditText emailField, passwordField;
+    public Button signInButton;
+    public TextView toSignUpButton, forgotPasswordText;
+    public ImageView googleLoginButton;
+    public Dialog loadingDialog;
+    public Dialog forgotPasswordDialog;
+    public SignInClient googleSignInClient;
+    public d_2 signInLauncher;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sign_in);
+        auth = FirebaseAuth.getInstance();
+
+        emailField = findViewById(R.id.enter_email_et);
+        passwordField = findViewById(R.id.enter_password_et);
+        signInButton = findViewById(R.id.sign_in_in_button);
+        forgotPasswordText = findViewById(R.id.forgot_password_tv);
+        toSignUpButton = findViewById(R.id.to_sign_up_button);
+        googleLoginButton = findViewById(R.id.google_login_button);
+
+        //configure Google Sign In, starting from the default options
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.s;
+        new HashSet<>();
+        new HashMap<>();
+        // The default options must exist before their fields are copied below.
+        SupportUtils.requireNonNull(defaultOptions);
+        ArrayList defaultScopes = defaultOptions.b;
+        // Copying into a new set leaves the shared default options unchanged and drops duplicate
+        // scopes.
+        HashSet scopes = new HashSet<>(defaultScopes);
+        boolean flagE = defaultOptions.e;
+        boolean flagF = defaultOptions.f;
+        String serverClientId = defaultOptions.o;
+        Account account = defaultOptions.c;
+        String stringP = defaultOptions.p;
+        HashMap extensions = GoogleSignInOptions.i(defaultOptions.q);
+        String stringR = defaultOptions.r;
+        String clientId = getString(R.string.default_web_client_id);
+        // The web client id must be non-empty. It may replace the defaults' server client id only
+        // when that id is absent or identical.
+        SupportUtils.requireNotEmpty(clientId);
+        SupportUtils.requireArgument("two different server client ids provided",
+                serverClientId == null || serverClientId.equals(clientId));
+        scopes.add(GoogleSignInOptions.t);
+        // If the set holds w, then v is removed, so both never end up in the options together.
+        if (scopes.contains(GoogleSignInOptions.w)) {
+            Scope conflictingScope = GoogleSignInOptions.v;
+            if (scopes.contains(conflictingScope)) {
+                scopes.remove(conflictingScope);
+            }
+        }
+        // t was just added, so the set is never empty here and u is always added.
+        if (account == null || !scopes.isEmpty()) {
+            scopes.add(GoogleSignInOptions.u);
+        }
+        ArrayList scopeList = new ArrayList<>(scopes);
+        // The web client id takes the place of the defaults' server client id. The remaining
+        // fields carry over from the defaults.
+        GoogleSignInOptions gso = new GoogleSignInOptions(3, scopeList, account, true, flagE, flagF, clientId,
+                stringP, extensions, stringR);
+        i_2 signInApi = AuthApis.googleSignInApi;
+        ClientOptions clientOptions = new ClientOptions(26);
+        Looper mainLooper = getMainLooper();
+        // The client's callbacks are bound to the main looper, which must be present.
+        SupportUtils.requireNonNull(mainLooper, "Looper must not be null.");
+        k_2 settings = new k_2(clientOptions, mainLooper);
+        googleSignInClient = new SignInClient(this, this, signInApi, gso, settings);
+        //Initialize the dialogs
+        loadingDialog = new Dialog(SignInActivity.this);
+        // Neither back press nor outside taps can dismiss the loading dialog.
+        loadingDialog.setCancelable(false);
+        loadingDialog.setContentView(R.layout.loading_dialog);
+
+        //forgot password dialog
+        forgotPasswordDialog = new Dialog(this);
+        forgotPasswordDialog.setCancelable(true);
+        forgotPasswordDialog.setContentView(R.layout.forgot_pass_dialog);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        Window window = forgotPasswordDialog.getWindow();
+        if (window != null) {
+            // Existing attributes are copied first so only the width changes. Fresh params alone
+            // would reset the others.
+            params.copyFrom(window.getAttributes());
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(params);
+        }
+
+        //setting up the values of the forgot password dialog
+        EditText forgotPasswordEditText = forgotPasswordDialog.findViewById(R.id.resetET);
+        // These lookups depend on setContentView above. Before it the dialog holds no views and
+        // they would return null.
+        Button resetCancelButton = forgotPasswordDialog.findViewById(R.id.resetCancelButton);
+        Button resetButton = forgotPasswordDialog.findViewById(R.id.resetButton);
+        resetCancelButton.setOnClickListener(new SignInClickListener(this, 4));
+        resetButton.setOnClickListener(new ResetPasswordClickListener(1, this, forgotPasswordEditText));
+
+        // Initialize MobileAds
+        MobileAds.a(this, new KeyedValue(0));
+
+
+        ResultContract intentActivityResultContract = new ResultContract();
+        SignInResultListener callback = new SignInResultListener(this, 0);
+
+        // Register the sign-in result handler under the next request key
+        String requestKey = "activity_rq#" + this.r.getAndIncrement();
+        // Each call takes a new counter value, so keys such as activity_rq#0 and activity_rq#1
+        // never collide.
+        signInLauncher = this.s.c(requestKey, this, intentActivityResultContract, callback);
+
+        // Find the AdView in the XML layout
+        AdView adView = findViewById(R.id.adViewSignIn);
+
+        // Build the ad request and load it into the AdView
+        adView.a(new AdListenerWrapper(new IntHolder(11)));
+
+        // Each button gets a distinct integer passed to the same listener class. 4 is taken by the
+        // reset dialog's cancel button.
+        googleLoginButton.setOnClickListener(new SignInClickListener(this, 0));
+        toSignUpButton.setOnClickListener(new SignInClickListener(this, 1));
+        signInButton.setOnClickListener(new SignInClickListener(this, 2));
+        forgotPasswordText.setOnClickListener(new SignInClickListener(this, 3));
+    }
+
+
+}

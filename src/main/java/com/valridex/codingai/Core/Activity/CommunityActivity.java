@@ -1,0 +1,153 @@
+package com.valridex.codingai.Core.Activity;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.emoji2.text.m_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.MultiTypeAdapter;
+
+import app.auth.ui.KeyedValue;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.R;
+
+import e.o_2;
+import e.y_2;
+
+import app.callback.a_2;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import app.handlers.ConfigListener;
+import app.handlers.SendClickListener;
+
+import pd.p_2;
+
+import sd.t_2;
+import sd.u_2;
+import sd.v_2;
+
+import u4.g_2;
+
+import y9.b_2;
+
+/**
+ * Chatbot screen. Messages live in one list that is shared with the adapter, and the tokens used
+ * are written back to the user document.
+ */
+public class CommunityActivity extends o_2 {
+
+  public final v_2 httpClient;
+  public String userId;
+
+  public int startTokens;
+  public long totalTokens;
+  public static final t_2 JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+
+  public TextView tokensLeftText;
+
+  public ImageButton backButton;
+  public ImageButton submitButton;
+  public EditText inputField;
+
+  public RecyclerView chatRecycler;
+  public String model;
+  public String hintText;
+  public String promptText;
+  public String replyText;
+
+  public MultiTypeAdapter messageAdapter;
+  public ArrayList messages;
+
+  public final FirebaseFirestore firestore;
+  public final FirebaseAuth auth;
+
+  public CommunityActivity() {
+    // One-minute timeouts for the HTTP client
+    u_2 builder = new v_2().a();
+    TimeUnit unit = TimeUnit.MINUTES;
+    builder.x = td.b_2.b(unit);
+    builder.z = td.b_2.b(unit);
+    builder.y = td.b_2.b(unit);
+    this.httpClient = new v_2(builder);
+    // Obtained in the constructor so both fields can be final.
+    this.firestore = FirebaseFirestore.c();
+    this.auth = FirebaseAuth.getInstance();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(R.layout.activity_community);
+
+    this.backButton = this.findViewById(R.id.backButtonChatBot);
+    this.submitButton = this.findViewById(R.id.submitChatButton);
+    this.chatRecycler = (RecyclerView) this.findViewById(R.id.chatRecycler);
+    this.inputField = (EditText) this.findViewById(R.id.userDataEditText);
+    this.tokensLeftText = (TextView) this.findViewById(R.id.tokenLeftChatBot);
+
+    this.messages = new ArrayList();
+    // The adapter holds this same list instance, so adding or removing entries in messages changes
+    // what the adapter shows.
+    this.messageAdapter = new MultiTypeAdapter(2, messages);
+    this.chatRecycler.setAdapter(messageAdapter);
+
+    this.firestore.a("Admin").f("ChatBot").b().addOnCompleteListener(new ConfigListener(this, 0));
+    MobileAds.a(this, new KeyedValue(4));
+
+    AdView adView = (AdView) this.findViewById(R.id.adViewChatBot);
+    y_2 requestConfig = new y_2(11);
+    adView.a(new g_2(requestConfig));
+    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    layoutManager.a1(true);
+    this.chatRecycler.setLayoutManager(layoutManager);
+    this.backButton.setOnClickListener(new SendClickListener(this, 0));
+    this.submitButton.setOnClickListener(new SendClickListener(this, 1));
+    b_2 users = this.firestore.a("Users");
+    String uid = this.auth.e();
+    Objects.requireNonNull(uid);
+    // Requires a signed-in user; requireNonNull throws NullPointerException otherwise.
+    users.f(uid).b().addOnCompleteListener(new ConfigListener(this, 1));
+  }
+
+    /**
+     * Drops the last entry before the reply is posted on the UI thread. The list must be non-empty
+     * here, or remove(-1) throws IndexOutOfBoundsException.
+     */
+    public static void finishBotReply(CommunityActivity activity, String reply) {
+        activity.messages.remove(activity.messages.size() - 1);
+        activity.runOnUiThread(new m_2(activity, reply, "bot", 5));
+
+        // Tokens used is the total minus the start count. For example, 1500 - 1200 gives 300. The
+        // value is cast to int, and the formatted text is locale-dependent, such as "1,234" in
+        // English.
+        int tokensUsed = (int) (activity.totalTokens - (long) activity.startTokens);
+        String displayTokensUsed =
+                NumberFormat.getInstance().format(tokensUsed);
+
+        HashMap<String, Object> tokenMap = new HashMap<>();
+        // Only this one field is sent, and the completion listener receives the formatted count
+        // for display.
+        tokenMap.put("chatToken", tokensUsed);
+
+        b_2 usersRef = activity.firestore.a("Users");
+        String uid = activity.auth.e();
+        Objects.requireNonNull(uid);
+
+        usersRef.f(uid).d(tokenMap)
+                .addOnCompleteListener(new a_2(13, activity, displayTokensUsed));
+    }
+
+}

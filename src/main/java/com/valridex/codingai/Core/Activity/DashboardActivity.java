@@ -1,0 +1,272 @@
+package com.valridex.codingai.Core.Activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.widget.Toast;
+
+import androidx.emoji2.text.r_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import adsinit.InterstitialManager;
+
+import appcore.DefaultApp;
+
+import appupdate.AppUpdateManager;
+
+import badge.BadgeDrawable;
+
+import base.BaseActivity;
+import base.IntHolder;
+
+import billing.BillingManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.datepicker.l_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.valridex.codingai.R;
+import com.valridex.codingai.Utils.MyApplication;
+
+import consent.ConsentInformation;
+
+import app.content.ContentCache;
+
+import events.AdEventInfo;
+
+import executor.TaskExecutor;
+
+import firestore.DocumentReference;
+import firestore.Timestamps;
+import firestore.UserDocListener;
+
+import app.handlers.AdConsentListener;
+
+import install.ResultHolder;
+
+import items.ScoreItem;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import messaging.ChannelLogger;
+
+import navitem.NavItemView;
+import navitem.NavStyles;
+
+import navmenu.MenuView;
+
+import pager.CommunityPagerAdapter;
+
+import app.ads.UpdateResultCallback;
+
+import taskexec.ExecutorHolder;
+import taskexec.ExecutorListener;
+
+import tasks.TaskCallback;
+
+import update.UpdateFlow;
+
+/** The main navigation hub; hosts bottom navigation, billing, update, and community flows. */
+public class DashboardActivity extends BaseActivity {
+
+    /**
+     * DEFAULT_FLAG is not read anywhere in this class.
+     */
+    public static final int DEFAULT_FLAG = 0;
+
+    public BottomNavigationView bottomNavigation;
+    public BadgeDrawable badge;
+    public ViewPager2 viewPager;
+    public FloatingActionButton communityButton;
+
+    /**
+     * Guards initSdks so that its body runs at most once for each activity instance, even when
+     * called from several threads.
+     */
+    public final AtomicBoolean initialized = new AtomicBoolean(false);
+
+    public UpdateFlow appUpdateManager;
+    public ConsentInformation connectionHelper;
+    public BillingManager billingManager;
+
+    public final AdEventInfo purchaseListener = new AdEventInfo(4);
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UpdateFlow updateFlow = appUpdateManager;
+        // Result of the in-app update flow
+        if (requestCode == 500) {
+            // Request code 500 is the in-app update flow. A cancel only shows a toast, any other
+            // non-OK result starts the update check again, and RESULT_OK needs nothing here.
+            if (resultCode == Activity.RESULT_CANCELED) {
+                Toast.makeText((Activity) updateFlow.activity, "Update cancelled by user", Toast.LENGTH_SHORT).show();
+            } else if (resultCode != Activity.RESULT_OK) {
+                updateFlow.checkForUpdate();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dashboard);
+
+        appUpdateManager = new UpdateFlow(this);
+        bottomNavigation = findViewById(R.id.bottomNavigation);
+        communityButton = findViewById(R.id.community_button);
+        viewPager = findViewById(R.id.viewPager);
+        // Swiping is disabled, so the pager changes page only when code sets it.
+        viewPager.setUserInputEnabled(false);
+        viewPager.setAdapter(new CommunityPagerAdapter(this, 1));
+
+        if (purchaseListener == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        billingManager = purchaseListener != null
+                ? new BillingManager(this, purchaseListener) : new BillingManager(this);
+
+        ChannelLogger messagingStore = FirebaseMessaging.m;
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
+        }
+        messaging.i.onSuccessTask(new TaskCallback("notification", 19))
+                .addOnCompleteListener(new AdEventInfo(6));
+
+        // The same user document is read three times, each read with its own listener. These reads
+        // complete independently and in no fixed order. Each lookup throws NullPointerException if
+        // FirebaseAuth.getInstance().e() returns null.
+        DocumentReference userDoc = FirebaseFirestore.c().a("Users")
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()));
+        userDoc.get().addOnCompleteListener(new UserDocListener(userDoc));
+
+        FirebaseFirestore.c().a("Users")
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .get()
+                .addOnCompleteListener(new AdEventInfo(5));
+
+        FirebaseFirestore.c().a("Users")
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .get()
+                .addOnCompleteListener(new AdConsentListener(this));
+
+        appUpdateManager.checkForUpdate();
+        billingManager.startConnection(new IntHolder(this));
+
+        bottomNavigation.setBackground(null);
+        bottomNavigation.setOnItemSelectedListener(new AdConsentListener(this));
+
+        // Get or create the badge of the youtube item and attach it to the item's view
+        MenuView menuView = bottomNavigation.b;
+        int[] states = NavStyles.STATES;
+        SparseArray badges = menuView.badgeDrawables;
+        BadgeDrawable youtubeBadge = (BadgeDrawable) badges.get(R.id.youtube);
+        // An existing badge for the youtube id is reused. Otherwise a new badge is created and
+        // stored in badgeDrawables, so later lookups return the same drawable.
+        if (youtubeBadge == null) {
+            Context context = menuView.getContext();
+            youtubeBadge = new BadgeDrawable(context, null);
+            badges.put(R.id.youtube, youtubeBadge);
+        }
+        NavItemView youtubeItem = null;
+        NavItemView[] buttons = menuView.buttons;
+        if (buttons != null) {
+            for (NavItemView item : buttons) {
+                if (item.getId() == R.id.youtube) {
+                    youtubeItem = item;
+                    break;
+                }
+            }
+        }
+        // If there are no buttons, or none has the youtube id, the badge is kept but not attached
+        // to any view.
+        if (youtubeItem != null) {
+            youtubeItem.setBadge(youtubeBadge);
+        }
+        // onStart passes this field to ContentCache.loadNotifications. Because onCreate always
+        // runs before onStart, it is set by then.
+        badge = youtubeBadge;
+
+        communityButton.setOnClickListener(new l_2(this, 5));
+
+        // Only the LastSeen and App Version fields are written to the user document.
+        HashMap<String, Object> payload = new HashMap<>();
+        payload.put("LastSeen", Timestamps.serverTimestamp);
+        payload.put("App Version", 32);
+        FirebaseFirestore.c().a("Users")
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .update(payload);
+    }
+
+    /** Initialises the ads SDK and the application's ads only once. */
+    public final void initSdks() {
+        // getAndSet returns the previous value, so only the first caller continues and every later
+        // call returns at once.
+        if (initialized.getAndSet(true)) return;
+
+        InterstitialManager.getInstance().initialize(this, null);
+
+        MyApplication app = (MyApplication) getApplication();
+        app.adController.load(this);
+
+        AdEventInfo adEventInfo = new AdEventInfo(9);
+        app.adController.show(this, adEventInfo);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ContentCache.loadNotifications(badge, false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Update info is requested again on every resume, but only when an update manager exists.
+        // The result callback runs through ExecutorHolder.executor.
+        UpdateFlow updateFlow = appUpdateManager;
+        AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
+        if (updateManager != null) {
+            r_2 updateInfoTask = updateManager.getUpdateInfo();
+            UpdateResultCallback callback = new UpdateResultCallback(updateFlow, 1);
+            TaskExecutor executor = ExecutorHolder.executor;
+            ((ScoreItem) updateInfoTask.c).addListener(new ExecutorListener(executor, callback));
+            updateInfoTask.v();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        UpdateFlow updateFlow = appUpdateManager;
+        AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
+        if (updateManager != null) {
+            ResultHolder listener = (ResultHolder) updateFlow.installListener;
+            // Unregistering holds the manager's monitor, which serialises it with any other code
+            // that synchronises on the same manager.
+            synchronized (updateManager) {
+                updateManager.listenerRegistry.unregister(listener);
+            }
+        }
+    }
+
+    /**
+     * Writes only the subscription field of the current user's document. This throws
+     * NullPointerException if e() returns null.
+     */
+    public static void updateSubscription(DashboardActivity activity, boolean value) {
+        HashMap<String, Object> subPayload = new HashMap<>();
+        subPayload.put("subscription", value);
+        FirebaseFirestore.c().a("Users")
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .update(subPayload)
+                .addOnCompleteListener(new AdEventInfo(10));
+    }
+}

@@ -1,0 +1,75 @@
+package com.valridex.codingai.Core.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import com.google.android.material.datepicker.l_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.R;
+
+import app.content.ContentCache;
+
+import java.util.Objects;
+
+import app.callback2.TaskHandler;
+
+import app.ui.adapter.MultiTypeAdapter;
+
+/** Shows the current user's questions from Firestore. */
+public class MyQuestionsActivity extends BaseActivity {
+
+    /**
+     * Because the field is static, every instance shares it, and its value persists between visits
+     * to this screen.
+     */
+    public static boolean hasQuestions = false;
+
+    public ImageButton backButton;
+    public RecyclerView questionsRecycler;
+    public TextView noQuestionsText;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_questions);
+        backButton = (android.widget.ImageButton) findViewById(R.id.backButtonMyQuestions);
+        noQuestionsText = (android.widget.TextView) findViewById(R.id.my_no_questions);
+        questionsRecycler = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.my_questions_recycler);
+        backButton.setOnClickListener(new l_2(MyQuestionsActivity.this, 8));
+        LinearLayoutManager manager = new LinearLayoutManager(MyQuestionsActivity.this, RecyclerView.VERTICAL, false);
+        manager.Z0(1);
+        questionsRecycler.setLayoutManager(manager);
+        MultiTypeAdapter questionsAdapter = new MultiTypeAdapter(3, ContentCache.myQuestions);
+        // myQuestions is shared static state. It is cleared before the query so questions from an
+        // earlier visit are dropped.
+        ContentCache.myQuestions.clear();
+        FirebaseFirestore firestore = FirebaseFirestore.c();
+        firestore.
+                a("Users").
+                document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).
+                collection("Questions").
+                orderBy("time", 2).
+                get().
+                addOnCompleteListener(
+                        new TaskHandler(firestore, questionsAdapter, questionsRecycler, noQuestionsText, 8));
+        questionsRecycler.setAdapter(questionsAdapter);
+        // Visibility follows hasQuestions as it stands at this moment, before the query above
+        // completes.
+        if (!hasQuestions) {
+            questionsRecycler.setVisibility(View.GONE);
+            noQuestionsText.setVisibility(View.VISIBLE);
+        } else {
+            questionsRecycler.setVisibility(View.VISIBLE);
+            noQuestionsText.setVisibility(View.GONE);
+        }
+    }
+
+}

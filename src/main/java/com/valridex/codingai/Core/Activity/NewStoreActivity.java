@@ -1,0 +1,130 @@
+package com.valridex.codingai.Core.Activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.k_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.TypedAdapter;
+
+import adload.AdListenerWrapper;
+
+import base.BaseActivity;
+import base.IntHolder;
+
+import billing.BillingManager;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.datepicker.l_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.R;
+
+import app.content.ContentCache;
+
+import app.callback.CallbackDispatcher;
+
+import app.handlers.NewStoreListener;
+
+import java.util.Objects;
+
+/** Store screen listing GPT recharge packs. */
+public class NewStoreActivity extends BaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public String selectedPackId = "";
+
+    public FirebaseFirestore firestore;
+    public FirebaseAuth auth;
+    public final k_2 refreshAction = new k_2(this, 19);
+
+    public AdView adView;
+
+    public BillingManager billingClient;
+
+    public TextView remainingTokenText;
+
+    public RecyclerView packsRecycler;
+
+    public ImageButton backButton;
+
+    public Dialog loadingDialog;
+
+    public NewStoreActivity self;
+
+    public Handler handler;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_store);
+        self = NewStoreActivity.this;
+
+        // Wire UI references
+        adView = findViewById(R.id.adViewNewStore1);
+        remainingTokenText = findViewById(R.id.remaining_new_token_tv);
+        packsRecycler = findViewById(R.id.recharge_gpt_recycler);
+        backButton = findViewById(R.id.backButtonNewStore);
+
+        // Initialise SDKs
+        firestore = FirebaseFirestore.c();
+        auth = FirebaseAuth.getInstance();
+        handler = new Handler();
+
+        // Loading dialog
+        loadingDialog = new Dialog(NewStoreActivity.this);
+        loadingDialog.setCancelable(false);
+        loadingDialog.setContentView(R.layout.loading_dialog);
+        // The dialog is shown before the user document and packs load, and it cannot be cancelled,
+        // so only code can close it.
+        loadingDialog.show();
+
+        // Banner ad
+        AdListenerWrapper adListener = new AdListenerWrapper(new IntHolder(11));
+        adView.loadAd(adListener);
+
+        // Load the user document
+        firestore.a("Users")
+                .document(Objects.requireNonNull(auth.e()))
+                .get().addOnCompleteListener(new NewStoreListener(NewStoreActivity.this));
+
+        // Setup recycler
+        LinearLayoutManager manager = new LinearLayoutManager(NewStoreActivity.this, RecyclerView.HORIZONTAL, false);
+        manager.Z0(0);
+        packsRecycler.setLayoutManager(manager);
+        TypedAdapter adapter = new TypedAdapter(1, ContentCache.answers);
+        packsRecycler.setAdapter(adapter);
+
+        // ContentCache.answers is static and shared. It is emptied after the adapter is created on
+        // it and before the GPTRechargePacks query is issued.
+        ContentCache.answers.clear();
+        FirebaseFirestore.c()
+                .a("GPTRechargePacks")
+                .orderBy("id", 1)
+                .get()
+                .addOnCompleteListener(new CallbackDispatcher(17, NewStoreActivity.this, adapter));
+
+        // NewStoreListener handles both the user document read and pack clicks.
+        adapter.clickListener = new NewStoreListener(NewStoreActivity.this);
+
+        // Back navigation
+        backButton.setOnClickListener(new l_2(NewStoreActivity.this, 9));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clean up billing
+        super.onDestroy();
+        // The connection is ended only when a client exists and reports ready. A null or unready
+        // client is left alone.
+        if (billingClient != null && billingClient.isReady()) {
+            billingClient.endConnection();
+        }
+    }
+}

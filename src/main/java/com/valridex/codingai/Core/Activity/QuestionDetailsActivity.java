@@ -1,0 +1,86 @@
+package com.valridex.codingai.Core.Activity;
+
+import android.os.Bundle;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.l_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.R;
+
+import base.BaseActivity;
+
+import app.callback.CallbackDispatcher;
+
+import java.util.ArrayList;
+
+import app.handlers.ToggleTextListener;
+
+import app.ui.adapter.MultiTypeAdapter;
+
+import app.content.ContentCache;
+
+public class QuestionDetailsActivity extends BaseActivity {
+
+    //  Variable Declaration ....
+    public static final int NO_VALUE = 0;
+
+    public RecyclerView answerRecycler;
+    public TextView userNameText;
+    public TextView questionText;
+    public ImageButton backButton;
+
+    public String question;
+    public String askedBy;
+    public String questionId;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_question_details);
+
+        answerRecycler = findViewById(R.id.answerRecycler);
+        userNameText = findViewById(R.id.sc_user_name);
+        questionText = findViewById(R.id.sc_user_question);
+        backButton = findViewById(R.id.back_arrow_qd);
+
+
+        // These extra keys must match the ones the launching screen sets; a missing extra gives
+        // null, and the text view then shows nothing.
+        question = getIntent().getStringExtra("question");
+        askedBy = getIntent().getStringExtra("askedBy");
+        questionId = getIntent().getStringExtra("qID");
+
+        backButton.setOnClickListener(new l_2(this, 10));
+
+        userNameText.setText(askedBy);
+        questionText.setText(question);
+
+        questionText.setOnClickListener(new ToggleTextListener(this, NO_VALUE));
+
+
+        //  set up answers recycler
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.Z0(1);
+        answerRecycler.setLayoutManager(layoutManager);
+
+        // searchResults is a shared static list, so it is emptied here to drop entries from an
+        // earlier screen before this question's answers arrive.
+        ArrayList answers = ContentCache.searchResults;
+        MultiTypeAdapter adapter = new MultiTypeAdapter(11, answers);
+        answers.clear();
+
+        //  load answers of the question ordered by time
+        FirebaseFirestore firestore = FirebaseFirestore.c();
+        firestore.a("Community").f(questionId).a("answers").b("time", 1).a()
+            .addOnCompleteListener(new CallbackDispatcher(24, firestore, adapter));
+        // The completion listener runs later on the main thread, so attaching the adapter after
+        // starting the query still comes before any results.
+        answerRecycler.setAdapter(adapter);
+
+    }
+
+}

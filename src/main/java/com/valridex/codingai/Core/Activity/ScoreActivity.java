@@ -1,0 +1,79 @@
+package com.valridex.codingai.Core.Activity;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.l_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.R;
+
+import base.BaseActivity;
+
+import app.callback.CallbackDispatcher;
+
+import app.ui.adapter.MultiTypeAdapter;
+
+import app.content.ContentCache;
+
+public class ScoreActivity extends BaseActivity {
+
+    //  Variable Declaration ...
+    public static final int NO_VALUE = 0;
+
+    public Button closeButton;
+
+    public TextView scoreText;
+    public TextView leaderTitle;
+
+    public RecyclerView leaderBoardRecycler;
+
+    public int score;
+    public int questionCount;
+
+    public String mainCategoryId;
+    public String categoryId;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_score);
+
+        scoreText = findViewById(R.id.scoreTV);
+        closeButton = findViewById(R.id.closeResultButton);
+        leaderTitle = findViewById(R.id.leader_title);
+        leaderBoardRecycler = findViewById(R.id.leaderBoardRecycler);
+
+        // Both default to -1, so missing extras show as "-1/-1"; with 7 and 10 the text reads
+        // "7/10".
+        score = getIntent().getIntExtra("score", -1);
+        questionCount = getIntent().getIntExtra("questions", -1);
+
+        mainCategoryId = getIntent().getStringExtra("mainCatID");
+        categoryId = getIntent().getStringExtra("catID");
+
+        closeButton.setOnClickListener(new l_2(this, 11));
+
+        scoreText.setText(score + "/" + questionCount);
+
+        //  set up leaderboard recycler
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.Z0(1);
+        leaderBoardRecycler.setLayoutManager(layoutManager);
+
+        MultiTypeAdapter adapter = new MultiTypeAdapter(8, ContentCache.bookmarks);
+        // scoreList is a shared static list, emptied so scores from an earlier test do not remain
+        // when this one loads.
+        ContentCache.scoreList.clear();
+
+        //  load scores ordered by score
+        FirebaseFirestore.c().a("learn").f(mainCategoryId).a("languages").f(categoryId).a("Score").b("score", 2).a()
+                .addOnCompleteListener(new CallbackDispatcher(25, leaderTitle, adapter));
+        // The completion listener runs later, so the adapter is attached before results arrive.
+        leaderBoardRecycler.setAdapter(adapter);
+
+    }
+}

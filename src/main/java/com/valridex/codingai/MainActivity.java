@@ -1,0 +1,96 @@
+package com.valridex.codingai;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import ads.InterstitialManager;
+
+import core.AppContainer;
+
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.gms.internal.consent_sdk.zzl;
+
+import base.BaseActivity;
+
+import trace.TraceListener;
+
+import channel.ChannelTrace;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import holders.MyQuestionViewHolder;
+
+import app.ads.ConsentCallback;
+
+import events.AdEventInfo;
+
+import items.ScoreItem;
+
+import forms.FormState;
+
+import consent.ConsentRequestParameters;
+
+public class MainActivity extends BaseActivity {
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fullscreen is requested before the content view is set, so the first layout already
+        // fills the screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_main);
+
+        // Initialize AppContainer once
+        AppContainer.initialize(this);
+        // Retrieve the TraceListener through the AppContainer
+        ChannelTrace traceListener = (ChannelTrace) AppContainer.getInstance().get(ChannelTrace.class);
+        // The container's data-collection flag is read once and mirrored into the trace settings
+        // below.
+        boolean enabled = traceListener.container.isDataCollectionEnabled();
+        traceListener.listener = (TraceListener) traceListener.container.get(MyQuestionViewHolder.class);
+        traceListener.settings.enabled = enabled;
+
+        ScoreItem paramsBuilder = new ScoreItem(6);
+        paramsBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
+
+// Initialize the ConsentHelper
+        FormState consentHelper = new FormState(this);
+        zzl consentInformation = zzc.zza((Activity) consentHelper.activity).zzb();
+        // This refreshes consent asynchronously; the canRequestAds check below sees only the
+        // consent state already stored.
+        consentInformation.requestConsentInfoUpdate((Activity) consentHelper.activity, params,
+                new ConsentCallback(0, consentHelper, consentInformation), new AdEventInfo(18));
+
+// Initialize the ads SDK once, as soon as ads may be requested
+        if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.mobileAdsInitialized).getAndSet(true)) {
+            // getAndSet(true) lets only the first caller through, so the ads SDK is initialized
+            // once even if this runs again.
+            Activity activity = (Activity) consentHelper.activity;
+            InterstitialManager.getInstance().initialize(activity, null);
+        }
+
+        // Animation
+        TextView textView = findViewById(R.id.textView);
+        TextView appNameTextView = findViewById(R.id.textView3);
+        Animation fadeInAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in);
+        // Both views share one Animation instance, so they fade in together.
+        appNameTextView.setAnimation(fadeInAnimation);
+        textView.setAnimation(fadeInAnimation);
+
+        // Continue after a delay
+        new Handler().postDelayed(new androidx.activity.d_2(this, 27), 2500L);
+    }
+
+}

@@ -1,0 +1,134 @@
+package oblanex;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * taskId chooses both the action and the type payload is cast to. 0 syncs packs, 2 resets a
+ * stream, 3 closes a writer, and any other value not listed starts a transport.
+ */
+public final class AssetPackRunnable implements Runnable {
+    public final int taskId;
+
+    public AssetPackRunnable(Object obj, int taskId) {
+        this.taskId = taskId;
+        this.payload = obj;
+    }
+
+    public final Object payload;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.taskId;
+        if (i == 0) {
+            // Collects the installed packs and their versions, then reports them to the asset module service.
+            AssetPackManager assetPackManager = (AssetPackManager) this.payload;
+            AssetPackService service = (AssetPackService) ((playcore.ProviderInstance) assetPackManager.moduleServiceProvider).get();
+            AssetPackStorage storage = assetPackManager.packStorage;
+            storage.getClass();
+            HashMap versions = new HashMap<>();
+            logging.TaggedLogger logger = AssetPackStorage.LOGGER;
+            HashMap locations = new HashMap<>();
+            // An IOException ends the scan, but packs collected before it are still reported.
+            try {
+                for (File file : (ArrayList<File>) storage.listPackDirectories()) {
+                    String path = storage.findPackPath(file.getName());
+                    AssetLocation location;
+                    // Packs with no path, or with no assets directory, are left out of the sync.
+                    if (path != null) {
+                        File assetsDirectory = new File(path, "assets");
+                        if (assetsDirectory.isDirectory()) {
+                            String canonicalPath = assetsDirectory.getCanonicalPath();
+                            location = new AssetLocation(path, canonicalPath);
+                        } else {
+                            logger.warn("Failed to find assets directory: %s", assetsDirectory);
+                            location = null;
+                        }
+                    } else {
+                        location = null;
+                    }
+                    if (location != null) {
+                        locations.put(file.getName(), location);
+                    }
+                }
+            } catch (IOException e1) {
+                logger.warn("Could not process directory while scanning installed packs: %s", e1);
+            }
+            for (String packName : (Set<String>) locations.keySet()) {
+                // Finds the newest version directory first, then records the latest value inside
+                // that directory under the pack's name.
+                int version = (int) AssetPackStorage.latestVersion(new File(storage.getPacksDirectory(), packName), true);
+                versions.put(packName, AssetPackStorage.latestVersion(new File(new File(storage.getPacksDirectory(), packName), String.valueOf(version)), true));
+            }
+            androidx.emoji2.text.r_2 task = service.syncPacks(versions);
+            playcore.ProviderInstance executorProvider = (playcore.ProviderInstance) assetPackManager.executorProvider;
+            Executor executor = (Executor) executorProvider.get();
+            sync.PackSyncSuccessListener successListener = new sync.PackSyncSuccessListener(storage);
+            ((queue.ListenerQueue) task.c).add(new tasks.ListenerEntry(executor, successListener));
+            task.v();
+            Executor failureExecutor = (Executor) executorProvider.get();
+            AssetPackCallbacks failureListener = AssetPackCallbacks.syncListener;
+            ((queue.ListenerQueue) task.c).add(new tasks.ListenerEntry(failureExecutor, failureListener));
+            task.v();
+        } else if (i == 1) {
+            Iterator it = ((FirebaseAuth) this.payload).d.iterator();
+            if (it.hasNext()) {
+                text.Strings.consume(it.next());
+                throw null;
+            }
+        } else if (i == 2) {
+            streams.StreamController controller = (streams.StreamController) this.payload;
+            int count = streams.StreamController.instanceCount;
+            // Only a running controller is reset to the initial state.
+            if (controller.isRunning()) {
+                controller.transition(streams.StreamState.Initial, status.StreamStatus.RESET);
+            }
+        } else if (i != 3) {
+            ((transport.ClientTransport) this.payload).getClass();
+            transport.ClientTransport clientTransport = (transport.ClientTransport) this.payload;
+            // The transport task is handed to the executor before the stream limit is lifted.
+            // Pending streams then start while the lock is held.
+            clientTransport.executor.execute(clientTransport.task);
+            synchronized (((transport.ClientTransport) this.payload).lock) {
+                ((transport.ClientTransport) this.payload).streamLimit = Integer.MAX_VALUE;
+                ((transport.ClientTransport) this.payload).startPendingStreams();
+            }
+            ((transport.ClientTransport) this.payload).getClass();
+        } else {
+            // Flushes any buffered bytes, then closes the sink and the socket.
+            Object obj = this.payload;
+            try {
+                // Writes only when a sink exists and the buffer holds bytes. Each step reports its
+                // own IOException to the owner, so the later closes still run.
+                if (!(((transport.AsyncWriter) obj).sink == null || ((transport.AsyncWriter) obj).buffer.size <= 0)) {
+                    ((transport.AsyncWriter) obj).sink.write(((transport.AsyncWriter) obj).buffer, ((transport.AsyncWriter) obj).buffer.size);
+                }
+            } catch (IOException e2) {
+                ((transport.ClientTransport) ((transport.AsyncWriter) obj).owner).onException(e2);
+            }
+            transport.AsyncWriter writer = (transport.AsyncWriter) obj;
+            writer.buffer.getClass();
+            try {
+                if (((transport.AsyncWriter) obj).sink != null) {
+                    ((transport.AsyncWriter) obj).sink.close();
+                }
+            } catch (IOException e3) {
+                ((transport.ClientTransport) writer.owner).onException(e3);
+            }
+            try {
+                if (((transport.AsyncWriter) obj).socket != null) {
+                    ((transport.AsyncWriter) obj).socket.close();
+                }
+            } catch (IOException e4) {
+                ((transport.ClientTransport) writer.owner).onException(e4);
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package parcel.creators;
+
+import android.app.PendingIntent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import connection.BinderOptions;
+import connection.ConnectionOptions;
+import connection.PendingActionInfo;
+import connection.ScopedFlagOption;
+import connection.TimestampedToken;
+
+import com.google.android.gms.fido.common.Transport;
+
+import credential.BooleanResult;
+import credential.BooleanValue;
+import credential.ByteArrayMatrix;
+import credential.BytesNameSet;
+import credential.ComplexPayload;
+import credential.CompositeRequest;
+import credential.Counter;
+import credential.DefaultBooleanValue;
+import credential.EnumException;
+import credential.EnumValue;
+import credential.ExtendedRequest;
+import credential.ExtraData;
+import credential.ExtraFlags;
+import credential.FlagResult;
+import credential.LongResult;
+import credential.MetaPayload;
+import credential.NamedValue;
+import credential.OptionalFlags;
+import credential.OptionalValue;
+import credential.ParseException;
+import credential.ParsedName;
+import credential.ScopedNames;
+import credential.StringPair;
+import credential.StringValue;
+import credential.TokenInfo;
+import credential.TransportException;
+import credential.TransportList;
+import credential.TransportName;
+import credential.ValueException;
+
+import fieldmap.ItemWithPayload;
+import fieldmap.ListResponse;
+import fieldmap.ParcelFrame;
+import fieldmap.RecordList;
+import fieldmap.ResultPayload;
+
+import java.util.List;
+
+import transport.ConversionException;
+
+import static safeparcel.ParcelFieldReader.createByteArray;
+import static safeparcel.ParcelFieldReader.finishHeader;
+import static safeparcel.ParcelFieldReader.readBinder;
+import static safeparcel.ParcelFieldReader.readBoolean;
+import static safeparcel.ParcelFieldReader.readDouble;
+import static safeparcel.ParcelFieldReader.readHeader;
+import static safeparcel.ParcelFieldReader.readInt;
+import static safeparcel.ParcelFieldReader.readInteger;
+import static safeparcel.ParcelFieldReader.readLong;
+import static safeparcel.ParcelFieldReader.readLongObject;
+import static safeparcel.ParcelFieldReader.readParcelable;
+import static safeparcel.ParcelFieldReader.readSize;
+import static safeparcel.ParcelFieldReader.readString;
+import static safeparcel.ParcelFieldReader.readTypedList;
+import static safeparcel.ParcelFieldReader.skipUnknown;
+
+/** Parcelable.Creator für mehrere Typen; die Art wählt den erzeugten Typ. */
+public final class ParcelCreator implements Parcelable.Creator {
+   /*~<typ>> Art des Inhalts */
+   public final int           kind;
+
+   /*~cons*/ public ParcelCreator(final int kind) {                             this.kind=kind; }
+
+   @Override
+   public final Object createFromParcel(final Parcel in) { switch(kind) {
+    case  0: { final int length=readHeader(in); int code=0; String message=null; int retryAfterSec=0; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': code=readInt(start, in); break; case '\u0002': message=readString(start, in); break; case '\u0003': retryAfterSec=readInt(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ErrorDetail(code, message, retryAfterSec); }
+    case  1: { final int length=readHeader(in); int index=0; String label=null; ResultPayload value=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': index=readInt(start, in); break; case '\u0002': label=readString(start, in); break; case '\u0003': value=(ResultPayload)readParcelable(in, start, ResultPayload.CREATOR); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ItemWithPayload(value, label, index); }
+    case  2: { final int length=readHeader(in); int version=0; String summary=null; List<RecordList> batches=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': version=readInt(start, in); break; case '\u0002': batches=readTypedList(in, start, RecordList.CREATOR); break; case '\u0003': summary=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ListResponse(version, summary, batches); }
+    case  3: { final int length=readHeader(in); int version=0; String header=null; List<ItemWithPayload> items=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': version=readInt(start, in); break; case '\u0002': header=readString(start, in); break; case '\u0003': items=readTypedList(in, start, ItemWithPayload.CREATOR); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new RecordList(version, header, items); }
+    case  4: { final int length=readHeader(in); int channelId=0; android.os.Parcel raw=null; ListResponse primary=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': channelId=readInt(start, in); break; case '\u0003': primary=(ListResponse)readParcelable(in, start, ListResponse.CREATOR); break; case '\u0002': { final int size=readSize(start, in); final int offset=in.dataPosition(); if(size==0) { raw=null; } else { raw=android.os.Parcel.obtain(); raw.appendFrom(in, offset, size); in.setDataPosition(offset+size); } } break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ParcelFrame(channelId, raw, primary); }
+    case  5: { final int length=readHeader(in); int action=0; int errorCode=0; android.app.PendingIntent intent=null; String message=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': action=readInt(start, in); break; case '\u0002': errorCode=readInt(start, in); break; case '\u0004': message=readString(start, in); break; case '\u0003': intent=(android.app.PendingIntent)readParcelable(in, start, PendingIntent.CREATOR); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new PendingActionInfo(action, errorCode, intent, message); }
+    case  6: { final int length=readHeader(in); String value=null; int version=0; long error=-1; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': error=readLong(start, in); break; case '\u0002': version=readInt(start, in); break; case '\u0001': value=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new TimestampedToken(version, error, value); }
+    case  7: { final int length=readHeader(in); String actionPackageName=null; boolean includeUrls=false, includePayload=false; IBinder mediaCallback=null; boolean resizeMonitor=false, understandMissingPackages=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': actionPackageName=readString(start, in); break; case '\u0003': includePayload=readBoolean(start, in); break; case '\u0006': understandMissingPackages=readBoolean(start, in); break; case '\u0002': includeUrls=readBoolean(start, in); break; case '\u0005': resizeMonitor=readBoolean(start, in); break; case '\u0004': mediaCallback=readBinder(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ConnectionOptions(actionPackageName, includeUrls, includePayload, mediaCallback, resizeMonitor, understandMissingPackages); }
+    case  8: { final int length=readHeader(in); String data=null; int flag=0; int base=0; boolean normalize=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': flag=readInt(start, in); break; case '\u0004': base=readInt(start, in); break; case '\u0001': normalize=readBoolean(start, in); break; case '\u0002': data=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ScopedFlagOption(flag, base, data, normalize); }
+    case  9: { final int length=readHeader(in); String value=null; IBinder type=null; boolean body=false, output=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': body=readBoolean(start, in); break; case '\u0004': output=readBoolean(start, in); break; case '\u0002': type=readBinder(start, in); break; case '\u0001': value=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new BinderOptions(value, type, body, output); }
+    case 10: { String raw=in.readString(); try { return Transport.fromString(raw); } catch(ConversionException exception) { throw new RuntimeException(exception); } }
+    case 11: { String raw=in.readString(); try { return TransportName.parse(raw); } catch(TransportException exception) { throw new RuntimeException(exception); } }
+    case 12: { final int length=readHeader(in); boolean value=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readBoolean(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new FlagResult(value); }
+    case 13: { final int length=readHeader(in); long value=0; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readLong(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new LongResult(value); }
+    case 14: { final int length=readHeader(in); boolean value=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readBoolean(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new BooleanResult(value); }
+    case 15: { final int length=readHeader(in); boolean value=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readBoolean(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new BooleanValue(value); }
+    case 16: { final int length=readHeader(in); String value=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new StringValue(value); }
+    case 17: { final int length=readHeader(in); byte[][] table=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': { final int size=readSize(start, in); final int offset=in.dataPosition(); if(size==0) { table=null; } else { final int rows=in.readInt(); if(rows<0 || rows>(offset+size-in.dataPosition())/4) { throw new android.os.BadParcelableException("Invalid row count: "+rows); } table=new byte[rows][]; for(int index=0; index<rows; index++) { table[index]=in.createByteArray(); } in.setDataPosition(offset+size); } } break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ByteArrayMatrix(table); }
+    case 18: { final int length=readHeader(in); ScopedNames parent=null; BytesNameSet meta=null; byte[] label=null; List<NamedValue> components=null; Double ratio=null; List<TransportList> collections=null; Counter metrics=null; Integer count=null; StringPair pair=null; String namespace=null; MetaPayload metaData=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0002': parent=(ScopedNames)readParcelable(in, start, ScopedNames.CREATOR); break; case '\u0003': meta=(BytesNameSet)readParcelable(in, start, BytesNameSet.CREATOR); break; case '\u0005': components=readTypedList(in, start, NamedValue.CREATOR); break; case '\b': metrics=(Counter)readParcelable(in, start, Counter.CREATOR); break; case '\n': pair=(StringPair)readParcelable(in, start, StringPair.CREATOR); break; case '\u000b': namespace=readString(start, in); break; case '\f': metaData=(MetaPayload)readParcelable(in, start, MetaPayload.CREATOR); break; case '\u0004': label=createByteArray(start, in); break; case '\u0007': collections=readTypedList(in, start, TransportList.CREATOR); break; case '\u0006': ratio=readDouble(start, in); break; case '\t': count=readInteger(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ExtendedRequest(parent, meta, label, components, ratio, collections, metrics, count, pair, namespace, metaData); }
+    case 19: { final int length=readHeader(in); String authMode=null; String pageId=null; byte[] signature=null; TokenInfo token=null; OptionalFlags flags=null; ExtraFlags flagsExtra=null; ExtraData extraData=null; String identityKey=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': authMode=readString(start, in); break; case '\u0007': extraData=(ExtraData)readParcelable(in, start, ExtraData.CREATOR); break; case '\u0005': flags=(OptionalFlags)readParcelable(in, start, OptionalFlags.CREATOR); break; case '\u0006': flagsExtra=(ExtraFlags)readParcelable(in, start, ExtraFlags.CREATOR); break; case '\b': identityKey=readString(start, in); break; case '\u0003': signature=createByteArray(start, in); break; case '\u0004': token=(TokenInfo)readParcelable(in, start, TokenInfo.CREATOR); break; case '\u0002': pageId=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new CompositeRequest(authMode, pageId, signature, token, flags, flagsExtra, extraData, identityKey); }
+    case 20: { final int length=readHeader(in); String title=null; byte[] payload=null; List<Transport> transports=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': payload=createByteArray(start, in); break; case '\u0004': transports=readTypedList(in, start, Transport.CREATOR); break; case '\u0002': title=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new TransportList(title, payload, transports); }
+    case 21: { final int length=readHeader(in); String value=null; Integer count=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': count=readInteger(start, in); break; case '\u0002': value=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new NamedValue(value, count); }
+    case 22: { final int length=readHeader(in); byte[] data=null; Integer note=null; List<TransportList> collections=null; Double ratio=null; Long since=null; String namespace=null; StringPair pair=null; String label=null; MetaPayload meta=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0002': data=createByteArray(start, in); break; case '\n': since=readLongObject(start, in); break; case '\u0006': note=readInteger(start, in); break; case '\b': label=readString(start, in); break; case '\u0007': pair=(StringPair)readParcelable(in, start, StringPair.CREATOR); break; case '\u0004': namespace=readString(start, in); break; case '\u0005': collections=readTypedList(in, start, TransportList.CREATOR); break; case '\t': meta=(MetaPayload)readParcelable(in, start, MetaPayload.CREATOR); break; case '\u0003': ratio=readDouble(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ComplexPayload(data, ratio, namespace, collections, note, pair, label, meta, since); }
+    case 23: { final int length=readHeader(in); String center=null; String classification=null; String group=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': classification=readString(start, in); break; case '\u0002': center=readString(start, in); break; case '\u0004': group=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new ScopedNames(center, classification, group); }
+    case 24: { String raw=in.readString(); try { return ParsedName.parse(raw); } catch(ParseException exception) { throw new RuntimeException(exception); } }
+    case 25: { final int length=readHeader(in); String title=null; String user=null; String pass=null; byte[] blob=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0002': blob=createByteArray(start, in); break; case '\u0005': pass=readString(start, in); break; case '\u0003': title=readString(start, in); break; case '\u0004': user=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new BytesNameSet(title, user, pass, blob); }
+    case 26: { String raw=in.readString(); try { return OptionalValue.parse(raw==null?"":raw); } catch(ValueException exception) { throw new RuntimeException(exception); } }
+    case 27: { String raw=in.readString(); try { return EnumValue.parse(raw); } catch(EnumException exception) { throw new RuntimeException(exception); } }
+    case 28: { final int length=readHeader(in); String label=null; String values=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0002': label=readString(start, in); break; case '\u0003': values=readString(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new StringPair(label, values); }
+    default: { final int length=readHeader(in); boolean value=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readBoolean(start, in); break; default: skipUnknown(start, in); } } finishHeader(length, in); return new DefaultBooleanValue(value); }
+   } }
+
+   /** Erzeugt ein Array des zur Art passenden Typs. */
+   @Override
+   public final Object[] newArray(final int size) { switch(kind) {
+    case  0: return new ErrorDetail[size];
+    case  1: return new ItemWithPayload[size];
+    case  2: return new ListResponse[size];
+    case  3: return new RecordList[size];
+    case  4: return new ParcelFrame[size];
+    case  5: return new PendingActionInfo[size];
+    case  6: return new TimestampedToken[size];
+    case  7: return new ConnectionOptions[size];
+    case  8: return new ScopedFlagOption[size];
+    case  9: return new BinderOptions[size];
+    case 10: return new Transport[size];
+    case 11: return new TransportName[size];
+    case 12: return new FlagResult[size];
+    case 13: return new LongResult[size];
+    case 14: return new BooleanResult[size];
+    case 15: return new BooleanValue[size];
+    case 16: return new StringValue[size];
+    case 17: return new ByteArrayMatrix[size];
+    case 18: return new ExtendedRequest[size];
+    case 19: return new CompositeRequest[size];
+    case 20: return new TransportList[size];
+    case 21: return new NamedValue[size];
+    case 22: return new ComplexPayload[size];
+    case 23: return new ScopedNames[size];
+    case 24: return new ParsedName[size];
+    case 25: return new BytesNameSet[size];
+    case 26: return new OptionalValue[size];
+    case 27: return new EnumValue[size];
+    case 28: return new StringPair[size];
+    default: return new DefaultBooleanValue[size];
+   } }
+}

@@ -1,0 +1,38 @@
+package versioning;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import sd.c0_2;
+
+public final class RouteRegistry {
+    public static volatile RouteRegistry instance;
+    public final HashSet routes;
+
+    // Kind 1 keeps insertion order; any other kind uses a plain hash set.
+    public RouteRegistry(int kind) {
+        if (kind != 1) {
+            this.routes = new HashSet();
+            return;
+        }
+        this.routes = new LinkedHashSet();
+    }
+
+    public final synchronized void removeRoute(c0_2 route) {
+        b7.b_2.k(route, "route");
+        this.routes.remove(route);
+    }
+
+    /**
+     * The returned set is a read-only view, not a copy, so later changes show through it.
+     */
+    public final Set getRoutes() {
+        HashSet locks = this.routes;
+        // Locks the set itself, while removeRoute locks the registry object.
+        synchronized (locks) {
+            return Collections.unmodifiableSet(locks);
+        }
+    }
+}

@@ -40,7 +40,7 @@ public final class LearningAdapter extends f0_2 {
         LearningViewHolder holder1 = (LearningViewHolder) holder;
         // Every list element must be an ImageItem or this cast throws.
         ImageItem item = (ImageItem)this.items.get(position);
-        String imageUrl = item.imageUrl;
+        String imageUrl = item.image;
         int viewType = LearningViewHolder.viewType;
         View itemView = holder1.a;
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(itemView.getContext());

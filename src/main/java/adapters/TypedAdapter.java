@@ -17,10 +17,10 @@ import m1.e1_2;
 import m1.f0_2;
 import offers.LimitedOfferItem;
 import offers.LimitedOfferViewHolder;
-import offers.ModelHolder;
+import app.models.ModelHolder;
 import offers.ModelViewHolder;
 import store.StoreClickListener;
-import store.StoreItemHolder;
+import app.store.StoreItemHolder;
 import store.StoreViewHolder;
 import strings.StringConcat;
 
@@ -98,8 +98,8 @@ public final class TypedAdapter extends f0_2 {
             case 1: {
                 StoreViewHolder storeHolder = (StoreViewHolder) holder;
                 StoreItemHolder item = (StoreItemHolder) items.get(position);
-                String price = item.price;
-                String documentId = item.documentId;
+                String price = item.tokens;
+                String documentId = item.productId;
                 int holderViewType = StoreViewHolder.viewType;
                 // price must be a decimal int string; otherwise parseInt throws
                 // NumberFormatException. The output follows the default locale, e.g. "12000"
@@ -120,12 +120,12 @@ public final class TypedAdapter extends f0_2 {
             case 2: {
                 LimitedOfferViewHolder offerHolder = (LimitedOfferViewHolder) holder;
                 LimitedOfferItem item = (LimitedOfferItem) items.get(position);
-                String price = item.price;
-                String documentId = item.documentId;
+                String price = item.tokens;
+                String documentId = item.productId;
                 int holderViewType = LimitedOfferViewHolder.viewType;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 // mrp carries the same parse rule as price.
-                String formattedMrp = NumberFormat.getInstance().format((long) Integer.parseInt(item.mrp));
+                String formattedMrp = NumberFormat.getInstance().format((long) Integer.parseInt(item.freeTokens));
                 offerHolder.priceView.setText(formattedPrice);
                 offerHolder.mrpView.setText(formattedMrp);
                 // The offer label adds ".00" before " Rs", unlike the store and model labels.
@@ -142,8 +142,8 @@ public final class TypedAdapter extends f0_2 {
             default: {
                 ModelViewHolder modelHolder = (ModelViewHolder) holder;
                 ModelHolder item = (ModelHolder) items.get(position);
-                String price = item.price;
-                String documentId = item.documentId;
+                String price = item.tokens;
+                String documentId = item.productId;
                 int holderViewType = ModelViewHolder.viewType;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 modelHolder.priceView.setText(formattedPrice);

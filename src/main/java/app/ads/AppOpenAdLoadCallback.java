@@ -1,6 +1,6 @@
 package app.ads;
 
-import adsapi.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 

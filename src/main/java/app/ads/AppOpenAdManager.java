@@ -1,8 +1,8 @@
 package app.ads;
 
-import adconsent.ConsentInformation;
+import consent.ConsentInformation;
 
-import adsapi.AdLoadRequest;
+import ads.AdLoadRequest;
 import adsapi.FullScreenCallback;
 
 import android.app.Activity;

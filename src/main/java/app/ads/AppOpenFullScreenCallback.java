@@ -1,6 +1,6 @@
 package app.ads;
 
-import adsapi.AdError;
+import com.google.android.gms.ads.AdError;
 import adsapi.FullScreenCallback;
 
 import android.app.Activity;

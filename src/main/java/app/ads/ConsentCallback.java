@@ -23,7 +23,7 @@ import events.AdEventInfo;
 
 import app.handlers.AdConsentListener;
 
-import logging.TaskLogger;
+import app.logging.TaskLogger;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import results.ResultHolder;
+import install.ResultHolder;
 
 import update.UpdateFlow;
 

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.consent_sdk.zzl;
 import consent.FormState;
 
 import consentapi.ConsentFormCallback;
-import consentapi.FormError;
+import consent.FormError;
 
-import mobileads.InterstitialManager;
+import ads.InterstitialManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -44,7 +44,7 @@ public final class ConsentFormLoadCallback
             }));
         }
         // Initialize only once, and only when consent allows requesting ads
-        if (consentInfo.canRequestAds() && !((AtomicBoolean)((FormState) (obj)).initCalled).getAndSet(true))
+        if (consentInfo.canRequestAds() && !((AtomicBoolean)((FormState) (obj)).mobileAdsInitialized).getAndSet(true))
         {
             Activity activity = (Activity)((FormState) (obj)).activity;
             obj = InterstitialManager.getInstance();

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
 import consentapi.ConsentFormCallback;
-import consentapi.FormError;
+import consent.FormError;
 
 import app.handlers.AdConsentListener;
 
@@ -26,7 +26,7 @@ public final class DashboardConsentCallback
     @Override
     public final void onConsentFormDismissed(FormError formerror)
     {
-        DashboardActivity dashboardactivity = activityHolder.activity;
+        DashboardActivity dashboardactivity = activityHolder.mActivity;
         if (((zzl)dashboardactivity.connectionHelper.consentInformation).canRequestAds())
         {
             dashboardactivity.initSdks();

@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adapters.PackAdapter;
+import adapters.TypedAdapter;
 import adapters.ScoreEntry;
 
 import ads.RewardListener;
@@ -80,11 +80,11 @@ import function.ResultListener;
 
 import guard.GuardedWork;
 
-import holders.NotificationViewHolder;
+import notifications.NotificationViewHolder;
 
-import items.StoreItemHolder;
+import app.store.StoreItemHolder;
 
-import iteration.IteratorWrapper;
+import app.util.IteratorWrapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,8 +133,8 @@ import model.EntryKey;
 import model.Formatting;
 import model.VersionStamp;
 
-import models.ModelHolder;
-import models.StoreItemHelper;
+import offers.LimitedOfferItem;
+import app.models.ModelHolder;
 
 import mutation.Change;
 import mutation.ChangeResult;
@@ -145,7 +145,7 @@ import mutation.MutationGroup;
 import app.mlkit.Wrapper;
 
 import persistence.ListCallback;
-import persistence.PurchaseCompletion;
+import app.callback2.TaskHandler;
 
 import recycler.ListAdapter;
 
@@ -318,7 +318,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     CollectionRef users = firestore.a("Users");
                     String uid = firebaseAuth.e();
                     Objects.requireNonNull(uid);
-                    users.document(uid).fetch().addOnCompleteListener(new PurchaseCompletion(newStoreActivity, firestore, firebaseAuth, context, 5));
+                    users.document(uid).fetch().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
                     return;
                 }
                 return;
@@ -331,7 +331,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     CollectionRef users2 = firestore2.a("Users");
                     String uid2 = firebaseAuth2.e();
                     Objects.requireNonNull(uid2);
-                    users2.document(uid2).fetch().addOnCompleteListener(new PurchaseCompletion(storeActivity, firestore2, firebaseAuth2, context2, 6));
+                    users2.document(uid2).fetch().addOnCompleteListener(new TaskHandler(storeActivity, firestore2, firebaseAuth2, context2, 6));
                     return;
                 }
                 return;
@@ -463,7 +463,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     SharedPreferences.Editor edit = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
                     edit.putBoolean("sign_in", true);
                     edit.commit();
-                    signInActivity.progressDialog.dismiss();
+                    signInActivity.loadingDialog.dismiss();
                     signInActivity.startActivity(new Intent(signInActivity, DashboardActivity.class));
                     signInActivity.finish();
                 } else {
@@ -472,13 +472,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         Objects.requireNonNull(exception);
                         throw exception;
                     } catch (UserMissingException e) {
-                        signInActivity.progressDialog.dismiss();
+                        signInActivity.loadingDialog.dismiss();
                         message = "Email does not exist. Please Register to Continue";
                     } catch (WrongPasswordException e) {
-                        signInActivity.progressDialog.dismiss();
+                        signInActivity.loadingDialog.dismiss();
                         message = "Incorrect password";
                     } catch (Exception e) {
-                        signInActivity.progressDialog.dismiss();
+                        signInActivity.loadingDialog.dismiss();
                         message = "Authentication failed";
                     }
                     SnackbarUtils.make(view, message, -1).show();
@@ -489,7 +489,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 EditText editText = (EditText) this.second;
                 if (task.isSuccessful()) {
                     editText.getText().clear();
-                    signInActivity2.resetDialog.dismiss();
+                    signInActivity2.forgotPasswordDialog.dismiss();
                     Toast.makeText(signInActivity2, "Link sent to you mail id, please check your mail to reset", 1).show();
                     return;
                 }
@@ -501,13 +501,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 View view2 = (View) this.second;
                 if (task.isSuccessful()) {
                     HashMap userData = new HashMap<>();
-                    userData.put("userName", signUpActivity.userNameInput.getText().toString());
+                    userData.put("userName", signUpActivity.usernameField.getText().toString());
                     AuthUser authUser = signUpActivity.auth.f;
                     Objects.requireNonNull(authUser);
                     userData.put("id", ((UserRecord) authUser).info.uid);
                     userData.put("InstalledDate", ServerValues.timestamp);
                     userData.put("chatToken", 10000);
-                    userData.put("phoneNumber", signUpActivity.phoneInput.getText().toString());
+                    userData.put("phoneNumber", signUpActivity.emailField.getText().toString());
                     userData.put("subscription", Boolean.FALSE);
                     userData.put("noOfRequests", 0);
                     userData.put("app", "Coding AI");
@@ -522,10 +522,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     Objects.requireNonNull(exception2);
                     throw exception2;
                 } catch (EmailTakenException e) {
-                    signUpActivity.progressDialog.dismiss();
+                    signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Email already exists";
                 } catch (Exception e) {
-                    signUpActivity.progressDialog.dismiss();
+                    signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
                 SnackbarUtils.make(view2, signUpMessage, -1).show();
@@ -534,7 +534,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 CommunityActivity communityActivity = (CommunityActivity) this.first;
                 String tokens = (String) this.second;
                 if (task.isSuccessful()) {
-                    communityActivity.tokensText.setText("Tokens Left: " + tokens);
+                    communityActivity.tokensLeftText.setText("Tokens Left: " + tokens);
                     return;
                 }
                 StringBuilder updateLog = new StringBuilder("");
@@ -542,17 +542,17 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 15:
                 LimitedActivity limitedActivity = (LimitedActivity) this.first;
-                ListAdapter limitedAdapter = (PackAdapter) this.second;
+                TypedAdapter limitedAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
                     Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
                     while (((IteratorWrapper) it).hasNext()) {
                         FirestoreDocument document = it.next();
-                        ArrayList limitedPacks = ContentCache.limitedPacks;
+                        ArrayList limitedPacks = ContentCache.comments;
                         String packTokens = document.getText("tokens");
                         String amount = document.getText("amount");
                         String freeTokens = document.getText("freeTokens");
                         String productId = document.getText("productID");
-                        ModelHolder modelHolder = new ModelHolder();
+                        LimitedOfferItem modelHolder = new LimitedOfferItem();
                         modelHolder.details = new ArrayList<>();
                         modelHolder.tokens = packTokens;
                         modelHolder.amount = amount;
@@ -560,7 +560,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         modelHolder.productId = productId;
                         limitedPacks.add(modelHolder);
                     }
-                    limitedAdapter.notifyChanged();
+                    limitedAdapter.notifyDataSetChanged();
                     LimitedPurchaseListener limitedPurchaseListener = new LimitedPurchaseListener(limitedActivity);
                     BillingClientHolder billingClientHolder = new BillingClientHolder(limitedActivity, limitedPurchaseListener);
                     limitedActivity.billingClient = billingClientHolder;
@@ -572,12 +572,12 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 17:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
-                ListAdapter listAdapter = (PackAdapter) this.second;
+                TypedAdapter listAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
                     Iterator<FirestoreDocument> it2 = ((QueryResult) task.getResult()).iterator();
                     while (((IteratorWrapper) it2).hasNext()) {
                         FirestoreDocument document2 = it2.next();
-                        ArrayList newStorePacks = ContentCache.newStorePacks;
+                        ArrayList newStorePacks = ContentCache.answers;
                         String packTokens2 = document2.getText("tokens");
                         String amount2 = document2.getText("amount");
                         String productId2 = document2.getText("productID");
@@ -588,8 +588,8 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         storeItemHolder.productId = productId2;
                         newStorePacks.add(storeItemHolder);
                     }
-                    listAdapter.notifyChanged();
-                    androidx.fragment.app.k_2 purchasesListener = newStoreActivity.purchasesListener;
+                    listAdapter.notifyDataSetChanged();
+                    androidx.fragment.app.k_2 purchasesListener = newStoreActivity.refreshAction;
                     if (purchasesListener != null) {
                         BillingClientHolder billingClientHolder2 = new BillingClientHolder(newStoreActivity, purchasesListener);
                         newStoreActivity.billingClient = billingClientHolder2;
@@ -605,15 +605,15 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 QuizActivity quizActivity = (QuizActivity) this.first;
                 String userId = (String) this.second;
                 if (task.isSuccessful()) {
-                    Dialog dialog = quizActivity.loadingDialog;
+                    Dialog dialog = quizActivity.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     Intent scoreIntent = new Intent(quizActivity, ScoreActivity.class);
                     scoreIntent.putExtra("score", quizActivity.score);
-                    scoreIntent.putExtra("questions", quizActivity.questions.size());
-                    scoreIntent.putExtra("mainCatID", quizActivity.mainCategoryId);
-                    scoreIntent.putExtra("catID", quizActivity.categoryId);
+                    scoreIntent.putExtra("questions", quizActivity.questionList.size());
+                    scoreIntent.putExtra("mainCatID", quizActivity.courseId);
+                    scoreIntent.putExtra("catID", quizActivity.languageId);
                     scoreIntent.putExtra("userID", userId);
                     quizActivity.startActivity(scoreIntent);
                     quizActivity.finish();
@@ -624,24 +624,24 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 20:
                 StoreActivity storeActivity = (StoreActivity) this.first;
-                ListAdapter listAdapter2 = (PackAdapter) this.second;
+                TypedAdapter listAdapter2 = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
                     Iterator<FirestoreDocument> it3 = ((QueryResult) task.getResult()).iterator();
                     while (((IteratorWrapper) it3).hasNext()) {
                         FirestoreDocument document3 = it3.next();
-                        ArrayList storePacks = ContentCache.storePacks;
+                        ArrayList storePacks = ContentCache.pendingItems;
                         String packTokens3 = document3.getText("tokens");
                         String amount3 = document3.getText("amount");
                         String productId3 = document3.getText("productID");
-                        StoreItemHelper storeItemHelper = new StoreItemHelper();
+                        ModelHolder storeItemHelper = new ModelHolder();
                         storeItemHelper.details = new ArrayList<>();
                         storeItemHelper.tokens = packTokens3;
                         storeItemHelper.amount = amount3;
                         storeItemHelper.productId = productId3;
                         storePacks.add(storeItemHelper);
                     }
-                    listAdapter2.notifyChanged();
-                    StorePurchaseListener storePurchaseListener = storeActivity.purchasesListener;
+                    listAdapter2.notifyDataSetChanged();
+                    StorePurchaseListener storePurchaseListener = storeActivity.purchaseListener;
                     if (storePurchaseListener != null) {
                         BillingClientHolder billingClientHolder3 = new BillingClientHolder(storeActivity, storePurchaseListener);
                         storeActivity.billingClient = billingClientHolder3;
@@ -710,7 +710,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
                     Iterator<FirestoreDocument> it6 = ((QueryResult) task.getResult()).iterator();
-                    ArrayList scores = ContentCache.scores;
+                    ArrayList scores = ContentCache.scoreList;
                     while (((IteratorWrapper) it6).hasNext()) {
                         FirestoreDocument scoreDocument = it6.next();
                         String playerName = scoreDocument.getText("name");
@@ -721,7 +721,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         scores.add(new ScoreEntry(playerName, scoreText, time));
                     }
                     Collections.sort(scores, new EntryComparator(6));
-                    ArrayList sortedScores = ContentCache.sortedScores;
+                    ArrayList sortedScores = ContentCache.bookmarks;
                     sortedScores.clear();
                     for (ScoreEntry entry : (ArrayList<ScoreEntry>) scores) {
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
@@ -745,9 +745,9 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         SocialItem socialItem = new SocialItem();
                         socialItem.image = image;
                         socialItem.link = link;
-                        ContentCache.socialItems.add(socialItem);
+                        ContentCache.communityPosts.add(socialItem);
                     }
-                    view3.setVisibility(ContentCache.socialItems.size() == 0 ? 8 : 0);
+                    view3.setVisibility(ContentCache.communityPosts.size() == 0 ? 8 : 0);
                     multiTypeAdapter3.notifyChanged();
                     return;
                 }
@@ -758,7 +758,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 FirestoreDocument firestoreDocument = (FirestoreDocument) this.first;
                 MultiTypeAdapter multiTypeAdapter4 = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    ArrayList answers = ContentCache.answers;
+                    ArrayList answers = ContentCache.searchResults;
                     String answer = firestoreDocument.getText("answer");
                     String answerUserName = ((FirestoreDocument) task.getResult()).getText("userName");
                     AnswerItem answerItem = new AnswerItem();

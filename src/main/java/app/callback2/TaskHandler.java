@@ -22,7 +22,7 @@ import app.handlers.TaskResultHandler;
 import app.token.AuthUser;
 import app.ui.adapter.MultiTypeAdapter;
 
-import account.AccountRecord;
+import authimpl.AccountRecord;
 
 import base.Snapshot;
 
@@ -50,7 +50,7 @@ import data.Node;
 import data.NodeBuilder;
 import data.NodeId;
 import data.Status;
-import data.TaskLogger;
+import app.logging.TaskLogger;
 
 import documents.DocumentCollection;
 import documents.FieldValues;
@@ -210,7 +210,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         newUser.put("subscription", Boolean.FALSE);
                         newUser.put("noOfRequests", 0);
                         newUser.put("app", "Coding AI");
-                        FirebaseFirestore.c().a("Users").document(((AccountRecord) Objects.requireNonNull(signInActivity.auth.f)).account.uid).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
+                        FirebaseFirestore.c().a("Users").document(((AccountRecord) Objects.requireNonNull(signInActivity.auth.f)).details.userId).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
                         break;
                     } else {
                         signInActivity.loadingDialog.dismiss();

@@ -49,6 +49,7 @@ public abstract class ContentCache {
     public static final ArrayList searchResults = new ArrayList();
     public static final ArrayList myQuestions = new ArrayList();
     public static final ArrayList bookmarks = new ArrayList();
+    public static final ArrayList scoreList = new ArrayList();
     public static final ArrayList drafts = new ArrayList();
 
     /**

@@ -14,7 +14,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Objects;
 
-import model.TaskLogger;
+import app.logging.TaskLogger;
 
 import results.VisibilityResultListener;
 

@@ -2,7 +2,7 @@ package app.content;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import ads.AdEventInfo;
+import events.AdEventInfo;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,20 +17,20 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Core.Activity.MyQuestionsActivity;
 
 import common.FormState;
-import common.IteratorWrapper;
+import app.util.IteratorWrapper;
 
-import items.NotificationItem;
+import notifications.NotificationRecord;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Objects;
 
-import listeners.SuccessHandler;
+import app.callback.CallbackDispatcher;
 
 import model.DocumentRecord;
 import model.StoredDocument;
-import model.TaskLogger;
+import app.logging.TaskLogger;
 
 import proto.StoredValue;
 
@@ -207,7 +207,7 @@ public final class QueryResultListener implements OnCompleteListener {
                         String message = document.getString("message");
                         // A missing or null "read" field counts as unread.
                         boolean read = Boolean.TRUE.equals(document.getBoolean("read"));
-                        orInsert.add(new NotificationItem(likedBy, message, read));
+                        orInsert.add(new NotificationRecord(likedBy, message, read));
                     }
 
                     if (orInsert.size() == 0) {
@@ -250,7 +250,7 @@ public final class QueryResultListener implements OnCompleteListener {
                             CompareOp lessThan = CompareOp.LESS_THAN;
                             videos.where(new QueryFilter(filterKey, lessThan, cutoff))
                                     .orderBy("time", 2).get()
-                                    .addOnSuccessListener(new SuccessHandler(28, firestore, adapter));
+                                    .addOnSuccessListener(new CallbackDispatcher(28, firestore, adapter));
                         }
                     }
 

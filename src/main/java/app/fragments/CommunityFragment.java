@@ -25,7 +25,7 @@ import ads.AdLoadRequest;
 import app.auth.ui.KeyedValue;
 import events.AdEventInfo;
 import firestore.CollectionReference;
-import holders.IntHolder;
+import requests.IntHolder;
 import pager.CommunityPagerAdapter;
 import recycler.AdapterObserver;
 import tabs.TabMediator;

@@ -15,17 +15,17 @@ import app.content.ContentCache;
 import app.handlers.AdConsentListener;
 import firestore.FirestoreDocument;
 import firestore.QuerySnapshot;
-import holders.IntHolder;
+import requests.IntHolder;
 import app.ui.adapter.MultiTypeAdapter;
-import iterators.IteratorWrapper;
+import app.util.IteratorWrapper;
 import adapters.ImageItem;
 import adapters.InterviewItem;
 import adapters.LearningAdapter;
 import adapters.McqItem;
 import adapters.RechargePackItem;
 import adapters.TypedAdapter;
-import logging.TaskLogger;
-import models.AiModelConfig;
+import app.logging.TaskLogger;
+import app.config.AiModelConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
     public final void onConsentInfoUpdateFailure(FormError formError) {
         // Valid only when target is an AdConsentListener. Even after a failed consent update, the
         // SDKs still start if the consent information already allows ad requests.
-        DashboardActivity dashboardActivity = ((AdConsentListener) target).activity;
+        DashboardActivity dashboardActivity = ((AdConsentListener) target).mActivity;
         if (((zzl) dashboardActivity.connectionHelper.consentInformation).canRequestAds()) {
             dashboardActivity.initSdks();
         }
@@ -118,7 +118,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
                         // Kind 2 appends to mostReadItems. Each kind fills its own shared list in
                         // ContentCache, and this handler never clears any of them.
-                        ArrayList arrayList2 = ContentCache.mostReadItems;
+                        ArrayList arrayList2 = ContentCache.favorites;
                         long index = documentSnapshot.getLong("index");
                         String question = documentSnapshot.getString("question");
                         String answer = documentSnapshot.getString("answer");

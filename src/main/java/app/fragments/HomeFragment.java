@@ -24,7 +24,7 @@ import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 import com.valridex.codingai.R;
 
 import app.callback.CallbackDispatcher;
-import app.common.IndexedCallback;
+import app.auth.ui.KeyedValue;
 import app.content.ContentCache;
 import app.ui.adapter.MultiTypeAdapter;
 import adapters.LearningAdapter;
@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment {
         y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        collectionReference1.f(userId).b().addOnCompleteListener(new HomeTaskCallback(this, 0));
+        collectionReference1.f(userId).b().addOnCompleteListener(new HomeTaskHandler(this, 0));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment {
             statusText = homePageView.findViewById(R.id.textView6);
         }
 
-        MobileAds.a(J(), new IndexedCallback(7));
+        MobileAds.a(J(), new KeyedValue(7));
         AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
 
 
@@ -117,14 +117,14 @@ public class HomeFragment extends Fragment {
         Objects.requireNonNull(userId);
         // The ad view is handed to the listener, so what happens to it is decided after the user
         // document arrives.
-        collectionReference1.f(userId).b().addOnCompleteListener(new TaskCompleteListener(mAdView, 1));
+        collectionReference1.f(userId).b().addOnCompleteListener(new FirestoreTaskHandler(mAdView, 1));
 
         {
             ArrayList updatesViewPagerList = ContentCache.readItems;
             // The shared list is emptied before the query, so results from an earlier view are not
             // added twice.
             updatesViewPagerList.clear();
-            FirebaseFirestore.c().a("TopLayout").b("index", 1).a().addOnCompleteListener(new HomeTaskCallback(this, 1));
+            FirebaseFirestore.c().a("TopLayout").b("index", 1).a().addOnCompleteListener(new HomeTaskHandler(this, 1));
         }
 
 
@@ -177,7 +177,7 @@ public class HomeFragment extends Fragment {
             MultiTypeAdapter adapter = new MultiTypeAdapter(0,list);
             allRecycler.setAdapter(adapter);
             list.clear();
-            FirebaseFirestore.c().a("Category").a().addOnCompleteListener(new TaskCompleteListener(adapter, 6));
+            FirebaseFirestore.c().a("Category").a().addOnCompleteListener(new FirestoreTaskHandler(adapter, 6));
         }
 
         {
@@ -189,7 +189,7 @@ public class HomeFragment extends Fragment {
             LearningAdapter topicRecyclerAdapter_2 = new LearningAdapter(topicList);
             learnCodeRecycler.setAdapter(topicRecyclerAdapter_2);//adapter required
             topicList.clear();
-            FirebaseFirestore.c().a("learn").b("index", 1).a().addOnCompleteListener(new TaskCompleteListener(topicRecyclerAdapter_2, 5));
+            FirebaseFirestore.c().a("learn").b("index", 1).a().addOnCompleteListener(new FirestoreTaskHandler(topicRecyclerAdapter_2, 5));
         }
 
         earnAdsLayout.setOnClickListener(view -> {

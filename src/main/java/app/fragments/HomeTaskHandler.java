@@ -13,9 +13,9 @@ import app.content.ContentCache;
 import firestore.FirestoreDocument;
 import firestore.QuerySnapshot;
 import app.ui.adapter.MultiTypeAdapter;
-import iterators.IteratorWrapper;
-import logging.TaskLogger;
-import notifications.NotificationItem;
+import app.util.IteratorWrapper;
+import app.logging.TaskLogger;
+import top.NotificationItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;

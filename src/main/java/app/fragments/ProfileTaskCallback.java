@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 
-import app.util.TaskLogger;
+import app.logging.TaskLogger;
 
 import java.text.NumberFormat;
 import java.util.Objects;

@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -17,7 +19,7 @@ import consentsettings.DebugSettings;
 import consentsettings.RequestParameters;
 import gathering.ConsentGatheringListener;
 import logging.Logs;
-import screens.ConsentFailureHandler;
+import app.fragments.FirestoreTaskHandler;
 import store.FirestoreDocument;
 
 public final class AdConsentListener implements ConsentGatheringListener, OnCompleteListener {
@@ -25,6 +27,18 @@ public final class AdConsentListener implements ConsentGatheringListener, OnComp
 
     public AdConsentListener(DashboardActivity dashboardActivity) {
         this.mActivity = dashboardActivity;
+    }
+
+    // The bottom navigation shows the pager page at the selected item's position in the menu.
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Menu menu = this.mActivity.bottomNavigation.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i) == item) {
+                this.mActivity.viewPager.setCurrentItem(i, false);
+            }
+        }
+        return true;
     }
 
     @Override
@@ -52,9 +66,9 @@ public final class AdConsentListener implements ConsentGatheringListener, OnComp
                 builder.debugSettings = debugSettings;
                 RequestParameters params = new RequestParameters(builder);
 
-                ((zzl) consentHelper.client).requestConsentInfoUpdate(dashboardActivity, params, new ConsentCallback(1, dashboardActivity, consentListener), new ConsentFailureHandler(consentListener, 7));
+                ((zzl) consentHelper.consentInformation).requestConsentInfoUpdate(dashboardActivity, params, new ConsentCallback(1, dashboardActivity, consentListener), new FirestoreTaskHandler(consentListener, 7));
 
-                if (((zzl) dashboardActivity.connectionHelper.client).canRequestAds()) {
+                if (((zzl) dashboardActivity.connectionHelper.consentInformation).canRequestAds()) {
                     dashboardActivity.initSdks();
                 }
             }

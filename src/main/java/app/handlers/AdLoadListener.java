@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.valridex.codingai.Core.Activity.AskQuestionActivity;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Mode 0 serves AskQuestionActivity. Any other mode serves CodeActivity, and the casts throw if

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.valridex.codingai.Core.Activity.AskQuestionActivity;
 
-import app.listeners.AdEventInfo;
+import events.AdEventInfo;
 import app.logging.TaskLogger;
 import app.network.NotificationRequest;
 
@@ -43,7 +43,7 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
 
             case 0: {
 
-                int flag = AskQuestionActivity.DEFAULT_FLAG;
+                int flag = AskQuestionActivity.DEFAULT_STATE;
 
                 if (task.isSuccessful()) {
 
@@ -60,7 +60,7 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
 
             case 1: {
 
-                int flag = AskQuestionActivity.DEFAULT_FLAG;
+                int flag = AskQuestionActivity.DEFAULT_STATE;
 
                 if (task.isSuccessful()) {
 
@@ -101,7 +101,7 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
 
             default: {
 
-                int flag = AskQuestionActivity.DEFAULT_FLAG;
+                int flag = AskQuestionActivity.DEFAULT_STATE;
 
                 if (task.isSuccessful()) {
 

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
-import util.TaskLogger;
+import app.logging.TaskLogger;
 
 public final class ChatUpdateListener implements OnCompleteListener {
     public final int action;
@@ -33,7 +33,7 @@ public final class ChatUpdateListener implements OnCompleteListener {
             case 1:
                 if (task.isSuccessful()) {
                     activity.remainingTokensText.setText("Tokens Left: " + tokensText);
-                    activity.loadTokenCount();
+                    activity.loadHistory();
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error in updating");
                 }
@@ -41,7 +41,7 @@ public final class ChatUpdateListener implements OnCompleteListener {
             default:
                 if (task.isSuccessful()) {
                     activity.remainingTokensText.setText("Tokens Left: " + tokensText);
-                    activity.loadTokenCount();
+                    activity.loadHistory();
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error in updating");
                 }

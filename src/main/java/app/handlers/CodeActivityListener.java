@@ -14,7 +14,7 @@ import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.Objects;
 
-import util.TaskLogger;
+import app.logging.TaskLogger;
 
 public final class CodeActivityListener implements OnSuccessListener , OnCompleteListener {
     public final int action;
@@ -59,9 +59,9 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                     if ((Long) ((y9.i_2) task.getResult()).b("clicks") > 4L) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("clicks", 0);
-                        activity.db.a("Users").f(Objects.requireNonNull(activity.auth.e())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 4));
+                        activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 4));
                     } else {
-                        activity.db.a("Users").f(Objects.requireNonNull(activity.auth.e())).b().addOnCompleteListener(new CodeActivityListener(activity, 5));
+                        activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).b().addOnCompleteListener(new CodeActivityListener(activity, 5));
                     }
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
@@ -90,7 +90,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                     long clicks = (Long) ((y9.i_2) task.getResult()).b("clicks");
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("clicks", clicks + 1L);
-                    activity.db.a("Users").f(Objects.requireNonNull(activity.auth.e())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 6));
+                    activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 6));
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
                     TaskLogger.logError(task, new StringBuilder(""), "error clicks");

@@ -61,8 +61,8 @@ public final class CodeClickListener implements View.OnClickListener {
                     // 0 is View.VISIBLE. The user document read continues in CodeActivityListener
                     // mode 2.
                     activity.responseLoader.setVisibility(0);
-                    CollectionReference users = activity.firestore.collection("Users");
-                    String uid = activity.auth.getUid();
+                    CollectionReference users = activity.db.collection("Users");
+                    String uid = activity.mAuth.getUid();
                     // getUid() gives null when no user is signed in, and this line throws in that
                     // case.
                     Objects.requireNonNull(uid);

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.activity.BaseActivity;
+import base.BaseActivity;
 import app.content.ContentCache;
 import app.models.ModelHolder;
 import app.store.StoreItemHolder;
@@ -30,14 +30,14 @@ public final class DelayedListUpdate implements Runnable {
                 NewStoreActivity newStoreActivity = (NewStoreActivity) baseActivity;
                 int i2 = NewStoreActivity.DEFAULT_FLAG;
                 newStoreActivity.getClass();
-                ((StoreItemHolder) ContentCache.answers.get(0)).items = list;
+                ((StoreItemHolder) ContentCache.answers.get(0)).details = list;
                 newStoreActivity.loadingDialog.dismiss();
                 return;
             default:
                 StoreActivity storeActivity = (StoreActivity) baseActivity;
                 int i3 = StoreActivity.NO_VALUE;
                 storeActivity.getClass();
-                ((ModelHolder) ContentCache.pendingItems.get(0)).models = list;
+                ((ModelHolder) ContentCache.pendingItems.get(0)).details = list;
                 storeActivity.loadingDialog.dismiss();
                 return;
         }

@@ -19,7 +19,7 @@ import billing.ConsumeResponseListener;
 import billing.ListCallback;
 import billing.PurchasesUpdatedListener;
 import app.content.ContentCache;
-import comments.Section;
+import offers.LimitedOfferItem;
 import common.DelayedTask;
 import consume.ConsumeParams;
 import logging.Logs;
@@ -84,7 +84,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
         final LimitedActivity activity1 = this.mActivity;
 
         // Clear the entries of the first section
-        ((Section) ContentCache.comments.get(0)).entries.clear();
+        ((LimitedOfferItem) ContentCache.comments.get(0)).details.clear();
 
         activity1.handler.postDelayed(new DelayedTask(29, activity1, arrayList), 4000);
 

@@ -23,7 +23,7 @@ public final class NewStoreListener implements OnCompleteListener, ListCallback 
         int i = NewStoreActivity.DEFAULT_FLAG;
         NewStoreActivity newStoreActivity = this.activity;
         newStoreActivity.getClass();
-        ((StoreItemHolder) ContentCache.answers.get(0)).items.clear();
+        ((StoreItemHolder) ContentCache.answers.get(0)).details.clear();
         newStoreActivity.handler.postDelayed(new DelayedListUpdate(newStoreActivity, list, 0), 4000);
     }
 

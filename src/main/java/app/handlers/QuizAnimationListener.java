@@ -66,7 +66,7 @@ public final class QuizAnimationListener implements Animator.AnimatorListener {
             // findViewWithTag(answer).
             view.setTag(label);
 
-            int flag = QuizActivity.DEFAULT_FLAG;
+            int flag = QuizActivity.NO_VALUE;
 
             // Mode 1 animates the view back in with the text that was just set.
             ctx.animateView(view, 1, label, text);

@@ -34,7 +34,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             case 0: {
 
-                int flag = QuizActivity.DEFAULT_FLAG;
+                int flag = QuizActivity.NO_VALUE;
 
                 activity.showExitDialog();
                 break;
@@ -42,7 +42,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             case 1: {
 
-                int flag = QuizActivity.DEFAULT_FLAG;
+                int flag = QuizActivity.NO_VALUE;
 
                 Button selectedOption = (Button) view;
                 // All options are disabled at once, so only the first tap per question counts.
@@ -95,7 +95,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             case 3: {
 
-                int flag = QuizActivity.DEFAULT_FLAG;
+                int flag = QuizActivity.NO_VALUE;
 
                 activity.finish();
                 break;

@@ -54,7 +54,7 @@ public final class QuizCompleteListener implements OnCompleteListener {
 
             case 0: {
 
-                int flag = QuizActivity.DEFAULT_FLAG;
+                int flag = QuizActivity.NO_VALUE;
 
                 if (task.isSuccessful()) {
 
@@ -79,7 +79,7 @@ public final class QuizCompleteListener implements OnCompleteListener {
 
             default: {
 
-                int flag = QuizActivity.DEFAULT_FLAG;
+                int flag = QuizActivity.NO_VALUE;
 
                 if (task.isSuccessful()) {
 

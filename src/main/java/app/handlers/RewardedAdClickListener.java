@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
-import adrequest.AdRequest;
-import common.IntHolder;
+import com.google.android.gms.ads.AdRequest;
+import requests.IntHolder;
 import rewarded.RewardedAd;
 
 public final class RewardedAdClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
-import adrequest.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import app.callback.CallbackDispatcher;
 import rewarded.LoadCallback;
 import rewarded.RewardedAd;

@@ -78,7 +78,7 @@ public final class SendClickListener implements View.OnClickListener {
                         throw new RuntimeException(e);
                     }
 
-                    RequestBody body = RequestBody.create(postData.toString(), CommunityActivity.JSON);
+                    RequestBody body = RequestBody.create(postData.toString(), CommunityActivity.JSON_MEDIA_TYPE);
 
                     RequestBuilder builder = new RequestBuilder();
                     builder.url(communityActivity.url);

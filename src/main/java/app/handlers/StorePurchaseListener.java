@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.content.ContentCache;
-import model.ModelHolder;
-import util.TaskLogger;
+import app.models.ModelHolder;
+import app.logging.TaskLogger;
 
 public final class StorePurchaseListener implements d3.r_2, OnCompleteListener, d3.q_2 {
     public final StoreActivity activity;
@@ -25,14 +25,14 @@ public final class StorePurchaseListener implements d3.r_2, OnCompleteListener, 
         StoreActivity activity = this.activity;
         if (billingResult.a == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                activity.progressDialog.show();
+                activity.loadingDialog.show();
                 String purchaseToken = purchase.b();
                 if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
                 be.e_2 consumeParams = new be.e_2(0);
                 consumeParams.a = purchaseToken;
-                f1.a_2 consumeListener = new f1.a_2(19, activity, activity);
+                app.callback.CallbackDispatcher consumeListener = new app.callback.CallbackDispatcher(19, activity, activity);
                 activity.billingClient.a(consumeParams, consumeListener);
             }
         }
@@ -41,8 +41,8 @@ public final class StorePurchaseListener implements d3.r_2, OnCompleteListener, 
     @Override
     public final void c(ArrayList products) {
         StoreActivity activity = this.activity;
-        ((ModelHolder) ContentCache.models.get(0)).products.clear();
-        activity.handler.postDelayed(new ProductListRunnable(activity, products, 1), 4000L);
+        ((ModelHolder) ContentCache.pendingItems.get(0)).details.clear();
+        activity.handler.postDelayed(new DelayedListUpdate(activity, products, 1), 4000L);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class StorePurchaseListener implements d3.r_2, OnCompleteListener, 
         StoreActivity activity = this.activity;
         if (task.isSuccessful()) {
             String tokens = NumberFormat.getInstance().format(((y9.i_2) task.getResult()).e("chatToken"));
-            activity.tokenCountText.setText("" + tokens);
+            activity.tokenText.setText("" + tokens);
         } else {
             TaskLogger.logError(task, new StringBuilder(""), "error getting tokens");
         }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import util.TaskLogger;
+import app.logging.TaskLogger;
 
 public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteListener {
     public final int action;
@@ -88,7 +88,7 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
                         }
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("subscription", Boolean.TRUE);
-                        y9.b_2 users = activity.db.a("Users");
+                        y9.b_2 users = activity.firestore.a("Users");
                         String uid = FirebaseAuth.getInstance().e();
                         Objects.requireNonNull(uid);
                         users.f(uid).d(map).addOnCompleteListener(new SubscriptionPurchaseListener(activity, 3));

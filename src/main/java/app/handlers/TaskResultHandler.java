@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.BaseActivity;
+import base.BaseActivity;
 import app.config.AiModelConfig;
 import app.content.ContentCache;
 import app.database.CollectionReference;
@@ -16,7 +16,7 @@ import app.database.QuerySnapshot;
 import app.fragments.HomeFragment;
 import app.listeners.ViewUpdateListener;
 import app.logging.TaskLogger;
-import app.recycler.ListAdapter;
+import recycler.ListAdapter;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.IteratorWrapper;
 import com.google.android.gms.tasks.OnCompleteListener;

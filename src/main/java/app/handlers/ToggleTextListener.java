@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.valridex.codingai.Core.Activity.QuestionDetailsActivity;
 
-import holders.MyQuestionViewHolder;
+import questions.MyQuestionViewHolder;
 
 /**
  * Toggles a question's text between a four-line preview ending in an ellipsis and the full text.

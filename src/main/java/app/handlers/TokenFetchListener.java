@@ -13,7 +13,7 @@ import com.valridex.codingai.Core.Activity.StoreActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.TaskLogger;
+import app.logging.TaskLogger;
 
 public final class TokenFetchListener implements OnCompleteListener {
     public final int action;

@@ -106,7 +106,7 @@ import measurement.AnalyticsHost;
 import measurement.AnalyticsService;
 import measurement.EventListener;
 
-import util.Checks;
+import checks.Checks;
 
 import views.MenuCallback;
 import views.MenuModel;

@@ -29,7 +29,7 @@ import auth.ContactRecord;
 import auth.RefreshToken;
 import auth.TokenWrapper;
 
-import serialization.ParcelFieldReader;
+import safeparcel.ParcelFieldReader;
 
 import account.ActionBundle;
 import account.CredentialInfo;

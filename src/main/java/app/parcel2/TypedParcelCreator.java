@@ -11,8 +11,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tokens.PendingActionInfo;
-import tokens.TimestampedToken;
+import connection.PendingActionInfo;
+import connection.TimestampedToken;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -34,7 +34,7 @@ import consent.ConsentRecord;
 
 import java.util.ArrayList;
 
-import reader.ParcelFieldReader;
+import safeparcel.ParcelFieldReader;
 
 import parcel.creators.ErrorDetail;
 import reports.ErrorReport;

@@ -2,7 +2,7 @@ package app.token;
 
 import core.TokenResult;
 
-import support.ParcelFieldReader;
+import logging.ParcelFieldReader;
 
 import util.ValueListener;
 

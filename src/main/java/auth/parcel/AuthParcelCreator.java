@@ -33,14 +33,14 @@ import login.TextRequest;
 import login.ToggleOption;
 import login.TupleRequest;
 import options.ConfigOptions;
-import parcels.ParcelFieldReader;
+import safeparcel.ParcelFieldReader;
 import pickers.PickerRequest;
 import records.EntryBatch;
 import records.IntentPayload;
 import records.PayloadEntry;
 import records.StringListGroup;
 import records.TimestampState;
-import requests.CompositeRequest;
+import credential.CompositeRequest;
 import util.Strings;
 
 import java.util.ArrayList;

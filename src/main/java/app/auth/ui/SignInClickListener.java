@@ -19,7 +19,7 @@ import com.valridex.codingai.Auth.SignUpActivity;
 
 import java.util.regex.Pattern;
 
-import signin.SignInClient;
+import client.SignInClient;
 
 import signinintents.GoogleSignInApi;
 
@@ -76,7 +76,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 signInActivity.signInLauncher.launch(signInIntent);
                 return;
             case 1:
-                int flag = SignInActivity.DEFAULT_FLAG;
+                int flag = SignInActivity.DEFAULT_STATE;
                 signInActivity.getClass();
                 // Finishing after the start keeps sign-in out of the back stack, so Back from
                 // sign-up does not come back to this screen.

@@ -8,10 +8,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import authapi.FirebaseUser;
-import authapi.GoogleAuthRequest;
+import auth.GoogleAuthRequest;
 
 import authimpl.AccountRecord;
-import authimpl.CredentialInfo;
+import account.CredentialInfo;
 
 import app.callback2.TaskHandler;
 
@@ -34,7 +34,7 @@ import signin.SignInResult;
 
 import signinintents.GoogleSignInApi;
 
-import tasklog.TaskLogger;
+import app.logging.TaskLogger;
 
 /**
  * Serves two roles. It is the launcher callback for the Google sign-in intent, and it is a task
@@ -53,7 +53,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
     public final void onActivityResult(Object output) {
         SignInResult signInResult;
         ActivityResult result = (ActivityResult) output;
-        int flag = SignInActivity.DEFAULT_FLAG;
+        int flag = SignInActivity.DEFAULT_STATE;
         SignInActivity signInActivity = this.activity;
         signInActivity.getClass();
         int resultCode = result.a;
@@ -103,7 +103,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         final SignInActivity signInActivity = this.activity;
         switch (kind) {
             case 1:
-                int flag = SignInActivity.DEFAULT_FLAG;
+                int flag = SignInActivity.DEFAULT_STATE;
                 signInActivity.getClass();
                 if (!task.isSuccessful()) {
                     signInActivity.loadingDialog.dismiss();
@@ -128,7 +128,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
                 FirebaseFirestore.c().a("Users").f(userId).b().addOnCompleteListener(new TaskHandler(signInActivity, userId, name, email, 3));
                 return;
             default:
-                int defaultFlag = SignInActivity.DEFAULT_FLAG;
+                int defaultFlag = SignInActivity.DEFAULT_STATE;
                 signInActivity.getClass();
                 if (task.isSuccessful()) {
                     signInActivity.loadingDialog.dismiss();

@@ -38,7 +38,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpActivity signUpActivity = this.activity;
         switch (kind) {
             case 0:
-                int flag = SignUpActivity.DEFAULT_FLAG;
+                int flag = SignUpActivity.DEFAULT_STATE;
                 signUpActivity.getClass();
                 signUpActivity.startActivity(new Intent(signUpActivity, (Class<?>) SignInActivity.class));
                 // Finishing keeps sign-up out of the back stack.

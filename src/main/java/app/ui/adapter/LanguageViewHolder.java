@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import widget.ChannelStatus;
+import recycler.ChannelStatus;
 
 /**
  * Holds one language row's image, title and description, looked up once when the holder is built.

@@ -24,7 +24,7 @@ import adapters.InterviewItem;
 import adapters.InterviewViewHolder;
 import adapters.ProjectViewHolder;
 import adapters.RechargePackItem;
-import adapters.ScoreItem;
+import adapters.ScoreEntry;
 import adapters.ScoreViewHolder;
 
 import answers.AnswerItem;
@@ -44,7 +44,7 @@ import compat.ColorCompat;
 import history.HistoryItem;
 import history.HistoryViewHolder;
 
-import language.AiModelConfig;
+import app.config.AiModelConfig;
 import language.CategoryViewHolder;
 
 import listeners.ItemClickListener;
@@ -292,9 +292,9 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 QuestionItem myQuestionsItem = (QuestionItem) items.get(position);
                 String question = myQuestionsItem.question;
-                String topicName = myQuestionsItem.topicName;
-                String catName = myQuestionsItem.catName;
-                long answers = myQuestionsItem.answers;
+                String topicName = myQuestionsItem.questionId;
+                String catName = myQuestionsItem.userId;
+                long answers = myQuestionsItem.answerCount;
                 long status = myQuestionsItem.status;
 
                 // Turns the two-character sequence backslash-n stored in the question into a real
@@ -445,7 +445,7 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 NotificationItem notificationsItem = (NotificationItem) items.get(position);
                 String notTitle = notificationsItem.title;
-                String notDesc = notificationsItem.desc;
+                String notDesc = notificationsItem.message;
                 String notColor = notificationsItem.color;
 
                 noteHolder.titleText.setText(notTitle);
@@ -475,13 +475,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                 InterviewViewHolder intvHolder = (InterviewViewHolder) holder;
 
                 InterviewItem interviewItem = (InterviewItem) items.get(position);
-                String que1 = interviewItem.question;
-                String number = String.valueOf(interviewItem.number);
+                String que1 = interviewItem.subtitle;
+                String number = String.valueOf(interviewItem.time);
                 que1 = number + ". " + que1;
-                intvHolder.questionText.setText(que1);
+                intvHolder.questionView.setText(que1);
 
-                String ans = "Answer: " + interviewItem.answer;
-                intvHolder.answerText.setText(ans);
+                String ans = "Answer: " + interviewItem.title;
+                intvHolder.answerView.setText(ans);
                 break;
             case 7:
 
@@ -489,10 +489,10 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 RechargePackItem rechargePackItem = (RechargePackItem) items.get(position);
                 // The row shows number and name, but the click listener gets title.
-                String title = rechargePackItem.title;
-                String number1 = String.valueOf(rechargePackItem.number);
-                String packName = number1 + ". "+rechargePackItem.name;
-                priHolder.titleText.setText(packName);
+                String title = rechargePackItem.price;
+                String number1 = String.valueOf(rechargePackItem.time);
+                String packName = number1 + ". "+rechargePackItem.title;
+                priHolder.projectNameView.setText(packName);
                 View.OnClickListener clickListener = new ItemClickListener(5,title,priHolder);
                 priHolder.itemView.setOnClickListener(clickListener);
                 break;
@@ -500,9 +500,9 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 ScoreViewHolder scoreHolder = (ScoreViewHolder) holder;
 
-                ScoreItem chatbotItem = (ScoreItem) items.get(position);
+                ScoreEntry chatbotItem = (ScoreEntry) items.get(position);
                 String name1 = chatbotItem.name;
-                long timeInSec = chatbotItem.timeInSec;
+                long timeInSec = chatbotItem.time;
                 // Shows whole minutes when there are any, and otherwise seconds only. 125 s gives
                 // minutes = 2 and "2 min". 45 s gives minutes = 0 and "45 sec". Minutes are taken
                 // modulo 60, and seconds are dropped when minutes are shown.
@@ -556,8 +556,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                 SocialViewHolder icnHolder = (SocialViewHolder) holder;
 
                 // The icon image and the URL opened on click come from the same SocialItem.
-                String socialImg = ((SocialItem) items.get(position)).socialImg;
-                String url = ((SocialItem) items.get(position)).url;
+                String socialImg = ((SocialItem) items.get(position)).image;
+                String url = ((SocialItem) items.get(position)).link;
                 View itemView1 = icnHolder.itemView;
                 RequestManager requestManager3 = Glide.with(itemView1.getContext());
                 apply = new RequestBuilder(requestManager3.glide, requestManager3,
@@ -573,12 +573,12 @@ public final class MultiTypeAdapter extends ListAdapter {
                 AnswerViewHolder ansHolder = (AnswerViewHolder) holder;
 
                 AnswerItem allAnswersItem = (AnswerItem) items.get(position);
-                String detail = allAnswersItem.detail;
+                String detail = allAnswersItem.answer;
 
                 String ans1 = "A. " + detail;
                 ansHolder.answerText.setText(ans1);
 
-                String answered = "- " + allAnswersItem.answeredBy;
+                String answered = "- " + allAnswersItem.userName;
                 ansHolder.authorText.setText(answered);
                 break;
         }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.valridex.codingai.Core.Activity.CodeOptionsActivity;
 import com.valridex.codingai.Core.Activity.QuizActivity;
 
-import model.AiModelConfig;
+import app.config.AiModelConfig;
 
 public final class OptionClickListener implements View.OnClickListener {
     public final int kind;

@@ -31,7 +31,7 @@ import events.AdEventInfo;
 
 import items.ScoreItem;
 
-import forms.FormState;
+import consent.FormState;
 
 import consent.ConsentRequestParameters;
 

@@ -25,7 +25,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.valridex.codingai.R;
 
 import base.BaseActivity;
-import base.IntHolder;
+import requests.IntHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ import options.ClientOptions;
 
 import auth.AuthApis;
 
-import adapters.AdListenerWrapper;
+import adload.AdListenerWrapper;
 
 import client.SignInClient;
 
@@ -96,8 +96,8 @@ public class SignInActivity extends BaseActivity {
         String clientId = getString(R.string.default_web_client_id);
         // The web client id must be non-empty. It may replace the defaults' server client id only
         // when that id is absent or identical.
-        SupportUtils.requireNotEmpty(clientId);
-        SupportUtils.requireArgument("two different server client ids provided",
+        SupportUtils.checkNotEmpty(clientId);
+        SupportUtils.checkArgument("two different server client ids provided",
                 serverClientId == null || serverClientId.equals(clientId));
         scopes.add(GoogleSignInOptions.t);
         // If the set holds w, then v is removed, so both never end up in the options together.
@@ -120,7 +120,7 @@ public class SignInActivity extends BaseActivity {
         ClientOptions clientOptions = new ClientOptions(26);
         Looper mainLooper = getMainLooper();
         // The client's callbacks are bound to the main looper, which must be present.
-        SupportUtils.requireNonNull(mainLooper, "Looper must not be null.");
+        SupportUtils.checkNotNull(mainLooper, "Looper must not be null.");
         k_2 settings = new k_2(clientOptions, mainLooper);
         googleSignInClient = new SignInClient(this, this, signInApi, gso, settings);
         //Initialize the dialogs

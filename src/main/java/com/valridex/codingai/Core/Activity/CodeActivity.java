@@ -33,7 +33,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import com.valridex.codingai.R;
 
-import content.MyQuestionViewHolder;
+import content.CodeHighlighter;
 
 import db.a_2;
 
@@ -60,7 +60,7 @@ import app.handlers.HistoryListener;
 import app.handlers.OpenAiResponseCallback;
 import app.handlers.TokenFetchListener;
 
-import model.ChatMessage;
+import api.ChatMessage;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
 
 import pd.p_2;
 
-import sd.t_2;
+import okhttp3.MediaType;
 import sd.u_2;
 import sd.v_2;
 import sd.x_2;
@@ -83,7 +83,7 @@ public class CodeActivity extends o_2 {
 	/**
 	 * Content type of every request body built in sendCompletionRequest.
 	 */
-	public static final t_2 JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+	public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
 	public TextRecognizerImpl textRecognizer;
 	public Dialog optionsDialog, detailsDialog;
 
@@ -107,6 +107,7 @@ public class CodeActivity extends o_2 {
 	public ImageView settingsButton;
 	public ImageView historyButton, editCodeButton;
 	public TextView titleText;
+	public TextView subtitleText;
 	public TextView firstText, lastText;
 	public TextView remainingTokensText, tokensLeftTextCode;
 
@@ -215,7 +216,7 @@ public class CodeActivity extends o_2 {
 		this.shareText = (TextView) this.findViewById(R.id.share_text);
 		this.shareButton = (ImageView) this.findViewById(R.id.share_button);
 
-		MyQuestionViewHolder.setUp(this, this.codeView);
+		CodeHighlighter.apply(this, this.codeView);
 
 		String[] keywords = this.getResources().getStringArray(R.array.go_keywords);
 		ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.suggestion_list_item, R.id.suggestItemTextView, keywords);

@@ -22,7 +22,7 @@ import com.valridex.codingai.R;
 import e.o_2;
 import e.y_2;
 
-import app.callback.a_2;
+import app.callback.CallbackDispatcher;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import app.handlers.SendClickListener;
 
 import pd.p_2;
 
-import sd.t_2;
+import okhttp3.MediaType;
 import sd.u_2;
 import sd.v_2;
 
@@ -54,7 +54,7 @@ public class CommunityActivity extends o_2 {
 
   public int startTokens;
   public long totalTokens;
-  public static final t_2 JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+  public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
 
   public TextView tokensLeftText;
 
@@ -67,6 +67,7 @@ public class CommunityActivity extends o_2 {
   public String hintText;
   public String promptText;
   public String replyText;
+  public String url;
 
   public MultiTypeAdapter messageAdapter;
   public ArrayList messages;
@@ -147,7 +148,7 @@ public class CommunityActivity extends o_2 {
         Objects.requireNonNull(uid);
 
         usersRef.f(uid).d(tokenMap)
-                .addOnCompleteListener(new a_2(13, activity, displayTokensUsed));
+                .addOnCompleteListener(new CallbackDispatcher(13, activity, displayTokensUsed));
     }
 
 }

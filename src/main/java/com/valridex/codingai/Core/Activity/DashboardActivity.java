@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.emoji2.text.r_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adsinit.InterstitialManager;
+import ads.InterstitialManager;
 
 import appcore.DefaultApp;
 
@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import messaging.ChannelLogger;
+import logging.ChannelLogger;
 
 import navitem.NavItemView;
 import navitem.NavStyles;
@@ -214,10 +214,10 @@ public class DashboardActivity extends BaseActivity {
         InterstitialManager.getInstance().initialize(this, null);
 
         MyApplication app = (MyApplication) getApplication();
-        app.adController.load(this);
+        app.appOpenAdManager.loadAd(this);
 
         AdEventInfo adEventInfo = new AdEventInfo(9);
-        app.adController.show(this, adEventInfo);
+        app.appOpenAdManager.showAd(this, adEventInfo);
     }
 
     @Override

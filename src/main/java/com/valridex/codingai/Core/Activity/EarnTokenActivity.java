@@ -10,7 +10,7 @@ import adload.AdContainer;
 import adload.AdListenerWrapper;
 
 import base.BaseActivity;
-import base.IntHolder;
+import requests.IntHolder;
 
 import com.google.android.gms.ads.MobileAds;
 import com.valridex.codingai.R;

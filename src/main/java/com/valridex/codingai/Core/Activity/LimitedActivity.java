@@ -14,7 +14,7 @@ import adapters.TypedAdapter;
 import adload.AdListenerWrapper;
 
 import base.BaseActivity;
-import base.IntHolder;
+import requests.IntHolder;
 
 import billing.BillingManager;
 
@@ -108,7 +108,7 @@ public class LimitedActivity extends BaseActivity {
                 .addOnCompleteListener(new CallbackDispatcher(15, LimitedActivity.this, adapter));
 
         // LimitedPurchaseListener handles both the user document read and offer clicks.
-        adapter.clickListener = new LimitedPurchaseListener(LimitedActivity.this);
+        adapter.host = new LimitedPurchaseListener(LimitedActivity.this);
 
         // Back navigation
         backButton.setOnClickListener(new l_2(LimitedActivity.this, 7));

@@ -15,7 +15,7 @@ import adapters.TypedAdapter;
 import adload.AdListenerWrapper;
 
 import base.BaseActivity;
-import base.IntHolder;
+import requests.IntHolder;
 
 import billing.BillingManager;
 
@@ -111,7 +111,7 @@ public class NewStoreActivity extends BaseActivity {
                 .addOnCompleteListener(new CallbackDispatcher(17, NewStoreActivity.this, adapter));
 
         // NewStoreListener handles both the user document read and pack clicks.
-        adapter.clickListener = new NewStoreListener(NewStoreActivity.this);
+        adapter.host = new NewStoreListener(NewStoreActivity.this);
 
         // Back navigation
         backButton.setOnClickListener(new l_2(NewStoreActivity.this, 9));

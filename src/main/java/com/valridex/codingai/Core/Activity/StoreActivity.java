@@ -18,7 +18,7 @@ import com.valridex.codingai.R;
 import billing.BillingManager;
 
 import base.BaseActivity;
-import base.IntHolder;
+import requests.IntHolder;
 
 import app.callback.CallbackDispatcher;
 
@@ -102,7 +102,7 @@ public class StoreActivity extends BaseActivity {
         layoutManager.Z0(0);
         packsRecycler.setLayoutManager(layoutManager);
 
-        ArrayList packs = ContentCache.rechargePacks;
+        ArrayList packs = ContentCache.pendingItems;
         TypedAdapter adapter = new TypedAdapter(3, packs);
         packsRecycler.setAdapter(adapter);
         // rechargePacks is a shared static list; clearing it drops packs from an earlier visit
@@ -111,7 +111,7 @@ public class StoreActivity extends BaseActivity {
 
         FirebaseFirestore.c().a("RechargePacks").b("id", 1).a()
             .addOnCompleteListener(new CallbackDispatcher(20, this, adapter));
-        adapter.itemClickListener = new StorePurchaseListener(this);
+        adapter.host = new StorePurchaseListener(this);
 
         //  on click for back button
         backButton.setOnClickListener(new l_2(this, 12));

@@ -30,6 +30,7 @@ public class SubscriptionActivity extends BaseActivity {
     public TextView titleText;
 
     public String selectedProductId;
+    public String licenseKey;
 
     public FirebaseFirestore firestore;
     public BillingManager billingClient;

@@ -1,0 +1,50 @@
+package androidx.activity;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.handlers.OpenAiResponseCallback;
+import app.handlers.PalmResponseCallback;
+import app.handlers.PurchaseListener;
+
+import com.valridex.codingai.Auth.SignInActivity;
+import com.valridex.codingai.Core.Activity.DashboardActivity;
+import com.valridex.codingai.Core.Activity.SubscriptionActivity;
+import com.valridex.codingai.MainActivity;
+
+/**
+ * Posted work whose behaviour is chosen by kind: 22 and 23 report a failed code request on the UI
+ * thread, 25 connects the subscription screen's billing client (PurchaseListener then asks for
+ * the subscription's product details), 27 routes the splash screen to the dashboard (signed in) or
+ * to sign-in.
+ */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public d_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 22:
+                Toast.makeText(((PalmResponseCallback) owner).mActivity, "Failed to load response. Please try again", Toast.LENGTH_SHORT).show();
+                return;
+            case 23:
+                Toast.makeText(((OpenAiResponseCallback) owner).mActivity, "Failed to load response. Please try again", Toast.LENGTH_SHORT).show();
+                return;
+            case 25:
+                SubscriptionActivity subscription = (SubscriptionActivity) owner;
+                subscription.billingClient.startConnection(new PurchaseListener(subscription));
+                return;
+            default:
+                MainActivity splash = (MainActivity) owner;
+                boolean signedIn = splash.getSharedPreferences("userLoginSession", 0).getBoolean("sign_in", false);
+                splash.startActivity(new Intent(splash, signedIn ? DashboardActivity.class : SignInActivity.class));
+                splash.finish();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package androidx.emoji2.text;
+
+import chat.ChatItem;
+
+import com.valridex.codingai.Core.Activity.CommunityActivity;
+
+/** Kind 5 adds a chat bubble (text and owner) to the chatbot list and refreshes the list. */
+public final class m_2 implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final String text;
+    public final String owner;
+
+    public m_2(Object first, String text, String owner, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.text = text;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            default:
+                CommunityActivity activity = (CommunityActivity) first;
+                activity.messages.add(new ChatItem(text, owner));
+                activity.messageAdapter.notifyChanged();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import snackbar.SnackbarUtils;
+
+/** Tells the user on the home screen that an ad reward was added to the balance. */
+public final class ViewUpdateListener implements OnCompleteListener {
+    public final View view;
+    public final int amount;
+
+    public ViewUpdateListener(View view, int amount) {
+        this.view = view;
+        this.amount = amount;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            SnackbarUtils.make(view, "Successfully added " + amount + " to you wallet", -1).show();
+        } else {
+            Log.e("Home", "error updating tokens", task.getException());
+        }
+    }
+}

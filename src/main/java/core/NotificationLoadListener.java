@@ -1,0 +1,38 @@
+package core;
+
+import android.util.Log;
+
+import badge.BadgeDrawable;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import notify.NotificationTarget;
+
+/** Shows the number of unread notifications on the dashboard badge; hidden when none, or when already seen. */
+public final class NotificationLoadListener implements OnCompleteListener {
+    public final NotificationTarget target;
+    public final boolean seen;
+
+    public NotificationLoadListener(NotificationTarget target, boolean seen) {
+        this.target = target;
+        this.seen = seen;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (!task.isSuccessful()) {
+            Log.e("Notification", "error loading notifications", task.getException());
+            return;
+        }
+        int unread = 0;
+        for (Object doc : ((QuerySnapshot) task.getResult()).getDocuments()) {
+            if (!Boolean.TRUE.equals(((DocumentSnapshot) doc).getBoolean("read"))) unread++;
+        }
+        BadgeDrawable badge = (BadgeDrawable) target;
+        badge.setNumber(unread);
+        badge.setVisible(unread > 0 && !seen);
+    }
+}

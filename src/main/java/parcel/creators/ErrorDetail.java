@@ -1,0 +1,27 @@
+// Record parcelled as a SafeParcel object (parcel.creators.ParcelCreator kind 0); a plain holder.
+package parcel.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.bumptech.glide.c_2;
+import safeparcel.SafeRecord;
+
+public final class ErrorDetail extends SafeRecord {
+    public static final Parcelable.Creator<ErrorDetail> CREATOR = new ParcelCreator(0);
+    public final int code;
+    public final String message;
+    public final int retryAfterSec;
+
+    public ErrorDetail(int code, String message, int retryAfterSec) {
+        this.code = code;
+        this.message = message;
+        this.retryAfterSec = retryAfterSec;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, code);
+        c_2.B(p, 2, message, false);
+        c_2.writeInt(p, 3, retryAfterSec);
+    }
+}

@@ -1,0 +1,32 @@
+package rewards;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.valridex.codingai.Core.Activity.EarnTokenActivity;
+
+import snackbar.SnackbarUtils;
+
+/** Tells the user that the reward of a watched ad was added to the balance. */
+public final class TokenUpdateListener implements OnCompleteListener {
+    public final EarnTokenActivity activity;
+    public final View view;
+    public final int amount;
+
+    public TokenUpdateListener(EarnTokenActivity activity, View view, int amount) {
+        this.activity = activity;
+        this.view = view;
+        this.amount = amount;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            SnackbarUtils.make(view, "Successfully added " + amount + " to you wallet", -1).show();
+        } else {
+            Log.e("EarnActivity", "error updating tokens", task.getException());
+        }
+    }
+}

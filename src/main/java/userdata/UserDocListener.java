@@ -1,0 +1,57 @@
+package userdata;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.Core.Activity.LimitedActivity;
+
+import java.text.NumberFormat;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Kind 9 credits a consumed limited offer: chatToken grows by the offer's tokens (selectedId) and
+ * free tokens (selectedName), then the screen shows the new balance.
+ */
+public final class UserDocListener implements OnCompleteListener {
+    public final LimitedActivity activity;
+    public final FirebaseFirestore firestore;
+    public final FirebaseAuth auth;
+    public final int kind;
+
+    public UserDocListener(LimitedActivity activity, FirebaseFirestore firestore, FirebaseAuth auth, int kind) {
+        this.activity = activity;
+        this.firestore = firestore;
+        this.auth = auth;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        switch (kind) {
+            default:
+                if (!task.isSuccessful()) {
+                    Log.e("limited", "error updating", task.getException());
+                    return;
+                }
+                Long balance = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
+                int added = Integer.parseInt(activity.selectedId) + Integer.parseInt(activity.selectedName);
+                long total = (balance == null ? 0 : balance) + added;
+                HashMap<String, Object> update = new HashMap<>();
+                update.put("chatToken", total);
+                update.put("Last Purchased", FieldValue.serverTimestamp());
+                firestore.collection("Users").document(Objects.requireNonNull(auth.e())).update(update).addOnCompleteListener(done -> {
+                    activity.loadingDialog.dismiss();
+                    if (!done.isSuccessful()) return;
+                    Toast.makeText(activity, "Successfully added " + added + " to you wallet", Toast.LENGTH_SHORT).show();
+                    activity.remainingTokenText.setText(NumberFormat.getInstance().format(total));
+                });
+        }
+    }
+}

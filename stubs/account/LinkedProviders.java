@@ -1,0 +1,28 @@
+// Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 7): a plain holder.
+package account;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.ParcelCreator;
+import auth.TimedCredential;
+import auth.TokenPayload;
+import com.bumptech.glide.c_2;
+import java.util.List;
+import safeparcel.SafeRecord;
+
+public final class LinkedProviders extends SafeRecord {
+    public static final Parcelable.Creator<LinkedProviders> CREATOR = new ParcelCreator(7);
+    public final List<TimedCredential> timedCredentials;
+    public final List<TokenPayload> tokenPayloads;
+
+    public LinkedProviders(List<TimedCredential> timedCredentials, List<TokenPayload> tokenPayloads) {
+        this.timedCredentials = timedCredentials;
+        this.tokenPayloads = tokenPayloads;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeTypedList(p, 1, timedCredentials);
+        c_2.writeTypedList(p, 2, tokenPayloads);
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for androidx's RecyclerView: a LinearLayout that makes and binds one row per adapter item (no recycling or scrolling); page >= 0 shows that item only.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.database.Observable;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import recycler.AdapterObserver;
+
+import java.util.ArrayList;
+
+public class RecyclerView extends LinearLayout {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+    public Adapter adapter;
+    public LinearLayoutManager layoutManager;
+    public int page = -1;
+    final SparseArray<View> rows = new SparseArray<>();
+    final AdapterObserver observer = new AdapterObserver(this, 0);
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) this.adapter.observable.unregisterObserver(observer);
+        this.adapter = adapter;
+        if (adapter != null) adapter.observable.registerObserver(observer);
+        reload();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setLayoutManager(LinearLayoutManager manager) {
+        layoutManager = manager;
+        setOrientation(manager.orientation);
+        setGravity(manager.stackFromEnd ? Gravity.BOTTOM : Gravity.NO_GRAVITY);
+    }
+
+    public void reload() {
+        rows.clear();
+        showPage(page);
+    }
+
+    public void showPage(int page) {
+        this.page = page;
+        removeAllViews();
+        int count = adapter == null ? 0 : adapter.getItemCount();
+        for (int i = 0; i < count; i++) {
+            if (page >= 0 && i != page) continue;
+            View row = rows.get(i);
+            if (row == null) rows.put(i, row = adapter.createView(this, i));
+            addView(row);
+        }
+    }
+
+    public abstract static class Adapter {
+        public final Observers observable = new Observers();
+
+        public abstract int getItemCount();
+
+        public abstract View createView(RecyclerView parent, int position);
+
+        public void notifyDataSetChanged() {
+            observable.changed();
+        }
+    }
+
+    public static final class Observers extends Observable<AdapterObserver> {
+        public void changed() {
+            ArrayList<AdapterObserver> observers;
+            synchronized (mObservers) {
+                observers = new ArrayList<>(mObservers);
+            }
+            for (AdapterObserver observer : observers) observer.onChanged();
+        }
+    }
+}

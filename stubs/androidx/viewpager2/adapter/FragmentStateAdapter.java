@@ -1,0 +1,29 @@
+// Stand-in for androidx's FragmentStateAdapter: a ViewPager2 adapter whose pages are fragments hosted by the activity.
+package androidx.viewpager2.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
+    public final v_2 activity;
+
+    public FragmentStateAdapter(v_2 activity) {
+        this.activity = activity;
+    }
+
+    public abstract Fragment createFragment(int position);
+
+    @Override
+    public View createView(RecyclerView parent, int position) {
+        FrameLayout page = new FrameLayout(activity);
+        page.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        createFragment(position).attach(activity, page);
+        return page;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for ML Kit's ExecutorSelector under its obfuscated name: a supplies the shared executor (the MLHandler thread).
+package app.mlkit;
+
+import di.ComponentSpec;
+import di.ComponentSpecBuilder;
+import java.util.function.Supplier;
+
+public final class d_2 {
+    public static final ComponentSpec COMPONENT;
+    public final Supplier a;
+
+    static {
+        ComponentSpecBuilder builder = ComponentSpec.builder(d_2.class);
+        builder.factory = lookup -> new d_2(() -> MainThreadExecutor.INSTANCE);
+        COMPONENT = builder.build();
+    }
+
+    public d_2(Supplier executor) {
+        this.a = executor;
+    }
+}

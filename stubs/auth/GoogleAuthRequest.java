@@ -1,0 +1,58 @@
+// Stand-in for Firebase's GoogleAuthCredential: the Google id token (and access token) handed to FirebaseAuth.f(cred) (app.parcel.ParcelCreator kind 12).
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Base64;
+
+import app.parcel.ParcelCreator;
+
+import com.bumptech.glide.c_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import safeparcel.SafeRecord;
+
+public final class GoogleAuthRequest extends SafeRecord {
+    public static final Parcelable.Creator<GoogleAuthRequest> CREATOR = new ParcelCreator(12);
+    private static final int B64 = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+    public final String idToken;
+    public final String accessToken;
+
+    public GoogleAuthRequest(String idToken, String accessToken) {
+        this.idToken = idToken;
+        this.accessToken = accessToken;
+    }
+
+    // An unsigned id token (header.payload.) naming the account: claims sub, email, name, aud.
+    public static String idTokenFor(String subject, String email, String name, String audience) {
+        try {
+            JSONObject claims = new JSONObject().put("sub", subject).put("email", email).put("name", name).putOpt("aud", audience);
+            return encode("{\"alg\":\"none\"}") + "." + encode(claims.toString()) + ".";
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static String encode(String text) {
+        return Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), B64);
+    }
+
+    // A claim of the id token ("sub", "email", "name"), or null when absent.
+    public String claim(String name) {
+        if (idToken == null || idToken.split("\\.").length < 2) return null;
+        try {
+            String payload = new String(Base64.decode(idToken.split("\\.")[1], B64), java.nio.charset.StandardCharsets.UTF_8);
+            return new JSONObject(payload).optString(name, null);
+        } catch (JSONException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.B(p, 1, idToken, false);
+        c_2.B(p, 2, accessToken, false);
+    }
+}

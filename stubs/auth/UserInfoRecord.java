@@ -1,0 +1,49 @@
+// Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 19): a plain holder.
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.ParcelCreator;
+import com.bumptech.glide.c_2;
+import safeparcel.SafeRecord;
+
+public final class UserInfoRecord extends SafeRecord {
+    public static final Parcelable.Creator<UserInfoRecord> CREATOR = new ParcelCreator(19);
+    public final String email;
+    public final String password;
+    public final String phoneNumber;
+    public final String code;
+    public final boolean linking;
+    public final String idToken;
+    public final boolean sessionFlag;
+    public final String tenantId;
+    public final int operation;
+    public final String locale;
+
+    public UserInfoRecord(String email, String password, String phoneNumber, String code, boolean linking, String idToken, boolean sessionFlag, String tenantId, int operation, String locale) {
+        this.email = email;
+        this.password = password;
+        this.phoneNumber = phoneNumber;
+        this.code = code;
+        this.linking = linking;
+        this.idToken = idToken;
+        this.sessionFlag = sessionFlag;
+        this.tenantId = tenantId;
+        this.operation = operation;
+        this.locale = locale;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.B(p, 1, email, false);
+        c_2.B(p, 2, password, false);
+        c_2.B(p, 3, phoneNumber, false);
+        c_2.B(p, 4, code, false);
+        c_2.writeBoolean(p, 5, linking);
+        c_2.B(p, 6, idToken, false);
+        c_2.writeBoolean(p, 7, sessionFlag);
+        c_2.B(p, 8, tenantId, false);
+        c_2.writeInt(p, 9, operation);
+        c_2.B(p, 10, locale, false);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firestore's local write time (Timestamp) handed to the overlay planner.
+package base;
+
+public final class Snapshot {
+    public final long millis;
+
+    public Snapshot(long millis) {
+        this.millis = millis;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's ConsumeResponseListener.
+package billing;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult result);
+}

@@ -1,0 +1,23 @@
+// Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 24): a plain holder.
+package bundles;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.ParcelCreator;
+import com.bumptech.glide.c_2;
+import safeparcel.SafeRecord;
+
+public final class BundleHolder extends SafeRecord {
+    public static final Parcelable.Creator<BundleHolder> CREATOR = new ParcelCreator(24);
+    public final Bundle bundle;
+
+    public BundleHolder(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.t(p, 2, bundle, false);
+    }
+}

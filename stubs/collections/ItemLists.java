@@ -1,0 +1,8 @@
+// Stand-in for Guava's ImmutableList.of (the Play Billing copy) under the name PurchaseListener uses.
+package collections;
+
+public final class ItemLists {
+    public static ItemList of(Object... items) {
+        return new ItemList(items);
+    }
+}

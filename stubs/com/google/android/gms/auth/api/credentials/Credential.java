@@ -1,0 +1,45 @@
+// Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 9): a plain holder.
+package com.google.android.gms.auth.api.credentials;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import auth.parcel.AuthParcelCreator;
+import com.bumptech.glide.c_2;
+import java.util.List;
+import safeparcel.SafeRecord;
+
+public final class Credential extends SafeRecord {
+    public static final Parcelable.Creator<Credential> CREATOR = new AuthParcelCreator(9);
+    public final String id;
+    public final String name;
+    public final Uri profilePictureUri;
+    public final List<IdToken> idTokens;
+    public final String password;
+    public final String accountType;
+    public final String givenName;
+    public final String familyName;
+
+    public Credential(String id, String name, Uri profilePictureUri, List<IdToken> idTokens, String password, String accountType, String givenName, String familyName) {
+        this.id = id;
+        this.name = name;
+        this.profilePictureUri = profilePictureUri;
+        this.idTokens = idTokens;
+        this.password = password;
+        this.accountType = accountType;
+        this.givenName = givenName;
+        this.familyName = familyName;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.B(p, 1, id, false);
+        c_2.B(p, 2, name, false);
+        c_2.A(p, 3, profilePictureUri, flags, false);
+        c_2.writeTypedList(p, 4, idTokens);
+        c_2.B(p, 5, password, false);
+        c_2.B(p, 6, accountType, false);
+        c_2.B(p, 9, givenName, false);
+        c_2.B(p, 10, familyName, false);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 14): a plain holder.
+package com.google.android.gms.auth.api.identity;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+import auth.parcel.AuthParcelCreator;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.common.api.Scope;
+import java.util.List;
+import safeparcel.SafeRecord;
+
+public final class AuthorizationRequest extends SafeRecord {
+    public static final Parcelable.Creator<AuthorizationRequest> CREATOR = new AuthParcelCreator(14);
+    public final List<Scope> requestedScopes;
+    public final String serverClientId;
+    public final boolean serverAuthCodeRequested;
+    public final boolean idTokenRequested;
+    public final Account account;
+    public final String hostedDomain;
+    public final String sessionId;
+    public final boolean forceCodeForRefreshToken;
+
+    public AuthorizationRequest(List<Scope> requestedScopes, String serverClientId, boolean serverAuthCodeRequested, boolean idTokenRequested, Account account, String hostedDomain, String sessionId, boolean forceCodeForRefreshToken) {
+        this.requestedScopes = requestedScopes;
+        this.serverClientId = serverClientId;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.idTokenRequested = idTokenRequested;
+        this.account = account;
+        this.hostedDomain = hostedDomain;
+        this.sessionId = sessionId;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeTypedList(p, 1, requestedScopes);
+        c_2.B(p, 2, serverClientId, false);
+        c_2.writeBoolean(p, 3, serverAuthCodeRequested);
+        c_2.writeBoolean(p, 4, idTokenRequested);
+        c_2.A(p, 5, account, flags, false);
+        c_2.B(p, 6, hostedDomain, false);
+        c_2.B(p, 7, sessionId, false);
+        c_2.writeBoolean(p, 8, forceCodeForRefreshToken);
+    }
+}

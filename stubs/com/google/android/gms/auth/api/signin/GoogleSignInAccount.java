@@ -1,0 +1,66 @@
+// Stand-in for Play services' GoogleSignInAccount: the signed-in Google account (app.parcel2.TypedParcelCreator kind 4).
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel2.TypedParcelCreator;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.List;
+
+import safeparcel.SafeRecord;
+
+public final class GoogleSignInAccount extends SafeRecord {
+    public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new TypedParcelCreator(4);
+    public final int a;
+    public final String b;
+    // The id token handed to Firebase.
+    public final String c;
+    public final String d;
+    public final String e;
+    public final Uri f;
+    public final String g;
+    public final long h;
+    public final String i;
+    public final List<Scope> j;
+    public final String k;
+    public final String l;
+
+    // version, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs,
+    // obfuscatedIdentifier, grantedScopes, givenName, familyName
+    public GoogleSignInAccount(int a, String b, String c, String d, String e, Uri f, String g, long h, String i,
+            List<Scope> j, String k, String l) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, a);
+        c_2.B(p, 2, b, false);
+        c_2.B(p, 3, c, false);
+        c_2.B(p, 4, d, false);
+        c_2.B(p, 5, e, false);
+        c_2.A(p, 6, f, flags, false);
+        c_2.B(p, 7, g, false);
+        c_2.writeLong(p, 8, h);
+        c_2.B(p, 9, i, false);
+        c_2.writeTypedList(p, 10, j);
+        c_2.B(p, 11, k, false);
+        c_2.B(p, 12, l, false);
+    }
+}

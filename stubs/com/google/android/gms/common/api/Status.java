@@ -1,0 +1,62 @@
+// Stand-in for Play services' Status: a status code with message and resolution (app.parcel2.TypedParcelCreator kind 13).
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel2.TypedParcelCreator;
+
+import com.bumptech.glide.c_2;
+
+import connection.PendingActionInfo;
+
+import safeparcel.SafeRecord;
+
+public final class Status extends SafeRecord {
+    public static final Parcelable.Creator<Status> CREATOR = new TypedParcelCreator(13);
+    // Success.
+    public static final Status f = new Status(0, null);
+    // Internal error, the status of a sign-in result without data.
+    public static final Status p = new Status(8, null);
+    public final int versionCode;
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent pendingIntent;
+    public final PendingActionInfo connectionResult;
+
+    public Status(int versionCode, int statusCode, String statusMessage, PendingIntent pendingIntent, PendingActionInfo connectionResult) {
+        this.versionCode = versionCode;
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+        this.pendingIntent = pendingIntent;
+        this.connectionResult = connectionResult;
+    }
+
+    public Status(int statusCode, String statusMessage) {
+        this(1, statusCode, statusMessage, null, null);
+    }
+
+    // isSuccess
+    public boolean h() {
+        return statusCode <= 0;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public String toString() {
+        return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";
+    }
+
+    @Override
+    protected void writeFields(Parcel out, int flags) {
+        c_2.writeInt(out, 1, statusCode);
+        c_2.B(out, 2, statusMessage, false);
+        c_2.A(out, 3, pendingIntent, flags, false);
+        c_2.A(out, 4, connectionResult, flags, false);
+        c_2.writeInt(out, 1000, versionCode);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 18): a plain holder.
+package com.google.android.gms.common.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel2.TypedParcelCreator;
+import com.bumptech.glide.c_2;
+import connection.PendingActionInfo;
+import safeparcel.SafeRecord;
+
+public final class g0_2 extends SafeRecord {
+    public static final Parcelable.Creator<g0_2> CREATOR = new TypedParcelCreator(18);
+    public final int a;
+    public final IBinder b;
+    public final PendingActionInfo c;
+    public final boolean d;
+    public final boolean e;
+
+    public g0_2(int a, IBinder b, PendingActionInfo c, boolean d, boolean e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, a);
+        c_2.w(p, 2, b);
+        c_2.A(p, 3, c, flags, false);
+        c_2.writeBoolean(p, 4, d);
+        c_2.writeBoolean(p, 5, e);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 5): a plain holder.
+package connection;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.bumptech.glide.c_2;
+import parcel.creators.ParcelCreator;
+import safeparcel.SafeRecord;
+
+public final class PendingActionInfo extends SafeRecord {
+    public static final Parcelable.Creator<PendingActionInfo> CREATOR = new ParcelCreator(5);
+    public final int action;
+    public final int errorCode;
+    public final PendingIntent intent;
+    public final String message;
+
+    public PendingActionInfo(int action, int errorCode, PendingIntent intent, String message) {
+        this.action = action;
+        this.errorCode = errorCode;
+        this.intent = intent;
+        this.message = message;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, action);
+        c_2.writeInt(p, 2, errorCode);
+        c_2.A(p, 3, intent, flags, false);
+        c_2.B(p, 4, message, false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the User Messaging Platform OnConsentInfoUpdateFailureListener.
+package consent;
+
+public interface ConsentInfoUpdateListener {
+    void onConsentInfoUpdateFailure(FormError error);
+}

@@ -1,0 +1,26 @@
+// Stand-in for Firebase components' ComponentContainer (also read for gRPC call options): registered
+// instances by type or by qualified key.
+package container;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import components.QualifiedKey;
+
+public class ComponentHolder {
+    public final Map<Object, Object> registry = new HashMap<>();
+    public Object options;
+
+    public ComponentHolder put(Object key, Object instance) {
+        registry.put(key, instance);
+        return this;
+    }
+
+    public Object instance(Class<?> type) {
+        return registry.get(type);
+    }
+
+    public Object qualified(QualifiedKey key) {
+        return registry.get(key);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Firebase App Check (the attestation server can't be had): issues an own token per hour,
+// a new one when forced or expired, and tells listeners of each new token.
+package core;
+
+import app.token.AppCheckTokenCallback;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import interop.AppCheckInterop;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public class AppCheckService implements AppCheckInterop {
+    public static final long LIFETIME_MILLIS = 3600000L;
+    public final List<AppCheckTokenCallback> listeners = new ArrayList<>();
+    public TokenResult current;
+    public long expiresAt;
+
+    @Override
+    public synchronized void addTokenListener(AppCheckTokenCallback listener) {
+        listeners.add(listener);
+    }
+
+    public Task getToken(boolean forceRefresh) {
+        TokenResult result;
+        synchronized (this) {
+            if (!forceRefresh && current != null && System.currentTimeMillis() < expiresAt) {
+                return Tasks.forResult(current);
+            }
+            result = new TokenResult(UUID.randomUUID().toString(), null);
+            current = result;
+            expiresAt = System.currentTimeMillis() + LIFETIME_MILLIS;
+        }
+        for (AppCheckTokenCallback listener : new ArrayList<>(listeners)) {
+            listener.onTokenResult(result);
+        }
+        return Tasks.forResult(result);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for FirebaseApp as a component dependency: the app's name.
+package core;
+
+public class AppHandle {
+    public final String name;
+
+    public AppHandle(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 22): a plain holder.
+package credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.bumptech.glide.c_2;
+import java.util.List;
+import parcel.creators.ParcelCreator;
+import safeparcel.SafeRecord;
+
+public final class ComplexPayload extends SafeRecord {
+    public static final Parcelable.Creator<ComplexPayload> CREATOR = new ParcelCreator(22);
+    public final byte[] data;
+    public final Double ratio;
+    public final String namespace;
+    public final List<TransportList> collections;
+    public final Integer note;
+    public final StringPair pair;
+    public final String label;
+    public final MetaPayload meta;
+    public final Long since;
+
+    public ComplexPayload(byte[] data, Double ratio, String namespace, List<TransportList> collections, Integer note, StringPair pair, String label, MetaPayload meta, Long since) {
+        this.data = data;
+        this.ratio = ratio;
+        this.namespace = namespace;
+        this.collections = collections;
+        this.note = note;
+        this.pair = pair;
+        this.label = label;
+        this.meta = meta;
+        this.since = since;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeBytes(p, 2, data);
+        c_2.writeDoubleObject(p, 3, ratio);
+        c_2.B(p, 4, namespace, false);
+        c_2.writeTypedList(p, 5, collections);
+        c_2.writeIntegerObject(p, 6, note);
+        c_2.A(p, 7, pair, flags, false);
+        c_2.B(p, 8, label, false);
+        c_2.A(p, 9, meta, flags, false);
+        c_2.writeLongObject(p, 10, since);
+    }
+}

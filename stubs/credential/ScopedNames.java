@@ -1,0 +1,28 @@
+// Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 23): a plain holder.
+package credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.bumptech.glide.c_2;
+import parcel.creators.ParcelCreator;
+import safeparcel.SafeRecord;
+
+public final class ScopedNames extends SafeRecord {
+    public static final Parcelable.Creator<ScopedNames> CREATOR = new ParcelCreator(23);
+    public final String center;
+    public final String classification;
+    public final String group;
+
+    public ScopedNames(String center, String classification, String group) {
+        this.center = center;
+        this.classification = classification;
+        this.group = group;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.B(p, 2, center, false);
+        c_2.B(p, 3, classification, false);
+        c_2.B(p, 4, group, false);
+    }
+}

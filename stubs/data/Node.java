@@ -1,0 +1,17 @@
+// Stand-in for Firestore's MutableDocument in the overlay resolver: flags, fields and a state mark.
+package data;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import values.StoredValue;
+
+public class Node implements Document {
+    public int flags;
+    public Status status;
+    public final NodeBuilder store;
+
+    public Node(NodeBuilder store) { this.store = store; }
+
+    public Map<Object, StoredValue> snapshot() { return new LinkedHashMap<>(store.fields); }
+    public void mark(Status status) { this.status = status; }
+}

@@ -1,0 +1,32 @@
+// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 8): a plain holder.
+package entries;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel2.TypedParcelCreator;
+import com.bumptech.glide.c_2;
+import safeparcel.SafeRecord;
+
+public final class AccountEntry extends SafeRecord {
+    public static final Parcelable.Creator<AccountEntry> CREATOR = new TypedParcelCreator(8);
+    public final int version;
+    public final int type;
+    public final String name;
+    public final Account account;
+
+    public AccountEntry(int version, int type, String name, Account account) {
+        this.version = version;
+        this.type = type;
+        this.name = name;
+        this.account = account;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, version);
+        c_2.writeInt(p, 2, type);
+        c_2.B(p, 3, name, false);
+        c_2.A(p, 4, account, flags, false);
+    }
+}

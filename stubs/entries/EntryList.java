@@ -1,0 +1,26 @@
+// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 9): a plain holder.
+package entries;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel2.TypedParcelCreator;
+import com.bumptech.glide.c_2;
+import java.util.List;
+import safeparcel.SafeRecord;
+
+public final class EntryList extends SafeRecord {
+    public static final Parcelable.Creator<EntryList> CREATOR = new TypedParcelCreator(9);
+    public final int version;
+    public final List<ClientEntry> entries;
+
+    public EntryList(int version, List<ClientEntry> entries) {
+        this.version = version;
+        this.entries = entries;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, version);
+        c_2.writeTypedList(p, 2, entries);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase's FirebaseException as an App Check token error.
+package errors;
+
+public class ErrorInfo extends Exception {
+    public ErrorInfo(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's Supplier: produces a value.
+package function;
+
+public interface ResultListener {
+    Object get();
+}

@@ -1,0 +1,23 @@
+// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 10): a plain holder.
+package holders;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel2.TypedParcelCreator;
+import com.bumptech.glide.c_2;
+import safeparcel.SafeRecord;
+
+public final class IntentHolder extends SafeRecord {
+    public static final Parcelable.Creator<IntentHolder> CREATOR = new TypedParcelCreator(10);
+    public final Intent intent;
+
+    public IntentHolder(Intent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.A(p, 1, intent, flags, false);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the image picker's chooser cancel button: closes the chooser without a provider.
+package imagepicker.chooser;
+
+import android.content.DialogInterface;
+
+import imagepicker.PickerLauncher;
+
+public final class DialogNegativeListener implements DialogInterface.OnClickListener {
+    public final PickerLauncher launcher;
+    public final int kind;
+
+    public DialogNegativeListener(PickerLauncher launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        launcher.start(-1);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the image picker's provider row listener: closes the chooser and starts the camera (mode 0) or gallery (mode 1).
+package imagepicker.chooser;
+
+import android.view.View;
+
+import imagepicker.PickerLauncher;
+
+import ui.AppDialog;
+
+public final class ProviderPickListener implements View.OnClickListener {
+    public final PickerLauncher launcher;
+    public final AppDialog dialog;
+    public final int mode;
+
+    public ProviderPickListener(PickerLauncher launcher, AppDialog dialog, int mode) {
+        this.launcher = launcher;
+        this.dialog = dialog;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        launcher.start(mode);
+    }
+}

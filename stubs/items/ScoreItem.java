@@ -1,0 +1,35 @@
+// Stand-in for a merged library class: kind 6 is the consent ConsentRequestParameters.Builder, any other kind is the Play Core task's listener queue.
+package items;
+
+import androidx.emoji2.text.r_2;
+
+import consentsettings.DebugSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ScoreItem {
+    public final int kind;
+    public boolean tagForUnderAgeOfConsent;
+    public DebugSettings debugSettings;
+    private final List<u8.a_2> listeners = new ArrayList<>();
+
+    public ScoreItem(int kind) {
+        this.kind = kind;
+    }
+
+    public synchronized void addListener(u8.a_2 listener) {
+        listeners.add(listener);
+    }
+
+    public void flush(r_2 task) {
+        List<u8.a_2> ready;
+        synchronized (this) {
+            ready = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (u8.a_2 listener : ready) {
+            listener.a(task);
+        }
+    }
+}

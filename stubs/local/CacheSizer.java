@@ -1,0 +1,70 @@
+// Stand-in for Firestore's LruDelegate: the cached targets and orphaned documents with their
+// sequence numbers and sizes, and their removal.
+package local;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import model.EntryKey;
+
+public class CacheSizer {
+    public final Map<Integer, Long> targets = new HashMap<>();
+    public final Map<EntryKey, Long> orphans = new HashMap<>();
+    public final Map<EntryKey, Long> orphanBytes = new HashMap<>();
+
+    public synchronized void addTarget(int targetId, long sequenceNumber) {
+        targets.put(targetId, sequenceNumber);
+    }
+
+    public synchronized void addOrphan(EntryKey key, long sequenceNumber, long bytes) {
+        orphans.put(key, sequenceNumber);
+        orphanBytes.put(key, bytes);
+    }
+
+    public synchronized long byteSize() {
+        long total = 0;
+        for (long bytes : orphanBytes.values()) total += bytes;
+        return total;
+    }
+
+    public synchronized long sequenceNumberCount() {
+        return targets.size() + orphans.size();
+    }
+
+    public void forEachTarget(SequenceConsumer consumer) {
+        for (Map.Entry<Integer, Long> entry : new ArrayList<>(targets.entrySet())) consumer.accept(entry);
+    }
+
+    public void forEachOrphan(SequenceConsumer consumer) {
+        for (Long sequenceNumber : new ArrayList<>(orphans.values())) consumer.accept(sequenceNumber);
+    }
+
+    public synchronized int removeTargets(long upperBound, SparseArray<?> activeTargets) {
+        int removed = 0;
+        for (Iterator<Map.Entry<Integer, Long>> it = targets.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Integer, Long> entry = it.next();
+            if (entry.getValue() <= upperBound && activeTargets.get(entry.getKey()) == null) {
+                it.remove();
+                removed++;
+            }
+        }
+        return removed;
+    }
+
+    public synchronized int removeOrphans(long upperBound) {
+        int removed = 0;
+        for (Iterator<Map.Entry<EntryKey, Long>> it = orphans.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<EntryKey, Long> entry = it.next();
+            if (entry.getValue() <= upperBound) {
+                orphanBytes.remove(entry.getKey());
+                it.remove();
+                removed++;
+            }
+        }
+        return removed;
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for Firestore's LocalStore: pending write batches, documents, overlays and active targets.
+package local;
+
+import android.util.SparseArray;
+
+import com.google.protobuf.l_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mutation.MutationGroup;
+
+public class LocalRepository {
+    public final SparseArray<Object> targets = new SparseArray<>();
+    public final MutationQueue queue = new MutationQueue();
+    public final DocumentStore documents = new DocumentStore();
+    public final OverlayCache overlays = new OverlayCache();
+    public final DocumentViews views = new DocumentViews(documents);
+
+    public static class MutationQueue {
+        public final List<MutationGroup> batches = new ArrayList<>();
+        public l_2 lastStreamToken;
+
+        public synchronized void add(MutationGroup batch) {
+            batches.add(batch);
+        }
+
+        public synchronized void acknowledge(MutationGroup batch, l_2 streamToken) {
+            if (batches.isEmpty() || batches.get(0).batchId != batch.batchId) {
+                throw new IllegalStateException("Can only acknowledge the first batch in the mutation queue");
+            }
+            lastStreamToken = streamToken;
+        }
+
+        public synchronized void remove(MutationGroup batch) {
+            batches.remove(batch);
+        }
+
+        public synchronized void verify() {
+            for (int i = 1; i < batches.size(); i++) {
+                if (batches.get(i).batchId <= batches.get(i - 1).batchId) {
+                    throw new IllegalStateException("Mutation batches out of order");
+                }
+            }
+        }
+    }
+
+    public static class OverlayCache {
+        public final Map<Integer, Map<Object, Object>> byBatch = new HashMap<>();
+
+        public synchronized void save(int batchId, Map<Object, Object> overlays) {
+            byBatch.put(batchId, overlays);
+        }
+
+        public synchronized void removeForBatch(int batchId) {
+            byBatch.remove(batchId);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for merged Firestore LRU consumers: kind 0 takes a target (id -> sequence number),
+// kind 1 an orphaned document's sequence number.
+package local;
+
+import java.util.Map;
+
+public final class SequenceConsumer {
+    public final SequenceCollector collector;
+    public final int kind;
+
+    public SequenceConsumer(SequenceCollector collector, int kind) {
+        this.collector = collector;
+        this.kind = kind;
+    }
+
+    public void accept(Object value) {
+        switch (this.kind) {
+            case 0:
+                collector.add((Long) ((Map.Entry) value).getValue());
+                return;
+            default:
+                collector.add((Long) value);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 28): a plain holder.
+package login;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import auth.parcel.AuthParcelCreator;
+import com.bumptech.glide.c_2;
+import credential.CompositeRequest;
+import safeparcel.SafeRecord;
+
+public final class ProfileRecord extends SafeRecord {
+    public static final Parcelable.Creator<ProfileRecord> CREATOR = new AuthParcelCreator(28);
+    public final String id;
+    public final String displayName;
+    public final String givenName;
+    public final String familyName;
+    public final Uri profilePictureUri;
+    public final String password;
+    public final String googleIdToken;
+    public final String phoneNumber;
+    public final CompositeRequest publicKeyCredential;
+
+    public ProfileRecord(String id, String displayName, String givenName, String familyName, Uri profilePictureUri, String password, String googleIdToken, String phoneNumber, CompositeRequest publicKeyCredential) {
+        this.id = id;
+        this.displayName = displayName;
+        this.givenName = givenName;
+        this.familyName = familyName;
+        this.profilePictureUri = profilePictureUri;
+        this.password = password;
+        this.googleIdToken = googleIdToken;
+        this.phoneNumber = phoneNumber;
+        this.publicKeyCredential = publicKeyCredential;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.B(p, 1, id, false);
+        c_2.B(p, 2, displayName, false);
+        c_2.B(p, 3, givenName, false);
+        c_2.B(p, 4, familyName, false);
+        c_2.A(p, 5, profilePictureUri, flags, false);
+        c_2.B(p, 6, password, false);
+        c_2.B(p, 7, googleIdToken, false);
+        c_2.B(p, 8, phoneNumber, false);
+        c_2.A(p, 9, publicKeyCredential, flags, false);
+    }
+}

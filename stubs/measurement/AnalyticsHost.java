@@ -1,0 +1,5 @@
+// Stand-in for Analytics' measurement host.
+package measurement;
+
+public class AnalyticsHost {
+}

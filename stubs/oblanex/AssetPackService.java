@@ -1,0 +1,37 @@
+// Stand-in for Play's asset module service (the Play Store side can't be had): knows which packs are
+// active, records each sync request and answers with the reported packs it knows.
+package oblanex;
+
+import androidx.emoji2.text.r_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import queue.ListenerQueue;
+
+public class AssetPackService {
+    public final Set<String> activePacks;
+    public final Map<String, Object> lastSync = new HashMap<>();
+
+    public AssetPackService(Set<String> activePacks) {
+        this.activePacks = activePacks;
+    }
+
+    public r_2 syncPacks(Map<String, ?> installedVersions) {
+        List<String> active = new ArrayList<>();
+        synchronized (this) {
+            lastSync.clear();
+            lastSync.putAll(installedVersions);
+            for (String pack : installedVersions.keySet()) {
+                if (activePacks.contains(pack)) active.add(pack);
+            }
+        }
+        r_2 task = new r_2();
+        task.c = new ListenerQueue();
+        task.u(active);
+        return task;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play Core's pack-state listener registry: receiver is set while state updates are enabled.
+package oblanex;
+
+public class AssetPackStateManager {
+    public Object receiver;
+
+    public synchronized void setEnabled(boolean enabled) {
+        if (!enabled) {
+            receiver = null;
+        } else if (receiver == null) {
+            receiver = new Object();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's detector options base.
+package options;
+
+public class DetectorOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's dependency Provider.
+package playcore;
+
+public interface Provider {
+    Object get();
+}

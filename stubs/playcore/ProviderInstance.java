@@ -1,0 +1,15 @@
+// Stand-in for Play Core's InstanceProvider: always hands out the one instance it was given.
+package playcore;
+
+public final class ProviderInstance implements Provider {
+    public final Object instance;
+
+    public ProviderInstance(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
+}

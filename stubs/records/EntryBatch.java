@@ -1,0 +1,35 @@
+// Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 4): a plain holder.
+package records;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import auth.parcel.AuthParcelCreator;
+import com.bumptech.glide.c_2;
+import java.util.List;
+import java.util.Set;
+import safeparcel.SafeRecord;
+
+public final class EntryBatch extends SafeRecord {
+    public static final Parcelable.Creator<EntryBatch> CREATOR = new AuthParcelCreator(4);
+    public final Set<Integer> presentFields;
+    public final int version;
+    public final List<PayloadEntry> entries;
+    public final int count;
+    public final StringListGroup group;
+
+    public EntryBatch(Set<Integer> presentFields, int version, List<PayloadEntry> entries, int count, StringListGroup group) {
+        this.presentFields = presentFields;
+        this.version = version;
+        this.entries = entries;
+        this.count = count;
+        this.group = group;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        if (presentFields.contains(1)) c_2.writeInt(p, 1, version);
+        if (presentFields.contains(2)) c_2.writeTypedList(p, 2, entries);
+        if (presentFields.contains(3)) c_2.writeInt(p, 3, count);
+        if (presentFields.contains(4)) c_2.A(p, 4, group, flags, false);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 5): a plain holder.
+package records;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import auth.parcel.AuthParcelCreator;
+import com.bumptech.glide.c_2;
+import java.util.List;
+import safeparcel.SafeRecord;
+
+public final class StringListGroup extends SafeRecord {
+    public static final Parcelable.Creator<StringListGroup> CREATOR = new AuthParcelCreator(5);
+    public final int version;
+    public final List<String> first;
+    public final List<String> second;
+    public final List<String> third;
+    public final List<String> fourth;
+    public final List<String> fifth;
+
+    public StringListGroup(int version, List<String> first, List<String> second, List<String> third, List<String> fourth, List<String> fifth) {
+        this.version = version;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, version);
+        c_2.writeStringList(p, 2, first);
+        c_2.writeStringList(p, 3, second);
+        c_2.writeStringList(p, 4, third);
+        c_2.writeStringList(p, 5, fourth);
+        c_2.writeStringList(p, 6, fifth);
+    }
+}

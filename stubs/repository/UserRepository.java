@@ -1,0 +1,16 @@
+// Stand-in for Firestore's SyncEngine user handling: switches local state to the newly signed-in user.
+package repository;
+
+import app.token.AuthUser;
+
+public class UserRepository {
+    public AuthUser currentUser = AuthUser.EMPTY;
+    public int userChanges;
+
+    public synchronized void handleCredentialChange(AuthUser user) {
+        if (!user.equals(currentUser)) {
+            currentUser = user;
+            userChanges++;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 27): a plain holder.
+package states;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel2.TypedParcelCreator;
+import com.bumptech.glide.c_2;
+import safeparcel.SafeRecord;
+
+public final class CountState extends SafeRecord {
+    public static final Parcelable.Creator<CountState> CREATOR = new TypedParcelCreator(27);
+    public final int version;
+    public final int count;
+    public final Long start;
+    public final Long end;
+    public final int type;
+
+    public CountState(int version, int count, Long start, Long end, int type) {
+        this.version = version;
+        this.count = count;
+        this.start = start;
+        this.end = end;
+        this.type = type;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, version);
+        c_2.writeInt(p, 2, count);
+        c_2.writeLongObject(p, 3, start);
+        c_2.writeLongObject(p, 4, end);
+        c_2.writeInt(p, 5, type);
+    }
+}

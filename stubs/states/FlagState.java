@@ -1,0 +1,25 @@
+// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 26): a plain holder.
+package states;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel2.TypedParcelCreator;
+import com.bumptech.glide.c_2;
+import safeparcel.SafeRecord;
+
+public final class FlagState extends SafeRecord {
+    public static final Parcelable.Creator<FlagState> CREATOR = new TypedParcelCreator(26);
+    public final int value;
+    public final boolean enabled;
+
+    public FlagState(int value, boolean enabled) {
+        this.value = value;
+        this.enabled = enabled;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.writeInt(p, 1, value);
+        c_2.writeBoolean(p, 2, enabled);
+    }
+}

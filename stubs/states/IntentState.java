@@ -1,0 +1,23 @@
+// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 25): a plain holder.
+package states;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel2.TypedParcelCreator;
+import com.bumptech.glide.c_2;
+import safeparcel.SafeRecord;
+
+public final class IntentState extends SafeRecord {
+    public static final Parcelable.Creator<IntentState> CREATOR = new TypedParcelCreator(25);
+    public final PendingIntent intent;
+
+    public IntentState(PendingIntent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int flags) {
+        c_2.A(p, 1, intent, flags, false);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Firestore's overlay lookup: pairs each document with the overlay recorded for it.
+package store;
+
+import data.Document;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class GraphBuilder {
+    final Map<Object, Object> overlays = new HashMap<>();
+
+    public void populate(Map<Object, Object> into, Set<?> keys) {
+        for (Object k : keys) if (overlays.containsKey(k)) into.put(k, overlays.get(k));
+    }
+
+    public Map<Object, ResultPair> resolve(Map<?, ?> nodes, Map<?, ?> found, Set<?> skip) {
+        Map<Object, ResultPair> out = new HashMap<>();
+        for (Map.Entry<?, ?> e : nodes.entrySet()) {
+            if (!skip.contains(e.getKey())) out.put(e.getKey(), new ResultPair((Document) e.getValue(), found.get(e.getKey())));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Firestore's FieldFilter: compares one field of a document with a value.
+package store;
+
+import base.TimeValue;
+import java.util.Date;
+import java.util.Map;
+import java.util.Objects;
+import query.CompareOp;
+
+public class QueryFilter {
+    public final FieldKey field;
+    public final CompareOp op;
+    public final Object value;
+
+    public QueryFilter(FieldKey field, CompareOp op, Object value) {
+        this.field = field;
+        this.op = op;
+        this.value = value;
+    }
+
+    public boolean test(Map<String, Object> data) {
+        if (!data.containsKey(field.path)) return false;
+        Object v = data.get(field.path);
+        return op == CompareOp.EQUAL ? same(v, value) : compare(v, value) < 0;
+    }
+
+    private static boolean same(Object a, Object b) {
+        a = norm(a);
+        b = norm(b);
+        if (a instanceof Number && b instanceof Number || a instanceof TimeValue && b instanceof TimeValue) return compare(a, b) == 0;
+        return Objects.equals(a, b);
+    }
+
+    private static Object norm(Object v) { return v instanceof Date ? new TimeValue((Date) v) : v; }
+
+    @SuppressWarnings("unchecked")
+    public static int compare(Object a, Object b) {
+        a = norm(a);
+        b = norm(b);
+        if (a == null || b == null) return a == b ? 0 : a == null ? -1 : 1;
+        if (a instanceof Long && b instanceof Long) return Long.compare((Long) a, (Long) b);
+        if (a instanceof Number && b instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        if (a instanceof TimeValue && b instanceof TimeValue) return ((TimeValue) a).compareWith((TimeValue) b);
+        if (a instanceof Comparable && a.getClass() == b.getClass()) return ((Comparable<Object>) a).compareTo(b);
+        return a.getClass().getName().compareTo(b.getClass().getName());
+    }
+}

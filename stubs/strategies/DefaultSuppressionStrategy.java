@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's default platform Random (FallbackThreadLocalRandom).
+package strategies;
+
+public final class DefaultSuppressionStrategy implements SuppressionStrategy {
+}

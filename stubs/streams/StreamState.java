@@ -1,0 +1,7 @@
+// Stand-in for Firestore's AbstractStream.State.
+package streams;
+
+public enum StreamState {
+    Initial,
+    Open
+}

@@ -1,0 +1,21 @@
+// Stand-in for Play Core's sync success listener: keeps only the packs the service reports active.
+package sync;
+
+import java.util.Collection;
+
+import listeners.SuccessListener;
+
+import oblanex.AssetPackStorage;
+
+public final class PackSyncSuccessListener implements SuccessListener {
+    public final AssetPackStorage storage;
+
+    public PackSyncSuccessListener(AssetPackStorage storage) {
+        this.storage = storage;
+    }
+
+    @Override
+    public void onSuccess(Object activePacks) {
+        storage.keepOnly((Collection<?>) activePacks);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' DefaultClock.
+package time;
+
+public class WallClock {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for gRPC's OkHttp AsyncSink: buffered bytes, the sink they go to, the socket and its owner.
+package transport;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+
+public class AsyncWriter {
+    public final Buffer buffer = new Buffer();
+    public Sink sink;
+    public Closeable socket;
+    public Object owner;
+
+    public interface Sink extends Closeable {
+        void write(Buffer source, long byteCount) throws IOException;
+    }
+
+    public static final class Buffer {
+        public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        public long size;
+    }
+}

@@ -20,9 +20,7 @@ public class QuerySnapshot {
 
     public List getDocuments() { return docs; }
     public ArrayList documents() { return docs; }
-    public boolean isEmpty() { return docs.isEmpty(); }
-    public int size() { return docs.size(); }
-    public Iterator iterator() { return docs.iterator(); }
+    public Iterator iterator() { return new app.util.IteratorWrapper<>(docs.iterator()); }
 
     public static final class View {
         public final Docs documentSet;

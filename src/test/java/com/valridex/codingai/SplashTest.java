@@ -5,24 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
-import java.time.Duration;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashTest {
+public class SplashTest extends AppTestCase {
     private Intent splash(boolean signedIn) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSharedPreferences("userLoginSession", 0).edit().putBoolean("sign_in", signedIn).commit();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        idleFor(2500);
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -1,0 +1,85 @@
+package com.valridex.codingai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.content.ContentCache;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import signinintents.GoogleSignInApi;
+
+/** Shared set-up: Robolectric keeps static state between tests, so every test starts from empty stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    @Before
+    public void resetBackends() throws Exception {
+        FirebaseFirestore.clear();
+        FirebaseAuth.clear();
+        GoogleSignInApi.accountEmail = null;
+        for (Field field : ContentCache.class.getFields()) {
+            if (List.class.isAssignableFrom(field.getType())) {
+                ((List) field.get(null)).clear();
+            }
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Creates an email account, signs it in and returns its uid. */
+    protected static String signIn(String email) {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.create(email, "secret123");
+        idle();
+        auth.signIn(email, "secret123");
+        idle();
+        return auth.e();
+    }
+
+    /** Writes a document at a slash-separated path such as "Users/uid/History/day". */
+    protected static void put(String path, Object... keysAndValues) {
+        Map<String, Object> data = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        document(path).set(data);
+        idle();
+    }
+
+    protected static DocumentReference document(String path) {
+        String[] parts = path.split("/");
+        DocumentReference reference = FirebaseFirestore.c().a(parts[0]).document(parts[1]);
+        for (int i = 2; i < parts.length; i += 2) {
+            reference = reference.a(parts[i]).document(parts[i + 1]);
+        }
+        return reference;
+    }
+
+    /** Reads a document's fields, or null when it doesn't exist. */
+    protected static Map<String, Object> read(String path) {
+        Task<? extends DocumentSnapshot> task = document(path).get();
+        idle();
+        return task.getResult().getData();
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's AppUpdateInfo: no update is available, so there is no update intent.
+// Stand-in for Play Core's AppUpdateInfo: the update intent is set only when an update is available.
 package appupdate;
 
 import android.app.PendingIntent;
@@ -7,6 +7,7 @@ public class AppUpdateInfo {
     public final int availability;
     public final int installStatus;
     public boolean intentUsed;
+    public PendingIntent updateIntent;
 
     public AppUpdateInfo(int availability, int installStatus) {
         this.availability = availability;
@@ -14,6 +15,6 @@ public class AppUpdateInfo {
     }
 
     public PendingIntent getUpdateIntent(UpdateRequestFactory options) {
-        return null;
+        return updateIntent;
     }
 }

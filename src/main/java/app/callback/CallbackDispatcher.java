@@ -73,7 +73,7 @@ import events.ProgressUpdate;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import app.fragments.HomeFragment;
+import screens.RewardFragment;
 
 import function.ErrorListener;
 import function.ResultListener;
@@ -819,7 +819,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 users.document(uid).fetch().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
                 return;
             default:
-                HomeFragment homeFragment = (HomeFragment) this.first;
+                RewardFragment homeFragment = (RewardFragment) this.first;
                 View view2 = (View) this.second;
                 int amount2 = reward.getAmount();
                 FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();

@@ -48,7 +48,7 @@ public class AdsStartTest extends AppTestCase {
     }
 
     @Test
-    public void dashboardStartsAdsForNonSubscriberOnly() {
+    public void dashboardAsksConsentOfNonSubscribersOnly() {
         user(true);
         int before = consentUpdates();
         Robolectric.buildActivity(DashboardActivity.class).setup();
@@ -59,7 +59,6 @@ public class AdsStartTest extends AppTestCase {
         Robolectric.buildActivity(DashboardActivity.class).setup();
         idle();
         assertEquals(before + 1, consentUpdates());
-        assertTrue(InterstitialManager.getInstance().initialized);
     }
 
     @Test

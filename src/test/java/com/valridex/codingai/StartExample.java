@@ -1,0 +1,81 @@
+package com.valridex.codingai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.valridex.codingai.Auth.SignInActivity;
+import com.valridex.codingai.Core.Activity.DashboardActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.AiStubServer;
+
+/**
+ * The start: plays the phone's part. It seeds the stand-in database with a small sample, starts the
+ * loopback AI stand-in server, launches MainActivity, lets the splash delay pass, signs in on the screen
+ * it reaches and prints what each screen shows. Run: mvn -B -q test -Dtest=StartExample
+ */
+public class StartExample extends AppTestCase {
+    @Test
+    public void start() throws Exception {
+        AiStubServer server = new AiStubServer();
+        String url = server.start();
+        try {
+            FirebaseAuth.getInstance().create("ada@example.com", "secret123");
+            idle();
+            String uid = FirebaseAuth.getInstance().e();
+            FirebaseAuth.getInstance().g();
+            put("Users/" + uid, "userName", "Ada", "id", uid, "chatToken", 10000L, "newToken", 500L, "clicks", 0L,
+                    "subscription", false, "noOfRequests", 0L, "app", "Coding AI", "phoneNumber", "ada@example.com");
+            put("Admin/ChatBot", "url", url + "/v1/chat/completions", "key", "local", "model", "gpt-3.5-turbo",
+                    "systemMessage", "You help people code.", "palm", "local", "isPalm", false);
+            put("TopLayout/welcome", "show", true, "title", "Welcome", "message", "Ask the AI to write code",
+                    "color", "#1E3A8A", "url", "", "link", false, "index", 1L);
+            put("learn/quiz", "id", "quiz", "image", "", "name", "Quiz", "index", 1L);
+
+            MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+            show("Splash", splash);
+            idleFor(2500);
+            SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class,
+                    shadowOf(splash).getNextStartedActivity()).setup().get();
+            show("Sign in", signIn);
+
+            signIn.emailField.setText("ada@example.com");
+            signIn.passwordField.setText("secret123");
+            signIn.signInButton.performClick();
+            idle();
+            Intent next = shadowOf(signIn).getNextStartedActivity();
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+            idle();
+            show("Dashboard", dashboard);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void show(String title, Activity activity) {
+        System.out.println("== " + title + " (" + activity.getClass().getSimpleName() + ")");
+        print(activity.getWindow().getDecorView());
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + ((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}

@@ -49,7 +49,7 @@ public final class HistoryListener implements OnCompleteListener {
                 break;
             default:
                 CodeActivity activity = this.mActivity;
-                if (((FirestoreDocument) task.getResult()).document != null) {
+                if (!task.isSuccessful() || ((FirestoreDocument) task.getResult()).document != null) {
                     if (task.isSuccessful()) {
                         long c = ((FirestoreDocument) task.getResult()).getLong("no_of_messages");
 

@@ -27,6 +27,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onCreate() {
         super.onCreate();
+        bb.h_2.initializeIfNeeded(this);
         registerActivityLifecycleCallbacks(this);
         appOpenAdManager = new AppOpenAdManager(this);
         PreferenceCache.preferences = PreferenceManager.getDefaultSharedPreferences(this);

@@ -143,9 +143,8 @@ public class CodeActivity extends o_2 {
 		backupBuilder.z = td.b_2.b(unit);
 		backupBuilder.y = td.b_2.b(unit);
 		this.backupHttpClient = new v_2(backupBuilder);
-		// Starts as an empty string; onCreate later replaces it with the value from the intent
-		// extras.
-		this.promptAfter = "";
+		// Starts as an empty string (nothing generated yet); each reply replaces it.
+		this.promptPrefix = "";
 	}
 
 	@Override

@@ -134,7 +134,8 @@ public class CommunityActivity extends o_2 {
         // Tokens used is the total minus the start count. For example, 1500 - 1200 gives 300. The
         // value is cast to int, and the formatted text is locale-dependent, such as "1,234" in
         // English.
-        int tokensUsed = (int) (activity.totalTokens - (long) activity.startTokens);
+        int tokensUsed = (int) (activity.totalTokens -= (long) activity.startTokens);
+        activity.startTokens = 0;
         String displayTokensUsed =
                 NumberFormat.getInstance().format(tokensUsed);
 

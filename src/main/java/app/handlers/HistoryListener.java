@@ -56,7 +56,7 @@ public final class HistoryListener implements OnCompleteListener {
                         final HashMap<String, Object> docData3 = new HashMap<>();
                         docData3.put("message_" + c, activity.promptPrefix.trim());
                         docData3.put("no_of_messages", c + 1);
-                        docData3.put("question_" + c, activity.messageInput.getText().toString());
+                        docData3.put("question_" + c, activity.promptText);
                         docData3.put("date_" + c, ServerValue.TIMESTAMP);
 
                         CollectionReference temp2 = activity.db.a("Users");

@@ -42,6 +42,8 @@ public final class TokenFetchListener implements OnCompleteListener {
         String language=this.language;
         switch (action) {
             case 0:
+                // The input box is cleared below; the history saved with the reply keeps the question.
+                codeActivity.promptText = text;
                 if (task.isSuccessful()) {
                     int tokenCount;
                     int tokens=codeActivity.modelType;

@@ -429,7 +429,7 @@ public class CodeActivity extends o_2 {
 
 		Map<String, Object> document = new HashMap<>();
 		document.put("message_0", promptPrefix.trim());
-		document.put("question_0", messageInput.getText().toString());
+		document.put("question_0", promptText);
 		document.put("date_0", y9.o_2.a);
 		document.put("time_0", clock.format(date));
 		document.put("no_of_messages", 1);

@@ -41,7 +41,8 @@ public final class ParcelFieldReader {
     }
 
     public static void skipField(int header, Parcel p) {
-        p.setDataPosition(p.dataPosition() + readSize(header, p));
+        int size = readSize(header, p);
+        p.setDataPosition(p.dataPosition() + size);
     }
 
     private static void expect(Parcel p, int header, int wanted) {

@@ -1,0 +1,203 @@
+package app.parcel;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import account.AccountRecord;
+import account.CredentialInfo;
+import account.TimeWindow;
+import auth.UserProfile;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.k_2;
+
+import connection.TimestampedToken;
+import credential.ByteArrayMatrix;
+import errors.ParcelReadException;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import records.EntryBatch;
+import records.IntentPayload;
+import records.PayloadEntry;
+import records.StringListGroup;
+import records.TimestampState;
+
+/** A record written in the layout each creator reads comes back through its CREATOR with the same fields. */
+@RunWith(RobolectricTestRunner.class)
+public class ParcelCreatorsTest {
+    private interface Writer {
+        void write(Parcel p);
+    }
+
+    // Writes with the given writer, then reads one object back from the start; the parcel must end right after it.
+    private static <T> T roundTrip(Parcelable.Creator<T> creator, Writer writer) {
+        Parcel p = Parcel.obtain();
+        writer.write(p);
+        p.writeInt(4242);
+        p.setDataPosition(0);
+        T value = creator.createFromParcel(p);
+        assertEquals(4242, p.readInt());
+        p.recycle();
+        return value;
+    }
+
+    @Test
+    public void appParcelCreatorReadsTaggedFieldsInAnyOrder() {
+        CredentialInfo credential = new CredentialInfo("uid1", "password", "ann@x.org", "photo", "Ann", "555", true, "{}");
+        AccountRecord record = roundTrip(AccountRecord.CREATOR, p -> {
+            int object = c_2.G(20293, p);
+            c_2.B(p, 3, "first", false);
+            c_2.A(p, 2, credential, 0, false);
+            c_2.writeTypedList(p, 5, List.of(credential));
+            c_2.writeStringList(p, 6, List.of("a", "b"));
+            c_2.writeBooleanObject(p, 8, false);
+            c_2.A(p, 9, new TimeWindow(5, 9), 0, false);
+            c_2.B(p, 99, "unknown id", false);
+            c_2.B(p, 3, "last", false);
+            c_2.writeBoolean(p, 10, true);
+            c_2.L(object, p);
+        });
+        assertEquals("last", record.primaryText);
+        assertNull(record.secondaryText);
+        assertEquals(Boolean.FALSE, record.optionalFlag);
+        assertTrue(record.flag);
+        assertEquals(List.of("a", "b"), record.stringValues);
+        assertEquals(5, record.timeWindow.start);
+        assertEquals(9, record.timeWindow.end);
+        for (CredentialInfo read : List.of(record.credentialInfo, record.credentialInfos.get(0))) {
+            assertEquals(Arrays.asList("uid1", "password", "ann@x.org", "photo", "Ann", "555", "{}"),
+                    Arrays.asList(read.userId, read.providerId, read.email, read.photoUrl, read.name, read.phoneNumber, read.rawUserInfo));
+            assertTrue(read.emailVerified);
+        }
+
+        UserProfile profile = new UserProfile();
+        profile.label = "me";
+        profile.uriString = "content://media/1";
+        profile.secondaryFlag = true;
+        UserProfile read = roundTrip(UserProfile.CREATOR, p -> profile.writeToParcel(p, 0));
+        assertEquals("me", read.label);
+        assertEquals("content://media/1", read.uri.toString());
+        assertFalse(read.primaryFlag);
+        assertTrue(read.secondaryFlag);
+        profile.uriString = "";
+        assertNull(roundTrip(UserProfile.CREATOR, p -> profile.writeToParcel(p, 0)).uri);
+    }
+
+    @Test
+    public void typedParcelCreatorReadsWhatWriteRequestWrites() {
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
+        TimestampedToken[] features = {new TimestampedToken(1, 7L, "auth")};
+        k_2 request = new k_2(6, 12451000, 3, "com.valridex.codingai", null, new Scope[] {new Scope("email")}, extras,
+                new Account("ann@x.org", "com.google"), features, new TimestampedToken[0], true, 5, false, "attribution");
+        k_2 read = roundTrip(k_2.CREATOR, p -> request.writeToParcel(p, 0));
+        assertEquals(Arrays.asList(6, 12451000, 3, 5), Arrays.asList(read.a, read.b, read.c, read.t));
+        assertEquals("com.valridex.codingai", read.d);
+        assertNull(read.e);
+        assertArrayEquals(new Scope[] {new Scope("email")}, read.f);
+        assertEquals("v", read.o.getString("k"));
+        assertEquals(new Account("ann@x.org", "com.google"), read.p);
+        assertEquals("auth", read.q[0].name);
+        assertEquals(7L, read.q[0].version);
+        assertEquals(1, read.q[0].oldVersion);
+        assertEquals(0, read.r.length);
+        assertTrue(read.s);
+        assertFalse(read.u);
+        assertEquals("attribution", read.v);
+
+        // Absent ids 6, 7, 10 and 11 give an empty Bundle and the shared empty arrays.
+        k_2 bare = roundTrip(k_2.CREATOR, p -> new k_2(1, 2, 3, null, null, null, null, null, null, null, false, 0, true, null).writeToParcel(p, 0));
+        assertTrue(bare.o.isEmpty());
+        assertSame(k_2.w, bare.f);
+        assertSame(k_2.x, bare.q);
+        assertSame(k_2.x, bare.r);
+        assertTrue(bare.u);
+        assertNull(bare.d);
+    }
+
+    @Test
+    public void authParcelCreatorKeepsNestedRecordsAndPresentFields() {
+        TimestampState state = new TimestampState(1700000000000L, 2, true, false);
+        IntentPayload payload = new IntentPayload(Set.of(1, 2, 4, 6), 1, "pay", 0, new byte[] {1, 2, 3}, null, state);
+        PayloadEntry entry = new PayloadEntry(Set.of(1, 2, 3, 5), 3, payload, "entry", null, "value");
+        StringListGroup group = new StringListGroup(1, List.of("x"), null, List.of("y", "z"), null, List.of());
+        EntryBatch read = roundTrip(EntryBatch.CREATOR,
+                p -> new EntryBatch(Set.of(1, 2, 4), 9, List.of(entry), 77, group).writeToParcel(p, 0));
+        assertEquals(Set.of(1, 2, 4), read.presentFields);
+        assertEquals(9, read.version);
+        assertEquals(0, read.count);
+        assertEquals(Arrays.asList(List.of("x"), null, List.of("y", "z"), null, List.of()),
+                Arrays.asList(read.group.first, read.group.second, read.group.third, read.group.fourth, read.group.fifth));
+        PayloadEntry readEntry = read.entries.get(0);
+        assertEquals(Set.of(1, 2, 3, 5), readEntry.presentFields);
+        assertEquals(Arrays.asList(3, "entry", null, "value"), Arrays.asList(readEntry.version, readEntry.name, readEntry.label, readEntry.value));
+        assertEquals(Set.of(1, 2, 4, 6), readEntry.payload.presentFields);
+        assertEquals("pay", readEntry.payload.name);
+        assertArrayEquals(new byte[] {1, 2, 3}, readEntry.payload.data);
+        assertNull(readEntry.payload.intent);
+        TimestampState readState = readEntry.payload.state;
+        assertEquals(1700000000000L, readState.time);
+        assertEquals(2, readState.version);
+        assertTrue(readState.first);
+        assertFalse(readState.second);
+
+        // An object whose last field runs past its stated size is refused.
+        Parcel p = Parcel.obtain();
+        p.writeInt(0xffff0000 | 20293);
+        p.writeInt(4);
+        c_2.writeInt(p, 1, 7);
+        p.setDataPosition(0);
+        ParcelReadException error = assertThrows(ParcelReadException.class, () -> EntryBatch.CREATOR.createFromParcel(p));
+        assertTrue(error.getMessage(), error.getMessage().startsWith("Overread allowed size end=12"));
+    }
+
+    @Test
+    public void creatorsParcelCreatorReadsByteTablesAndDefaults() {
+        byte[][] table = {{1, 2}, {}, {3}};
+        ByteArrayMatrix matrix = roundTrip(ByteArrayMatrix.CREATOR, p -> new ByteArrayMatrix(table).writeToParcel(p, 0));
+        assertEquals(3, matrix.table.length);
+        for (int i = 0; i < table.length; i++) {
+            assertArrayEquals(table[i], matrix.table[i]);
+        }
+        // A row count larger than the field can hold is refused.
+        Parcel bad = Parcel.obtain();
+        int object = c_2.G(20293, bad);
+        int field = c_2.G(1, bad);
+        bad.writeInt(1000);
+        c_2.L(field, bad);
+        c_2.L(object, bad);
+        bad.setDataPosition(0);
+        BadParcelableException error = assertThrows(BadParcelableException.class, () -> ByteArrayMatrix.CREATOR.createFromParcel(bad));
+        assertEquals("Invalid row count: 1000", error.getMessage());
+
+        // A token whose field 3 is absent reads its version as -1.
+        TimestampedToken token = roundTrip(TimestampedToken.CREATOR, p -> {
+            int start = c_2.G(20293, p);
+            c_2.B(p, 1, "name", false);
+            c_2.writeInt(p, 2, 4);
+            c_2.L(start, p);
+        });
+        assertEquals("name", token.name);
+        assertEquals(4, token.oldVersion);
+        assertEquals(-1L, token.version);
+    }
+}

@@ -1,0 +1,74 @@
+package app.token;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import base.ServiceException;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.valridex.codingai.AppTestCase;
+
+import component.DeferredProvider;
+
+import core.AppCheckService;
+import core.TokenResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The token providers fail until their service is there, then fetch, refresh and report tokens and users. */
+public class TokenProvidersTest extends AppTestCase {
+    private static void assertUnavailable(Task task, String message) {
+        assertTrue(task.isComplete());
+        assertTrue(task.getException() instanceof ServiceException);
+        assertEquals(message, task.getException().getMessage());
+    }
+
+    private static Object result(Task task) {
+        idle();
+        return task.getResult();
+    }
+
+    @Test
+    public void appCheckProviderFetchesRefreshesAndReportsTokens() {
+        DeferredProvider appCheck = new DeferredProvider();
+        AppCheckTokenProvider provider = new AppCheckTokenProvider(appCheck);
+        List<Object> tokens = new ArrayList<>();
+        provider.setChangeListener(tokens::add);
+        assertUnavailable(provider.getToken(), "AppCheck is not available");
+
+        appCheck.set(new AppCheckService());
+        Object token = result(provider.getToken());
+        assertEquals(List.of(token), tokens);
+        assertEquals(token, result(provider.getToken()));
+
+        provider.invalidateToken();
+        Object refreshed = result(provider.getToken());
+        assertNotEquals(token, refreshed);
+        assertEquals(List.of(token, refreshed), tokens);
+
+        // A failed fetch still hands its placeholder token on.
+        provider.callback.onTokenResult(new TokenResult("placeholder", new Exception("offline")));
+        assertEquals("placeholder", tokens.get(2));
+    }
+
+    @Test
+    public void authProviderReportsTheSignedInUserAndTheirToken() {
+        DeferredProvider auth = new DeferredProvider();
+        AuthTokenProvider provider = new AuthTokenProvider(auth);
+        List<Object> users = new ArrayList<>();
+        provider.setChangeListener(users::add);
+        assertEquals(List.of(AuthUser.EMPTY), users);
+        assertUnavailable(provider.getToken(), "auth is not available");
+
+        auth.set(FirebaseAuth.getInstance());
+        String uid = signIn("ann@example.com");
+        provider.callback.onIdTokenChanged(null);
+        assertEquals(new AuthUser(uid), users.get(users.size() - 1));
+        assertEquals("token-" + uid, result(provider.getToken()));
+    }
+}

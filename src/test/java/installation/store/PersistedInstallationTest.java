@@ -1,0 +1,41 @@
+package installation.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import common.PersistedInstallationBuilder;
+
+import org.junit.Test;
+
+/** An installation entry copies through its builder and compares by every field, nulls included. */
+public class PersistedInstallationTest {
+    @Test
+    public void entryCopiesAndComparesByEveryField() {
+        PersistedInstallationBuilder builder = new PersistedInstallationBuilder();
+        builder.setRegistrationStatus(RegistrationStatus.REGISTERED);
+        builder.firebaseInstallationId = "fid-1";
+        builder.authToken = "auth";
+        builder.expiresInSecs = 1L << 32;
+        builder.tokenCreationEpochInSecs = 1700000000L;
+        PersistedInstallation entry = builder.build();
+
+        PersistedInstallation copy = entry.toBuilder().build();
+        assertEquals(entry, copy);
+        assertEquals(entry.hashCode(), copy.hashCode());
+        assertEquals(entry.toString(), copy.toString());
+
+        PersistedInstallationBuilder changed = entry.toBuilder();
+        changed.authToken = "other";
+        assertNotEquals(entry, changed.build());
+        changed = entry.toBuilder();
+        changed.authToken = null;
+        assertNotEquals(entry, changed.build());
+        assertNotEquals(changed.build(), entry);
+        changed = entry.toBuilder();
+        changed.expiresInSecs = 1L;
+        assertNotEquals(entry, changed.build());
+        changed = entry.toBuilder();
+        changed.setRegistrationStatus(RegistrationStatus.UNREGISTERED);
+        assertNotEquals(entry, changed.build());
+    }
+}

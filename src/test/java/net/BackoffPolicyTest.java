@@ -1,0 +1,76 @@
+package net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+
+import time.TimeSource;
+import time.WallClock;
+
+/** The request limiter blocks after a failed response for its delay and clears on success. */
+public class BackoffPolicyTest {
+    private long now = 1_000_000L;
+    private final WallClock realClock = TimeSource.getInstance().source;
+
+    private BackoffPolicy policy() {
+        TimeSource.getInstance().source = new WallClock() {
+            @Override
+            public long currentTimeMillis() {
+                return now;
+            }
+        };
+        return new BackoffPolicy();
+    }
+
+    @After
+    public void restoreClock() {
+        TimeSource.getInstance().source = realClock;
+    }
+
+    @Test
+    public void serverErrorsBackOffBrieflyAndClientErrorsForADay() {
+        BackoffPolicy policy = policy();
+        assertFalse(policy.isBlocked());
+
+        policy.recordResponse(503);
+        assertTrue(policy.isBlocked());
+        now += 1002;
+        assertFalse(policy.isBlocked());
+
+        policy.recordResponse(400);
+        now += BackoffPolicy.DEFAULT_DELAY_MILLIS;
+        assertTrue(policy.isBlocked());
+        now += 1;
+        assertFalse(policy.isBlocked());
+
+        policy.recordResponse(429);
+        assertTrue(policy.isBlocked());
+        policy.recordResponse(200);
+        assertEquals(0, policy.failureCount);
+        assertFalse(policy.isBlocked());
+    }
+
+    @Test
+    public void repeatedFailuresAreCappedAtThirtyMinutesAndNotFoundClears() {
+        BackoffPolicy policy = policy();
+        for (int i = 0; i < 40; i++) {
+            policy.recordResponse(500);
+        }
+        now += TimeUnit.MINUTES.toMillis(30);
+        assertTrue(policy.isBlocked());
+        now += 1;
+        assertFalse(policy.isBlocked());
+
+        policy.recordResponse(500);
+        policy.recordResponse(404);
+        assertFalse(policy.isBlocked());
+        policy.recordResponse(500);
+        policy.recordResponse(401);
+        assertFalse(policy.isBlocked());
+    }
+}

@@ -122,9 +122,11 @@ public class CodeActivityTest extends AppTestCase {
         Map<String, Object> history = read("Users/" + uid + "/History/" + today());
         assertEquals(1L, history.get("no_of_messages"));
         assertTrue(((String) history.get("message_0")).endsWith("That is all."));
+        assertEquals("sort a list", history.get("question_0"));
 
         generate(activity, "now reverse it");
         assertEquals(2L, read("Users/" + uid + "/History/" + today()).get("no_of_messages"));
+        assertEquals("now reverse it", read("Users/" + uid + "/History/" + today()).get("question_1"));
         assertTrue(((Long) read("Users/" + uid).get("chatToken")) < left);
         activity.historyButton.performClick();
         assertEquals(HistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

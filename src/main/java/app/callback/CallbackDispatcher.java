@@ -610,7 +610,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         dialog.dismiss();
                     }
                     Intent scoreIntent = new Intent(quizActivity, ScoreActivity.class);
-                    scoreIntent.putExtra("score", quizActivity.score);
+                    scoreIntent.putExtra("score", quizActivity.answeredCount);
                     scoreIntent.putExtra("questions", quizActivity.questionList.size());
                     scoreIntent.putExtra("mainCatID", quizActivity.courseId);
                     scoreIntent.putExtra("catID", quizActivity.languageId);

@@ -116,7 +116,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                             return;
                         }
                         FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
-                        // Kind 2 appends to mostReadItems. Each kind fills its own shared list in
+                        // Kind 2 appends to favorites. Each kind fills its own shared list in
                         // ContentCache, and this handler never clears any of them.
                         ArrayList arrayList2 = ContentCache.favorites;
                         long index = documentSnapshot.getLong("index");

@@ -1,0 +1,92 @@
+package com.valridex.codingai.Core.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.AppTestCase;
+import com.valridex.codingai.R;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AiStubServer;
+
+public class AskQuestionTest extends AppTestCase {
+    private final AiStubServer server = new AiStubServer();
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private AskQuestionActivity open() throws Exception {
+        AskQuestionActivity activity = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+        for (int i = 0; i < 250 && activity.draftText.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return activity;
+    }
+
+    private static List<firestore.FirestoreDocument> docs(String collection) {
+        com.google.android.gms.tasks.Task<store.QueryResult> task = FirebaseFirestore.c().a(collection).get();
+        idle();
+        return task.getResult().getDocuments();
+    }
+
+    private static String snackbar(AskQuestionActivity activity) {
+        View bar = activity.getWindow().getDecorView().findViewWithTag("snackbar");
+        return bar == null ? null : ((TextView) bar).getText().toString();
+    }
+
+    @Test
+    public void submitStoresQuestionAndNotifiesAdmin() throws Exception {
+        server.start();
+        server.redirect("fcm.googleapis.com");
+        String uid = signIn("asker@example.com");
+        put("Users/" + uid, "userName", "Asker", "subscription", true);
+        put("Admin/support", "fkey", "server-key", "adminToken", "admin-device");
+        AskQuestionActivity activity = open();
+
+        activity.questionField.setText("How do I sort\na list");
+        activity.findViewById(R.id.ask_dialog_submit_button).performClick();
+        idle();
+
+        List<firestore.FirestoreDocument> community = docs("Community");
+        assertEquals(1, community.size());
+        Map<String, Object> q = community.get(0).getData();
+        String id = community.get(0).getId();
+        assertEquals("How do I sort\\na list?", q.get("question"));
+        assertEquals(id, q.get("id"));
+        assertEquals(uid, q.get("userID"));
+        assertEquals(uid, q.get("askBy"));
+        assertEquals(0L, q.get("status"));
+        assertEquals(0L, q.get("likes"));
+        assertEquals(0L, q.get("comments"));
+        assertTrue(q.get("time") != null);
+        assertEquals(activity.draftText, q.get("fToken"));
+        assertTrue(!activity.draftText.isEmpty());
+        assertEquals(id, read("Users/" + uid + "/Questions/" + id).get("id"));
+        assertEquals("", activity.questionField.getText().toString());
+        assertEquals("Question submitted for approval", snackbar(activity));
+
+        for (int i = 0; i < 250 && server.received.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(1, server.received.size());
+        String request = server.received.get(0);
+        assertTrue(request, request.startsWith("POST /fcm/send "));
+        assertTrue(request, request.contains("\"to\":\"admin-device\""));
+        assertTrue(request, request.contains("New question"));
+    }
+}

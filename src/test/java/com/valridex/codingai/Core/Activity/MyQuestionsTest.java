@@ -1,0 +1,68 @@
+package com.valridex.codingai.Core.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valridex.codingai.AppTestCase;
+import com.valridex.codingai.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MyQuestionsTest extends AppTestCase {
+    @Before
+    public void noEarlierVisit() {
+        MyQuestionsActivity.hasQuestions = false;
+    }
+
+    private static MyQuestionsActivity open() {
+        MyQuestionsActivity activity = Robolectric.buildActivity(MyQuestionsActivity.class).setup().get();
+        idle();
+        activity.questionsRecycler.measure(0, 0);
+        activity.questionsRecycler.layout(0, 0, 1000, 4000);
+        return activity;
+    }
+
+    private static TextView rowText(MyQuestionsActivity activity, int row, int id) {
+        return activity.questionsRecycler.getChildAt(row).findViewById(id);
+    }
+
+    private static void ask(String uid, String id, long time, String question, long status) {
+        put("Users/" + uid + "/Questions/" + id, "id", id, "time", time);
+        put("Community/" + id, "question", question, "id", id, "status", status, "userID", uid, "time", time);
+    }
+
+    @Test
+    public void listsQuestionsWithStatusAndOpensAnswers() {
+        String uid = signIn("me@example.com");
+        ask(uid, "q1", 1, "Old one?", 1);
+        ask(uid, "q2", 2, "Waiting?", 0);
+        ask(uid, "q3", 3, "Newest?", 1);
+        put("Community/q1/answers/a1", "userID", uid, "answer", "Yes", "time", 1L);
+        put("Community/q1/answers/a2", "userID", uid, "answer", "No", "time", 2L);
+        MyQuestionsActivity activity = open();
+
+        assertEquals(View.VISIBLE, activity.questionsRecycler.getVisibility());
+        assertEquals(View.GONE, activity.noQuestionsText.getVisibility());
+        assertEquals(3, activity.questionsRecycler.getChildCount());
+        assertEquals("Q. Newest?", rowText(activity, 0, R.id.my_question_text).getText().toString());
+        assertEquals("Approved", rowText(activity, 0, R.id.my_question_status).getText().toString());
+        assertEquals("0 answer", rowText(activity, 0, R.id.my_question_answers).getText().toString());
+        assertEquals("Pending\nApproval", rowText(activity, 1, R.id.my_question_status).getText().toString());
+        assertEquals(View.INVISIBLE, rowText(activity, 1, R.id.my_question_answers).getVisibility());
+        TextView answers = rowText(activity, 2, R.id.my_question_answers);
+        assertEquals("2 answers", answers.getText().toString());
+
+        answers.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuestionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Old one?", next.getStringExtra("question"));
+        assertEquals("q1", next.getStringExtra("qID"));
+        assertEquals(uid, next.getStringExtra("askedBy"));
+    }
+}

@@ -302,6 +302,33 @@ public final class MultiTypeAdapter extends ListAdapter {
                 String modifiedString = question.replace("\\n", "\n");
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(modifiedString);
 
+                //Setting Link on string wrapped with **
+                int start = spannableString.toString().indexOf("**");
+                while (start != -1) {
+                    int end = spannableString.toString().indexOf("**", start + 2);
+                    if (end == -1) {
+                        break;
+                    }
+                    // The keyword is read while the markers are still present, so start + 2 and
+                    // end bound exactly the text between them.
+                    String keyword = spannableString.toString().substring(start + 2, end);
+                    QuestionSpan s = new QuestionSpan(queHolder, keyword);
+                    spannableString.setSpan(s,
+                            start + 2,
+                            end,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+                    spannableString.setSpan(new ForegroundColorSpan(Color.BLUE),
+                            start + 2,
+                            end,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // Both two-character markers are removed, the closing one first, so start
+                    // stays valid for the removal that follows.
+                    spannableString.replace(end, end + 2, "");
+                    spannableString.replace(start, start + 2, "");
+                    start = spannableString.toString().indexOf("**", start);
+                }
+
                 //Setting Bold font on string wrapped with *text* and removing *
                 int startIndex = spannableString.toString().indexOf('*');
                 while (startIndex != -1) {
@@ -358,33 +385,6 @@ public final class MultiTypeAdapter extends ListAdapter {
                     spannableString.replace(endIndex, endIndex + 1, "");
                     spannableString.replace(startIndex, startIndex + 1, "");
                     startIndex = spannableString.toString().indexOf("-", startIndex);
-                }
-
-                //Setting Link on string wrapped with **
-                int start = spannableString.toString().indexOf("**");
-                while (start != -1) {
-                    int end = spannableString.toString().indexOf("**", start + 2);
-                    if (end == -1) {
-                        break;
-                    }
-                    // The keyword is read while the markers are still present, so start + 2 and
-                    // end bound exactly the text between them.
-                    String keyword = spannableString.toString().substring(start + 2, end);
-                    QuestionSpan s = new QuestionSpan(queHolder, keyword);
-                    spannableString.setSpan(s,
-                            start + 2,
-                            end,
-                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-
-                    spannableString.setSpan(new ForegroundColorSpan(Color.BLUE),
-                            start + 2,
-                            end,
-                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    // Both two-character markers are removed, the closing one first, so start
-                    // stays valid for the removal that follows.
-                    spannableString.replace(end, end + 2, "");
-                    spannableString.replace(start, start + 2, "");
-                    start = spannableString.toString().indexOf("**", start);
                 }
 
                 // "Q. " is prepended after all spans are set. The append copies the spans, shifted

@@ -148,9 +148,8 @@ public class AskQuestionActivity extends BaseActivity {
     indexOfBoldString = temp.lastIndexOf("**Enter your link here**");
     if (linkActive && indexOfBoldString >= 0 && indexOfBoldString + 24 > indexOfBoldString) {
       linkActive = false;
-      // The placeholder is 24 characters; the offsets 1 and 23 keep one asterisk at each end of
-      // the selection.
-      questionField.setSelection(indexOfBoldString + 1, indexOfBoldString + 23);
+      // The placeholder is 24 characters; the offsets 2 and 22 skip the double asterisks.
+      questionField.setSelection(indexOfBoldString + 2, indexOfBoldString + 22);
     }
   }
 }

@@ -3,7 +3,9 @@ package com.valridex.codingai.Core.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Editable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -88,5 +90,45 @@ public class AskQuestionTest extends AppTestCase {
         assertTrue(request, request.startsWith("POST /fcm/send "));
         assertTrue(request, request.contains("\"to\":\"admin-device\""));
         assertTrue(request, request.contains("New question"));
+    }
+
+    private static String selected(EditText field) {
+        return field.getText().toString().substring(field.getSelectionStart(), field.getSelectionEnd());
+    }
+
+    private static void type(EditText field, String text) {
+        Editable editable = field.getText();
+        editable.replace(field.getSelectionStart(), field.getSelectionEnd(), text);
+    }
+
+    @Test
+    public void emptyQuestionRefusedAndFormatButtonsInsertPlaceholders() throws Exception {
+        String uid = signIn("asker@example.com");
+        put("Users/" + uid, "userName", "Asker", "subscription", false);
+        AskQuestionActivity activity = open();
+        EditText field = activity.questionField;
+
+        activity.submitButton.performClick();
+        idle();
+        assertEquals("Please enter the question to submit", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.loadingDialog.isShowing());
+        assertEquals(0, docs("Community").size());
+
+        field.setText("Use ");
+        activity.boldButton.performClick();
+        assertEquals("Use *Enter here for bold text*", field.getText().toString());
+        assertEquals("Enter here for bold text", selected(field));
+        type(field, "sort");
+        activity.codeButton.performClick();
+        assertEquals("Use *sort*-Enter your code here-", field.getText().toString());
+        assertEquals("Enter your code here", selected(field));
+        activity.underlineButton.performClick();
+        assertEquals("Use *sort*[Enter here for underlined text]", field.getText().toString());
+        assertEquals("Enter here for underlined text", selected(field));
+        type(field, "lists");
+        activity.linkButton.performClick();
+        assertEquals("Enter your link here", selected(field));
+        type(field, "docs.example.com");
+        assertEquals("Use *sort*[lists]**docs.example.com**", field.getText().toString());
     }
 }

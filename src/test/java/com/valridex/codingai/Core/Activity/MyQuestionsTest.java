@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
+import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +16,7 @@ import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.R;
 
 import org.junit.Before;
+import questions.QuestionSpan;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -64,5 +70,47 @@ public class MyQuestionsTest extends AppTestCase {
         assertEquals("Old one?", next.getStringExtra("question"));
         assertEquals("q1", next.getStringExtra("qID"));
         assertEquals(uid, next.getStringExtra("askedBy"));
+    }
+
+    private static String spanned(Spanned text, Class<?> type) {
+        Object[] spans = text.getSpans(0, text.length(), type);
+        assertEquals(1, spans.length);
+        return text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString();
+    }
+
+    @Test
+    public void rowShowsMarkupRejectedStatusAndToggles() {
+        String uid = signIn("me@example.com");
+        ask(uid, "q1", 1, "Line one\\nuse *sort* on [lists] with -key- see **docs.example.com**?", 2);
+        MyQuestionsActivity activity = open();
+
+        TextView question = rowText(activity, 0, R.id.my_question_text);
+        Spanned text = (Spanned) question.getText();
+        assertEquals("Q. Line one\nuse sort on lists with key see docs.example.com?", text.toString());
+        assertEquals("sort", spanned(text, StyleSpan.class));
+        assertEquals(Typeface.BOLD, text.getSpans(0, text.length(), StyleSpan.class)[0].getStyle());
+        assertEquals("lists", spanned(text, UnderlineSpan.class));
+        assertEquals("key", spanned(text, TypefaceSpan.class));
+        assertEquals("docs.example.com", spanned(text, QuestionSpan.class));
+        text.getSpans(0, text.length(), QuestionSpan.class)[0].onClick(question);
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://docs.example.com", link.getDataString());
+        assertEquals("Rejected", rowText(activity, 0, R.id.my_question_status).getText().toString());
+        assertEquals(View.INVISIBLE, rowText(activity, 0, R.id.my_question_answers).getVisibility());
+
+        question.performClick();
+        assertEquals(Integer.MAX_VALUE, question.getMaxLines());
+        question.performClick();
+        assertEquals(4, question.getMaxLines());
+    }
+
+    @Test
+    public void noQuestionsShowsMessage() {
+        signIn("new@example.com");
+        MyQuestionsActivity activity = open();
+        assertEquals(View.VISIBLE, activity.noQuestionsText.getVisibility());
+        assertEquals(View.GONE, activity.questionsRecycler.getVisibility());
+        assertEquals("You have not asked any questions yet", activity.noQuestionsText.getText().toString());
     }
 }

@@ -42,4 +42,17 @@ public class QuestionDetailsTest extends AppTestCase {
         assertEquals("A. Because.", text(activity, 1, R.id.answer_text_tv));
         assertEquals("- Linus", text(activity, 1, R.id.answer_author_tv));
     }
+
+    @Test
+    public void questionTogglesAndNoAnswersShowsNone() {
+        put("Community/q2", "question", "Lonely?", "id", "q2", "status", 1L, "userID", "me");
+        QuestionDetailsActivity activity = open("Lonely?", "me", "q2");
+        assertEquals(0, activity.answerRecycler.getChildCount());
+        assertEquals(4, activity.questionText.getMaxLines());
+        activity.questionText.performClick();
+        assertEquals(Integer.MAX_VALUE, activity.questionText.getMaxLines());
+        assertEquals(null, activity.questionText.getEllipsize());
+        activity.questionText.performClick();
+        assertEquals(4, activity.questionText.getMaxLines());
+    }
 }

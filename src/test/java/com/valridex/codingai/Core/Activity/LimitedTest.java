@@ -1,6 +1,7 @@
 package com.valridex.codingai.Core.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +30,7 @@ public class LimitedTest extends AppTestCase {
     }
 
     @Test
-    public void buyingAnOfferCreditsTokensAndFreeTokens() {
+    public void unpaidLeavesTheBalanceAndAPurchaseCreditsTokensAndFreeTokens() {
         LimitedActivity activity = open();
         assertEquals("100", ((TextView) activity.findViewById(R.id.remaining_token_limited_tv)).getText().toString());
         View row = ((RecyclerView) activity.findViewById(R.id.limited_offer_recycler)).getChildAt(0);
@@ -37,6 +38,10 @@ public class LimitedTest extends AppTestCase {
         assertEquals("2,500", ((TextView) row.findViewById(R.id.offer_mrp_tv)).getText().toString());
         Button buy = row.findViewById(R.id.offer_buy_button);
         assertEquals("29.00 Rs", buy.getText().toString());
+        buy.performClick();
+        idle();
+        assertEquals(100L, read("Users/" + uid).get("chatToken"));
+        assertNull(ShadowToast.getLatestToast());
         d3.b_2.queuePurchase("offer_29", "token-3", "{\"productId\":\"offer_29\"}", "sig");
         buy.performClick();
         idle();

@@ -1,6 +1,7 @@
 package com.valridex.codingai.Core.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.Button;
@@ -34,18 +35,32 @@ public class NewStoreTest extends AppTestCase {
     }
 
     @Test
-    public void buyingAGpt4PackAddsNewTokens() {
+    public void unpaidLeavesNewTokensAndAPurchaseAddsThePack() {
         NewStoreActivity activity = open("chatToken", 10L, "newToken", 500L);
         assertEquals("500", ((TextView) activity.findViewById(R.id.remaining_new_token_tv)).getText().toString());
         View second = row(activity, 1);
         assertEquals("3,000", ((TextView) second.findViewById(R.id.pack_price_tv)).getText().toString());
         Button buy = second.findViewById(R.id.pack_buy_button);
         assertEquals("200 Rs", buy.getText().toString());
+        buy.performClick();
+        idle();
+        assertEquals(500L, read("Users/" + uid).get("newToken"));
+        assertNull(ShadowToast.getLatestToast());
         d3.b_2.queuePurchase("200_rupee", "token-2", "{\"productId\":\"200_rupee\"}", "sig");
         buy.performClick();
         idle();
         assertEquals(3500L, ((Number) read("Users/" + uid).get("newToken")).longValue());
         assertEquals("Successfully added 3000 to you wallet", ShadowToast.getTextOfLatestToast());
         assertEquals("3,500", ((TextView) activity.findViewById(R.id.remaining_new_token_tv)).getText().toString());
+    }
+
+    @Test
+    public void onlyTheThreeGpt4ProductsCanBeBought() {
+        put("GPTRechargePacks/c", "id", 3L, "tokens", "9000", "amount", "500", "productID", "500_rupee");
+        NewStoreActivity activity = open("newToken", 0L);
+        ((Button) row(activity, 2).findViewById(R.id.pack_buy_button)).performClick();
+        idle();
+        assertEquals("Please wait, loading the packs", ShadowToast.getTextOfLatestToast());
+        assertEquals(0L, read("Users/" + uid).get("newToken"));
     }
 }

@@ -1,6 +1,7 @@
 package com.valridex.codingai.Core.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.Button;
@@ -31,7 +32,7 @@ public class StoreTest extends AppTestCase {
 
 
     @Test
-    public void buyingAPackAddsItsTokens() {
+    public void unpaidLeavesTheBalanceAndAPurchaseAddsThePack() {
         StoreActivity activity = open();
         assertEquals("1,000", ((TextView) activity.findViewById(R.id.remaining_token_tv)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recharge_packs_recycler);
@@ -40,6 +41,10 @@ public class StoreTest extends AppTestCase {
         assertEquals("5,000", ((TextView) first.findViewById(R.id.pack_price_tv)).getText().toString());
         Button buy = first.findViewById(R.id.pack_buy_button);
         assertEquals("49 Rs", buy.getText().toString());
+        buy.performClick();
+        idle();
+        assertEquals(1000L, read("Users/" + uid).get("chatToken"));
+        assertNull(ShadowToast.getLatestToast());
         d3.b_2.queuePurchase("pack_49", "token-1", "{\"productId\":\"pack_49\"}", "sig");
         buy.performClick();
         idle();

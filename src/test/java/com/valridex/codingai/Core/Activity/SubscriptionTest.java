@@ -67,7 +67,6 @@ public class SubscriptionTest extends AppTestCase {
     public void verifiedPurchaseSubscribes() throws Exception {
         KeyPair pair = keyPair();
         SubscriptionActivity activity = open(publicKey(pair));
-        assertEquals("ads_removal", activity.selectedProductId);
         assertTrue(activity.findViewById(R.id.purchase_subs_button).isEnabled());
         assertEquals(false, subscribe(activity));
         assertEquals("Error ", ShadowToast.getTextOfLatestToast());

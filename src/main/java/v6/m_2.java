@@ -1,5 +1,3 @@
-// Stand-in for Play Billing's sample Security helper (obfuscated v6.m_2.R): verifies a purchase's
-// SHA1withRSA signature against the app's Base64 public key.
 package v6;
 
 import android.text.TextUtils;
@@ -12,6 +10,7 @@ import java.security.Signature;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
+/** Verifies a purchase's SHA1withRSA signature against the app's Base64 public key (Admin/support.key). */
 public final class m_2 {
     public static boolean R(String base64PublicKey, String signedData, String signature) throws IOException {
         if (TextUtils.isEmpty(signedData) || TextUtils.isEmpty(base64PublicKey) || TextUtils.isEmpty(signature)) {

@@ -48,7 +48,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // The dialog is shown first, so each rejection below dismisses it before showing
                 // its message.
                 signUpActivity.loadingDialog.show();
-                if (TextUtils.isEmpty(signUpActivity.emailField.getText().toString())) {
+                if (TextUtils.isEmpty(signUpActivity.usernameField.getText().toString())) {
                     signUpActivity.loadingDialog.dismiss();
                     SnackbarUtils.make(view, "Please enter your full name", -1).show();
                     return;

@@ -89,6 +89,11 @@ public class HomeFragmentTest extends AppTestCase {
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.include).getVisibility());
         assertEquals("Algorithms", text(list(dashboard, R.id.learn_code_recycler), R.id.learning_item_name));
 
+        list(dashboard, R.id.socialRecycler).getChildAt(0).performClick();
+        Intent social = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, social.getAction());
+        assertEquals("https://example.com/page", social.getDataString());
+
         all.getChildAt(0).performClick();
         Intent options = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CodeOptionsActivity.class.getName(), options.getComponent().getClassName());

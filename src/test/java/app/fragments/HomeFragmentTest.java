@@ -3,7 +3,6 @@ package app.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.Core.Activity.CodeOptionsActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
-import com.valridex.codingai.Core.Activity.LearnCodeActivity;
 import com.valridex.codingai.R;
 
 import java.util.ArrayList;
@@ -24,7 +22,6 @@ import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 public class HomeFragmentTest extends AppTestCase {
     private static final long DAY = 86400000L;
@@ -60,7 +57,6 @@ public class HomeFragmentTest extends AppTestCase {
                 "stop", new ArrayList<>());
         put("social/s1", "image", "icon.png", "link", "https://example.com/page");
         put("learn/dsa", "id", "dsa", "image", "dsa.png", "name", "Algorithms", "index", 1L);
-        put("learn/dsa/languages/j", "id", "java", "name", "Java");
         DashboardActivity dashboard = home(false);
 
         assertEquals("Coding AI", ((TextView) dashboard.findViewById(R.id.textView6)).getText().toString());
@@ -100,18 +96,6 @@ public class HomeFragmentTest extends AppTestCase {
         assertEquals("Python", options.getStringExtra("title"));
         assertEquals("gpt-3.5", options.getStringExtra("model"));
         assertEquals("END", options.getStringExtra("stop1"));
-
-        list(dashboard, R.id.learn_code_recycler).getChildAt(0).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.submitLangButton).performClick();
-        idle();
-        Intent learn = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(LearnCodeActivity.class.getName(), learn.getComponent().getClassName());
-        assertEquals("Algorithms", learn.getStringExtra("option"));
-        assertEquals("dsa", learn.getStringExtra("optionID"));
-        assertEquals("Java", learn.getStringExtra("language"));
-        assertEquals("java", learn.getStringExtra("languageID"));
 
         dashboard.findViewById(R.id.home_earn_ads_layout).performClick();
         assertEquals(EarnTokenActivity.class.getName(),

@@ -49,14 +49,14 @@ public final class HistoryListener implements OnCompleteListener {
                 break;
             default:
                 CodeActivity activity = this.mActivity;
-                if (((FirestoreDocument) task.getResult()).document != null) {
+                if (!task.isSuccessful() || ((FirestoreDocument) task.getResult()).document != null) {
                     if (task.isSuccessful()) {
                         long c = ((FirestoreDocument) task.getResult()).getLong("no_of_messages");
 
                         final HashMap<String, Object> docData3 = new HashMap<>();
                         docData3.put("message_" + c, activity.promptPrefix.trim());
                         docData3.put("no_of_messages", c + 1);
-                        docData3.put("question_" + c, activity.messageInput.getText().toString());
+                        docData3.put("question_" + c, activity.promptText);
                         docData3.put("date_" + c, ServerValue.TIMESTAMP);
 
                         CollectionReference temp2 = activity.db.a("Users");

@@ -143,9 +143,8 @@ public class CodeActivity extends o_2 {
 		backupBuilder.z = td.b_2.b(unit);
 		backupBuilder.y = td.b_2.b(unit);
 		this.backupHttpClient = new v_2(backupBuilder);
-		// Starts as an empty string; onCreate later replaces it with the value from the intent
-		// extras.
-		this.promptAfter = "";
+		// Starts as an empty string (nothing generated yet); each reply replaces it.
+		this.promptPrefix = "";
 	}
 
 	@Override
@@ -430,7 +429,7 @@ public class CodeActivity extends o_2 {
 
 		Map<String, Object> document = new HashMap<>();
 		document.put("message_0", promptPrefix.trim());
-		document.put("question_0", messageInput.getText().toString());
+		document.put("question_0", promptText);
 		document.put("date_0", y9.o_2.a);
 		document.put("time_0", clock.format(date));
 		document.put("no_of_messages", 1);

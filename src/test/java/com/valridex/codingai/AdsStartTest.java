@@ -1,9 +1,7 @@
 package com.valridex.codingai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import ads.InterstitialManager;
 import appopen.AppOpenAd;
 
 import com.google.android.gms.internal.consent_sdk.zzc;
@@ -14,11 +12,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Consent and the ads start (splash, Dashboard) and the app-open ad of MyApplication. */
+/** Consent on the Dashboard and the app-open ad of MyApplication (the splash consent is in SplashTest). */
 public class AdsStartTest extends AppTestCase {
     @Before
     public void resetAds() {
-        InterstitialManager.getInstance().initialized = false;
         AppOpenAd.shownCount = 0;
     }
 
@@ -37,14 +34,6 @@ public class AdsStartTest extends AppTestCase {
         splash.get().getSharedPreferences("userLoginSession", 0).edit().putBoolean("sign_in", true).commit();
         idleFor(2500);
         return splash;
-    }
-
-    @Test
-    public void splashAsksConsentAndStartsAds() {
-        int before = consentUpdates();
-        splash();
-        assertEquals(before + 1, consentUpdates());
-        assertTrue(InterstitialManager.getInstance().initialized);
     }
 
     @Test

@@ -26,12 +26,12 @@ public class BannerTest extends AppTestCase {
         return ((AdView) activity.findViewById(adView)).loaded;
     }
 
-    /** Home is the Dashboard's first page; Community is the page the bottom navigation's second item shows. */
+    /** Home is the Dashboard's first page; the bottom navigation's second item shows Community. */
     private static boolean[] dashboardBanners() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
         boolean home = ((AdView) dashboard.findViewById(R.id.adViewHomeScreen)).loaded;
-        dashboard.viewPager.setCurrentItem(1, false);
+        dashboard.bottomNavigation.b.buttons[1].performClick();
         idle();
         return new boolean[] {home, ((AdView) dashboard.findViewById(R.id.adViewSocialHub)).loaded};
     }

@@ -1,6 +1,7 @@
 package com.valridex.codingai.Core.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -8,7 +9,6 @@ import android.widget.EditText;
 import app.handlers.AdLoadListener;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.R;
 
@@ -20,15 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.AiStubServer;
 
-/** Every fifth generation by a non-subscriber shows an interstitial first, then generates. */
+/** The interstitial before a non-subscriber's generation (its shown path is in CodeActivityTest): a failed load still generates. */
 public class InterstitialTest extends AppTestCase {
     private final AiStubServer server = new AiStubServer();
     private String uid;
 
     @Before
     public void seed() throws Exception {
-        // ML Kit's init provider does this on a phone; MyApplication does not yet (issue 6's MlKitContext slip).
-        bb.h_2.initializeIfNeeded(RuntimeEnvironment.getApplication());
         String url = server.start() + "/v1/chat/completions";
         uid = signIn("ann@example.com");
         put("Admin/ChatBot", "key", "k", "url", url, "palm", "p", "isPalm", false);
@@ -50,35 +48,12 @@ public class InterstitialTest extends AppTestCase {
         return activity;
     }
 
-    private void generate(CodeActivity activity, String question) throws InterruptedException {
-        ((EditText) activity.findViewById(R.id.user_msg_et)).setText(question);
-        activity.findViewById(R.id.send_res_button).performClick();
-        awaitRequests(server.received.size() + 1);
-    }
-
     private void awaitRequests(int count) throws InterruptedException {
         for (int i = 0; i < 250 && server.received.size() < count; i++) {
             idle();
             Thread.sleep(20);
         }
         idle();
-    }
-
-    @Test
-    public void fifthGenerationShowsAnInterstitialFirst() throws Exception {
-        put("Users/" + uid, "chatToken", 10000L, "clicks", 4L, "subscription", false);
-        CodeActivity activity = codeScreen();
-        int shown = InterstitialAd.shownCount;
-
-        generate(activity, "a loop");
-        assertEquals(shown, InterstitialAd.shownCount);
-        assertEquals(1, server.received.size());
-        assertEquals(5L, read("Users/" + uid).get("clicks"));
-
-        generate(activity, "a map");
-        assertEquals(shown + 1, InterstitialAd.shownCount);
-        assertEquals(2, server.received.size());
-        assertEquals(0L, ((Number) read("Users/" + uid).get("clicks")).longValue());
     }
 
     @Test
@@ -90,5 +65,6 @@ public class InterstitialTest extends AppTestCase {
         new AdLoadListener(activity, 1).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         awaitRequests(1);
         assertEquals(1, server.received.size());
+        assertTrue(server.received.get(0), server.received.get(0).contains("Write a loop in Go"));
     }
 }

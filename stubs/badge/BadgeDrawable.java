@@ -25,11 +25,6 @@ public class BadgeDrawable extends Drawable implements notify.NotificationTarget
         invalidateSelf();
     }
 
-    public void clearNumber() {
-        number = -1;
-        invalidateSelf();
-    }
-
     public boolean hasNumber() {
         return number >= 0;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase components' OptionalProvider: holds a dependency once set and runs the
-// waiting handlers then (or at once when it is already there).
+// Stand-in for Firebase components' OptionalProvider: holds a dependency once set and runs the waiting handlers then (or at once when it is already there).
 package component;
 
 import callbacks.ProviderCallback;

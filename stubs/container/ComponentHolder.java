@@ -1,5 +1,4 @@
-// Stand-in for Firebase components' ComponentContainer (also read for gRPC call options): registered
-// instances by type or by qualified key.
+// Stand-in for Firebase components' ComponentContainer (also read for gRPC call options): registered instances by type or by qualified key.
 package container;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Firebase App Check (the attestation server can't be had): issues an own token per hour,
-// a new one when forced or expired, and tells listeners of each new token.
+// Stand-in for Firebase App Check (the attestation server can't be had): issues an own token per hour, a new one when forced or expired, and tells listeners of each new token.
 package core;
 
 import app.token.AppCheckTokenCallback;

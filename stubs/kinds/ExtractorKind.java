@@ -1,5 +1,4 @@
-// Stand-in for merged Firebase version extractors: kind 12 target SDK, 13 min SDK, 14 device form
-// factor, others the installer (read in CallbackDispatcher).
+// Stand-in for merged Firebase version extractors: kind 12 target SDK, 13 min SDK, 14 device form factor, others the installer (read in CallbackDispatcher).
 package kinds;
 
 import versions.VersionExtractor;

@@ -1,5 +1,4 @@
-// Stand-in for Firestore's LruDelegate: the cached targets and orphaned documents with their
-// sequence numbers and sizes, and their removal.
+// Stand-in for Firestore's LruDelegate: the cached targets and orphaned documents with their sequence numbers and sizes, and their removal.
 package local;
 
 import android.util.SparseArray;
@@ -15,15 +14,6 @@ public class CacheSizer {
     public final Map<Integer, Long> targets = new HashMap<>();
     public final Map<EntryKey, Long> orphans = new HashMap<>();
     public final Map<EntryKey, Long> orphanBytes = new HashMap<>();
-
-    public synchronized void addTarget(int targetId, long sequenceNumber) {
-        targets.put(targetId, sequenceNumber);
-    }
-
-    public synchronized void addOrphan(EntryKey key, long sequenceNumber, long bytes) {
-        orphans.put(key, sequenceNumber);
-        orphanBytes.put(key, bytes);
-    }
 
     public synchronized long byteSize() {
         long total = 0;

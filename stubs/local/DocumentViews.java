@@ -1,5 +1,4 @@
-// Stand-in for Firestore's LocalDocumentsView: the documents as the app sees them (server state plus
-// recalculated local views).
+// Stand-in for Firestore's LocalDocumentsView: the documents as the app sees them (server state plus recalculated local views).
 package local;
 
 import java.util.HashMap;

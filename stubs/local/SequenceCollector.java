@@ -1,5 +1,4 @@
-// Stand-in for Firestore's RollingSequenceNumberBuffer: keeps the n lowest sequence numbers; peek()
-// of its queue is the highest of them.
+// Stand-in for Firestore's RollingSequenceNumberBuffer: keeps the n lowest sequence numbers; peek() of its queue is the highest of them.
 package local;
 
 import java.util.Collections;

@@ -1,5 +1,4 @@
-// Stand-in for merged Firestore LRU consumers: kind 0 takes a target (id -> sequence number),
-// kind 1 an orphaned document's sequence number.
+// Stand-in for merged Firestore LRU consumers: kind 0 takes a target (id -> sequence number), kind 1 an orphaned document's sequence number.
 package local;
 
 import java.util.Map;

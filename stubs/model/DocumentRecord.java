@@ -1,5 +1,4 @@
-// Stand-in for Firestore's MutableDocument: key, fields, version and state
-// (1 invalid, 2 found, 3 no document).
+// Stand-in for Firestore's MutableDocument: key, fields, version and state (1 invalid, 2 found, 3 no document).
 package model;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Play's asset module service (the Play Store side can't be had): knows which packs are
-// active, records each sync request and answers with the reported packs it knows.
+// Stand-in for Play's asset module service (the Play Store side can't be had): knows which packs are active, records each sync request and answers with the reported packs it knows.
 package oblanex;
 
 import androidx.emoji2.text.r_2;

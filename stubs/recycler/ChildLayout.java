@@ -1,5 +1,4 @@
-// Stand-in for RecyclerView.LayoutManager: its child count; a child's adapter position is its row
-// index, as the RecyclerView stand-in adds one row per item in order.
+// Stand-in for RecyclerView.LayoutManager: its child count; a child's adapter position is its row index, as the RecyclerView stand-in adds one row per item in order.
 package recycler;
 
 import android.view.View;

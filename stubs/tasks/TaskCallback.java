@@ -1,5 +1,4 @@
-// Stand-in for a merged Firebase Messaging continuation; kind 19 subscribes to the topic once the
-// topics subscriber is ready.
+// Stand-in for a merged Firebase Messaging continuation; kind 19 subscribes to the topic once the topics subscriber is ready.
 package tasks;
 
 import com.google.android.gms.tasks.SuccessContinuation;

@@ -1,5 +1,4 @@
-// Stand-in for gRPC's OkHttp client transport: its executor and start task, stream limit, pending
-// streams and the last error.
+// Stand-in for gRPC's OkHttp client transport: its executor and start task, stream limit, pending streams and the last error.
 package transport;
 
 import java.util.ArrayDeque;

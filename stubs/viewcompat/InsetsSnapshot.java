@@ -18,10 +18,6 @@ public class InsetsSnapshot {
         return left;
     }
 
-    public int getTop() {
-        return top;
-    }
-
     public int getRight() {
         return right;
     }

@@ -60,10 +60,6 @@ public class ViewPager2 extends FrameLayout {
         userInputEnabled = enabled;
     }
 
-    public boolean isUserInputEnabled() {
-        return userInputEnabled;
-    }
-
     public void setOffscreenPageLimit(int limit) {
         offscreenPageLimit = limit;
     }

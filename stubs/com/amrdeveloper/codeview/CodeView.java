@@ -53,10 +53,6 @@ public class CodeView extends MultiAutoCompleteTextView {
         syntaxPatterns.put(pattern, color);
     }
 
-    public void setSyntaxPatternsMap(Map<Pattern, Integer> patterns) {
-        syntaxPatterns = new LinkedHashMap<>(patterns);
-    }
-
     public void setTabLength(int length) {
         tabLength = length;
     }

@@ -17,7 +17,6 @@ public class Task<TResult> {
 
     public boolean isComplete() { synchronized (this) { return complete; } }
     public boolean isSuccessful() { synchronized (this) { return complete && exception == null; } }
-    public boolean isCanceled() { return false; }
     public Exception getException() { synchronized (this) { return exception; } }
 
     public TResult getResult() {

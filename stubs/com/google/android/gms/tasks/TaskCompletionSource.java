@@ -7,6 +7,4 @@ public class TaskCompletionSource<TResult> {
     public Task<TResult> getTask() { return task; }
     public void setResult(TResult result) { if (!task.trySet(result, null)) throw new IllegalStateException("Task is already complete"); }
     public void setException(Exception e) { if (!task.trySet(null, e)) throw new IllegalStateException("Task is already complete"); }
-    public boolean trySetResult(TResult result) { return task.trySet(result, null); }
-    public boolean trySetException(Exception e) { return task.trySet(null, e); }
 }

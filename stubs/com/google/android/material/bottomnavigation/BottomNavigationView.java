@@ -49,10 +49,6 @@ public class BottomNavigationView extends FrameLayout {
         this.listener = listener;
     }
 
-    public int getSelectedItemId() {
-        return selectedItemId;
-    }
-
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu == null ? null : menu.findItem(itemId);
         if (item != null) select(item);

@@ -42,10 +42,6 @@ public class TabLayout extends LinearLayout {
         selected = -1;
     }
 
-    public int getTabCount() {
-        return tabs.size();
-    }
-
     public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }

@@ -1,6 +1,6 @@
 package core;
 
-import android.util.Log;
+import app.logging.TaskLogger;
 
 import badge.BadgeDrawable;
 
@@ -24,7 +24,7 @@ public final class NotificationLoadListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (!task.isSuccessful()) {
-            Log.e("Notification", "error loading notifications", task.getException());
+            TaskLogger.logError(task, new StringBuilder("error loading notifications: "), "Notification");
             return;
         }
         int unread = 0;

@@ -1,5 +1,6 @@
 package events;
 
+import app.logging.TaskLogger;
 import android.util.Log;
 
 import app.ads.AdShowListener;
@@ -42,7 +43,7 @@ public final class AdEventInfo implements AdShowListener, OnCompleteListener, On
                 if (task.isSuccessful()) {
                     Log.d("Dashboard", "subscription " + ((DocumentSnapshot) task.getResult()).getBoolean("subscription"));
                 } else {
-                    Log.e("Dashboard", "error getting user", task.getException());
+                    TaskLogger.logError(task, new StringBuilder("error getting user: "), "Dashboard");
                 }
                 return;
             case 6:

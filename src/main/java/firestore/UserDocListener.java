@@ -1,6 +1,6 @@
 package firestore;
 
-import android.util.Log;
+import app.logging.TaskLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -22,7 +22,7 @@ public final class UserDocListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (!task.isSuccessful()) {
-            Log.e("Dashboard", "error getting user", task.getException());
+            TaskLogger.logError(task, new StringBuilder("error getting user: "), "Dashboard");
             return;
         }
         DocumentSnapshot doc = (DocumentSnapshot) task.getResult();

@@ -1,6 +1,6 @@
 package listeners;
 
-import android.util.Log;
+import app.logging.TaskLogger;
 import android.view.View;
 
 import adapters.QuizItem;
@@ -26,7 +26,7 @@ public final class QuestionLoadListener implements OnCompleteListener {
         switch (kind) {
             default:
                 if (!task.isSuccessful()) {
-                    Log.e("Quiz", "error getting questions", task.getException());
+                    TaskLogger.logError(task, new StringBuilder("error getting questions: "), "Quiz");
                     return;
                 }
                 for (Object o : ((QuerySnapshot) task.getResult()).getDocuments()) {

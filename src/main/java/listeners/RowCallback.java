@@ -1,7 +1,7 @@
 package listeners;
 
+import app.logging.TaskLogger;
 import android.database.Cursor;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
@@ -60,7 +60,7 @@ public final class RowCallback implements OnCompleteListener, Transformer {
         AskQuestionActivity activity = (AskQuestionActivity) first;
         activity.loadingDialog.dismiss();
         if (!task.isSuccessful()) {
-            Log.e("AskQuestion", "error saving question", task.getException());
+            TaskLogger.logError(task, new StringBuilder("error saving question: "), "AskQuestion");
             return;
         }
         ((EditText) second).setText("");

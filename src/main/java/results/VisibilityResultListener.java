@@ -1,6 +1,6 @@
 package results;
 
-import android.util.Log;
+import app.logging.TaskLogger;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +37,7 @@ public final class VisibilityResultListener implements OnCompleteListener {
         switch (kind) {
             default:
                 if (!task.isSuccessful()) {
-                    Log.e("History", "error getting history", task.getException());
+                    TaskLogger.logError(task, new StringBuilder("error getting history: "), "History");
                     return;
                 }
                 DocumentSnapshot doc = (DocumentSnapshot) task.getResult();

@@ -1,6 +1,6 @@
 package rewards;
 
-import android.util.Log;
+import app.logging.TaskLogger;
 import android.view.View;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -26,7 +26,7 @@ public final class TokenUpdateListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             SnackbarUtils.make(view, "Successfully added " + amount + " to you wallet", -1).show();
         } else {
-            Log.e("EarnActivity", "error updating tokens", task.getException());
+            TaskLogger.logError(task, new StringBuilder("error updating tokens: "), "EarnActivity");
         }
     }
 }

@@ -1,6 +1,6 @@
 package userdata;
 
-import android.util.Log;
+import app.logging.TaskLogger;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -37,7 +37,7 @@ public final class UserDocListener implements OnCompleteListener {
         switch (kind) {
             default:
                 if (!task.isSuccessful()) {
-                    Log.e("limited", "error updating", task.getException());
+                    TaskLogger.logError(task, new StringBuilder("error updating: "), "limited");
                     return;
                 }
                 Long balance = ((DocumentSnapshot) task.getResult()).getLong("chatToken");

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.util.Log;
+import app.logging.TaskLogger;
 import android.view.View;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -23,7 +23,7 @@ public final class ViewUpdateListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             SnackbarUtils.make(view, "Successfully added " + amount + " to you wallet", -1).show();
         } else {
-            Log.e("Home", "error updating tokens", task.getException());
+            TaskLogger.logError(task, new StringBuilder("error updating tokens: "), "Home");
         }
     }
 }

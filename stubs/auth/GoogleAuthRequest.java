@@ -39,17 +39,6 @@ public final class GoogleAuthRequest extends SafeRecord {
         return Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), B64);
     }
 
-    // A claim of the id token ("sub", "email", "name"), or null when absent.
-    public String claim(String name) {
-        if (idToken == null || idToken.split("\\.").length < 2) return null;
-        try {
-            String payload = new String(Base64.decode(idToken.split("\\.")[1], B64), java.nio.charset.StandardCharsets.UTF_8);
-            return new JSONObject(payload).optString(name, null);
-        } catch (JSONException | IllegalArgumentException e) {
-            return null;
-        }
-    }
-
     @Override
     protected void writeFields(Parcel p, int flags) {
         c_2.B(p, 1, idToken, false);

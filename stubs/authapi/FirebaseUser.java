@@ -5,5 +5,4 @@ public abstract class FirebaseUser extends users.UserRecord {
     protected FirebaseUser(String uid) { super(uid); }
 
     public abstract String getUid();
-    public abstract String getEmail();
 }

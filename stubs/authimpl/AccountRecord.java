@@ -13,5 +13,4 @@ public class AccountRecord extends FirebaseUser {
     }
 
     @Override public String getUid() { return details.userId; }
-    @Override public String getEmail() { return details.email; }
 }

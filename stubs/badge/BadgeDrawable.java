@@ -29,10 +29,6 @@ public class BadgeDrawable extends Drawable implements notify.NotificationTarget
         return number >= 0;
     }
 
-    public int getNumber() {
-        return Math.max(number, 0);
-    }
-
     public void setVisible(boolean visible) {
         setVisible(visible, false);
         invalidateSelf();

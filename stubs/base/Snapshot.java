@@ -2,9 +2,4 @@
 package base;
 
 public final class Snapshot {
-    public final long millis;
-
-    public Snapshot(long millis) {
-        this.millis = millis;
-    }
 }

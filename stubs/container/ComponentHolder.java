@@ -10,11 +10,6 @@ public class ComponentHolder {
     public final Map<Object, Object> registry = new HashMap<>();
     public Object options;
 
-    public ComponentHolder put(Object key, Object instance) {
-        registry.put(key, instance);
-        return this;
-    }
-
     public Object instance(Class<?> type) {
         return registry.get(type);
     }

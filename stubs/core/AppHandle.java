@@ -2,9 +2,4 @@
 package core;
 
 public class AppHandle {
-    public final String name;
-
-    public AppHandle(String name) {
-        this.name = name;
-    }
 }

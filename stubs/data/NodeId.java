@@ -1,4 +1,4 @@
 // Stand-in for Firestore's DocumentKey in the overlay resolver.
 package data;
 
-public record NodeId(String path) {}
+public record NodeId() {}

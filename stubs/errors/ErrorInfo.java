@@ -2,7 +2,4 @@
 package errors;
 
 public class ErrorInfo extends Exception {
-    public ErrorInfo(String message) {
-        super(message);
-    }
 }

@@ -2,11 +2,4 @@
 package features;
 
 public class TimestampedToken {
-    public final String name;
-    public final long version;
-
-    public TimestampedToken(String name, long version) {
-        this.name = name;
-        this.version = version;
-    }
 }

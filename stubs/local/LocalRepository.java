@@ -23,10 +23,6 @@ public class LocalRepository {
         public final List<MutationGroup> batches = new ArrayList<>();
         public l_2 lastStreamToken;
 
-        public synchronized void add(MutationGroup batch) {
-            batches.add(batch);
-        }
-
         public synchronized void acknowledge(MutationGroup batch, l_2 streamToken) {
             if (batches.isEmpty() || batches.get(0).batchId != batch.batchId) {
                 throw new IllegalStateException("Can only acknowledge the first batch in the mutation queue");
@@ -49,10 +45,6 @@ public class LocalRepository {
 
     public static class OverlayCache {
         public final Map<Integer, Map<Object, Object>> byBatch = new HashMap<>();
-
-        public synchronized void save(int batchId, Map<Object, Object> overlays) {
-            byBatch.put(batchId, overlays);
-        }
 
         public synchronized void removeForBatch(int batchId) {
             byBatch.remove(batchId);

@@ -2,5 +2,4 @@
 package playcore;
 
 public interface Provider {
-    Object get();
 }

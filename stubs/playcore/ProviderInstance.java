@@ -8,7 +8,6 @@ public final class ProviderInstance implements Provider {
         this.instance = instance;
     }
 
-    @Override
     public Object get() {
         return instance;
     }

@@ -2,9 +2,4 @@
 package rpc;
 
 public final class RpcMethod {
-    public final String fullMethodName;
-
-    public RpcMethod(String fullMethodName) {
-        this.fullMethodName = fullMethodName;
-    }
 }

@@ -8,10 +8,6 @@ public class StreamController {
     public StreamState state = StreamState.Initial;
     public StreamStatus lastStatus;
 
-    public StreamController() {
-        instanceCount++;
-    }
-
     public synchronized boolean isRunning() {
         return state != StreamState.Initial;
     }

@@ -17,10 +17,6 @@ public class ViewPager2 extends FrameLayout {
     public int offscreenPageLimit = -1;
     int current;
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         pages = new RecyclerView(context);

@@ -25,10 +25,6 @@ public class CodeView extends MultiAutoCompleteTextView {
     public Set<Character> indentationEnds = new HashSet<>();
     public Map<Character, Character> pairCompleteMap = new HashMap<>();
 
-    public CodeView(Context context) {
-        this(context, null);
-    }
-
     public CodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

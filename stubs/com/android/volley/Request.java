@@ -6,10 +6,7 @@ import java.util.Map;
 
 public abstract class Request<T> {
     public interface Method {
-        int GET = 0;
         int POST = 1;
-        int PUT = 2;
-        int DELETE = 3;
     }
 
     public final int method;

@@ -2,9 +2,4 @@
 package com.google.protobuf;
 
 public final class l_2 {
-    public final byte[] bytes;
-
-    public l_2(byte[] bytes) {
-        this.bytes = bytes.clone();
-    }
 }

@@ -15,8 +15,6 @@ public class DocumentReference {
         this.path = path;
     }
 
-    public String getId() { return path.substring(path.lastIndexOf('/') + 1); }
-
     public Task<firestore.FirestoreDocument> get() {
         synchronized (FirebaseFirestore.docs) { return FirebaseFirestore.done(firestore.snapshot(path)); }
     }
@@ -46,11 +44,6 @@ public class DocumentReference {
         return FirebaseFirestore.done(null);
     }
     public Task<Void> d(Map<?, ?> data) { return update(data); }
-
-    public Task<Void> delete() {
-        synchronized (FirebaseFirestore.docs) { FirebaseFirestore.remove(path); }
-        return FirebaseFirestore.done(null);
-    }
 
     public data.FirestoreCollection collection(String name) { return new data.FirestoreCollection(firestore, path + "/" + name); }
     public data.FirestoreCollection a(String name) { return collection(name); }

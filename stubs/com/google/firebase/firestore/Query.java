@@ -32,7 +32,6 @@ public class Query {
     public Query e(QueryFilter filter) { return where(filter); }
     public Query orderBy(String field, int direction) { Query q = copy(); q.orders.add(new Object[]{field, direction}); return q; }
     public Query b(String field, int direction) { return orderBy(field, direction); }
-    public Query limit(long n) { Query q = copy(); q.limit = n; return q; }
 
     public Task<store.QueryResult> get() {
         List<firestore.FirestoreDocument> out = new ArrayList<>();

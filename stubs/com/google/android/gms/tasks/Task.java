@@ -1,7 +1,6 @@
 // Stand-in for Play services' Task: a small own copy, since the real play-services-tasks needs play-services-basement, whose com.google.android.gms.common.api.Status, Scope etc. clash with this code's own classes under those names.
 package com.google.android.gms.tasks;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -55,31 +54,18 @@ public class Task<TResult> {
     }
 
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> l) { return addOnCompleteListener(MAIN, l); }
-    public Task<TResult> addOnCompleteListener(Activity a, OnCompleteListener<TResult> l) { return addOnCompleteListener(MAIN, l); }
     public Task<TResult> addOnCompleteListener(Executor ex, OnCompleteListener<TResult> l) { return whenDone(ex, () -> l.onComplete(this)); }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> l) { return addOnSuccessListener(MAIN, l); }
-    public Task<TResult> addOnSuccessListener(Activity a, OnSuccessListener<? super TResult> l) { return addOnSuccessListener(MAIN, l); }
     public Task<TResult> addOnSuccessListener(Executor ex, OnSuccessListener<? super TResult> l) {
         return whenDone(ex, () -> { if (isSuccessful()) l.onSuccess(result); });
     }
 
     public Task<TResult> addOnFailureListener(OnFailureListener l) { return addOnFailureListener(MAIN, l); }
-    public Task<TResult> addOnFailureListener(Activity a, OnFailureListener l) { return addOnFailureListener(MAIN, l); }
     public Task<TResult> addOnFailureListener(Executor ex, OnFailureListener l) {
         return whenDone(ex, () -> { if (exception != null) l.onFailure(exception); });
     }
 
-    public <R> Task<R> continueWith(Continuation<TResult, R> c) { return continueWith(MAIN, c); }
-    public <R> Task<R> continueWith(Executor ex, Continuation<TResult, R> c) {
-        TaskCompletionSource<R> next = new TaskCompletionSource<>();
-        whenDone(ex, () -> {
-            try { next.setResult(c.then(this)); } catch (Exception e) { next.setException(e); }
-        });
-        return next.getTask();
-    }
-
-    public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> c) { return continueWithTask(MAIN, c); }
     public <R> Task<R> continueWithTask(Executor ex, Continuation<TResult, Task<R>> c) {
         TaskCompletionSource<R> next = new TaskCompletionSource<>();
         whenDone(ex, () -> {

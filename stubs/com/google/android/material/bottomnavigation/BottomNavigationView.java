@@ -17,10 +17,6 @@ public class BottomNavigationView extends FrameLayout {
     public OnItemSelectedListener listener;
     public int selectedItemId;
 
-    public BottomNavigationView(Context context) {
-        this(context, null);
-    }
-
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         b = new MenuView(context);

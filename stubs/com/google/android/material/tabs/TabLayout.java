@@ -16,10 +16,6 @@ public class TabLayout extends LinearLayout {
     public final ArrayList<Tab> tabs = new ArrayList<>();
     public int selected = -1;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

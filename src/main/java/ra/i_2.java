@@ -7,7 +7,7 @@ import billing.ConsumeResponseListener;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-/** Logs a failed step: 3 a failed text recognition, 11 a consumed subscription purchase. */
+/** Log lines chosen by kind: 3 a failed text recognition, 11 the result of consuming a subscription purchase. */
 public final class i_2 implements OnFailureListener, ConsumeResponseListener {
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * Logs why a task failed: the task's exception appended to the given prefix, under the given tag.
- * Imported under several package names; logging.Logs and model.Formatting extend it.
+ * log and logFailure are the names some callers use; logging.Logs and model.Formatting extend it.
  */
 public class TaskLogger {
     public static void logError(Task task, StringBuilder prefix, String tag) {

@@ -33,7 +33,6 @@ public class MyApplication extends Application implements Application.ActivityLi
         PreferenceCache.preferences = PreferenceManager.getDefaultSharedPreferences(this);
     }
 
-    /** Reads the signed-in user's document; ConsentCallback decides on the app-open ad. */
     public void checkUser(r_2 owner) {
         String uid = FirebaseAuth.getInstance().e();
         if (uid == null) return;

@@ -6,8 +6,6 @@ import store.StoreViewHolder;
 
 /** A GPT-3.5 pack row; the same recharge pack row as StoreViewHolder. */
 public final class ModelViewHolder extends StoreViewHolder {
-    public static final int viewType = 0;
-
     public ModelViewHolder(View itemView) {
         super(itemView);
     }

@@ -1,9 +1,9 @@
 package events;
 
-import app.logging.TaskLogger;
 import android.util.Log;
 
 import app.ads.AdShowListener;
+import app.logging.TaskLogger;
 
 import billing.BillingResult;
 import billing.PurchasesUpdatedListener;

@@ -1,9 +1,10 @@
 package listeners;
 
-import app.logging.TaskLogger;
 import android.view.View;
 
 import adapters.QuizItem;
+
+import app.logging.TaskLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

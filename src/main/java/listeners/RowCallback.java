@@ -1,12 +1,12 @@
 package listeners;
 
-import app.logging.TaskLogger;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 
 import app.callback2.Transformer;
 import app.handlers.AskQuestionCompleteListener;
+import app.logging.TaskLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -1,12 +1,12 @@
 package results;
 
-import app.logging.TaskLogger;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.ContentCache;
+import app.logging.TaskLogger;
 import app.ui.adapter.MultiTypeAdapter;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,7 +1,8 @@
 package userdata;
 
-import app.logging.TaskLogger;
 import android.widget.Toast;
+
+import app.logging.TaskLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

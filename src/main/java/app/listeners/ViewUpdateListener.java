@@ -1,7 +1,8 @@
 package app.listeners;
 
-import app.logging.TaskLogger;
 import android.view.View;
+
+import app.logging.TaskLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

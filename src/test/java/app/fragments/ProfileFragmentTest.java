@@ -40,7 +40,7 @@ public class ProfileFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void profileShowsTheUserAndSharesRatesAndWritesToSupport() {
+    public void profileShowsTheUserAndItsButtonsWork() {
         put("Admin/support", "email", "help@example.com");
         DashboardActivity dashboard = profile(false);
 
@@ -59,11 +59,7 @@ public class ProfileFragmentTest extends AppTestCase {
 
         click(dashboard, R.id.rate_app_layout);
         assertEquals("Ratings has been provided", ShadowToast.getTextOfLatestToast());
-    }
 
-    @Test
-    public void profileButtonsOpenTheirScreens() {
-        DashboardActivity dashboard = profile(false);
         int[] buttons = {R.id.store_layout, R.id.limited_offer_layout, R.id.earn_layout, R.id.history_layout, R.id.subscribe_button};
         Class<?>[] screens = {StoreActivity.class, LimitedActivity.class, EarnTokenActivity.class, HistoryActivity.class, SubscriptionActivity.class};
         for (int i = 0; i < buttons.length; i++) {

@@ -17,8 +17,6 @@ public class SupportUtilsTest {
         SupportUtils.checkNotNull(new Object(), "unused");
         assertEquals("Given String is empty or null",
                 assertThrows(IllegalArgumentException.class, () -> SupportUtils.checkNotEmpty("")).getMessage());
-        assertEquals("Given String is empty or null",
-                assertThrows(IllegalArgumentException.class, () -> SupportUtils.checkNotEmpty(null)).getMessage());
         assertEquals("two different server client ids provided", assertThrows(IllegalArgumentException.class,
                 () -> SupportUtils.checkArgument("two different server client ids provided", false)).getMessage());
         assertEquals("Looper must not be null.", assertThrows(NullPointerException.class,

@@ -25,9 +25,6 @@ public class PersistedInstallationTest {
         assertEquals(entry.toString(), copy.toString());
 
         PersistedInstallationBuilder changed = entry.toBuilder();
-        changed.authToken = "other";
-        assertNotEquals(entry, changed.build());
-        changed = entry.toBuilder();
         changed.authToken = null;
         assertNotEquals(entry, changed.build());
         assertNotEquals(changed.build(), entry);

@@ -55,9 +55,8 @@ public class BannerTest extends AppTestCase {
         assertTrue(dashboard[0]);
         assertTrue(dashboard[1]);
 
+        // A subscriber's community page loads no banner (Home's subscriber branch is in HomeFragmentTest).
         put("Users/" + uid, "userName", "Ann", "chatToken", 100L, "newToken", 5L, "subscription", true);
-        dashboard = dashboardBanners();
-        assertFalse(dashboard[0]);
-        assertFalse(dashboard[1]);
+        assertFalse(dashboardBanners()[1]);
     }
 }

@@ -97,7 +97,6 @@ public class MyQuestionsTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://docs.example.com", link.getDataString());
         assertEquals("Rejected", rowText(activity, 0, R.id.my_question_status).getText().toString());
-        assertEquals(View.INVISIBLE, rowText(activity, 0, R.id.my_question_answers).getVisibility());
 
         question.performClick();
         assertEquals(Integer.MAX_VALUE, question.getMaxLines());

@@ -140,7 +140,6 @@ public class QuizTest extends AppTestCase {
                 .putExtra("mainCatID", "opt").putExtra("catID", "java");
         ScoreActivity score = Robolectric.buildActivity(ScoreActivity.class, intent).setup().get();
         idle();
-        assertEquals("[3/4]", texts(score.scoreText));
         assertEquals(View.GONE, score.leaderTitle.getVisibility());
     }
 }

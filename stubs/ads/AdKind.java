@@ -2,5 +2,5 @@
 package ads;
 
 public enum AdKind {
-    BANNER, INTERSTITIAL, REWARDED, APP_OPEN
+    BANNER
 }

@@ -2,7 +2,4 @@
 package net;
 
 public enum ResponseCode {
-    OK,
-    BAD_CONFIG,
-    AUTH_ERROR
 }

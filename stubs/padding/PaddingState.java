@@ -2,8 +2,4 @@
 package padding;
 
 public class PaddingState {
-    public int start;
-    public int top;
-    public int end;
-    public int bottom;
 }

@@ -2,6 +2,5 @@
 package streams;
 
 public enum StreamState {
-    Initial,
-    Open
+    Initial
 }

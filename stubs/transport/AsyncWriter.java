@@ -1,7 +1,6 @@
 // Stand-in for gRPC's OkHttp AsyncSink: buffered bytes, the sink they go to, the socket and its owner.
 package transport;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -16,7 +15,6 @@ public class AsyncWriter {
     }
 
     public static final class Buffer {
-        public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         public long size;
     }
 }

@@ -3,8 +3,6 @@ package installation.store;
 
 public enum RegistrationStatus {
     ATTEMPT_MIGRATION,
-    NOT_GENERATED,
     UNREGISTERED,
-    REGISTERED,
-    REGISTER_ERROR
+    REGISTERED
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's Query: filters, ordering and limit over one in-memory collection.
+// Stand-in for Firestore's Query: filters and ordering over one in-memory collection.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -13,7 +13,6 @@ public class Query {
     public final String path;
     final List<QueryFilter> filters = new ArrayList<>();
     final List<Object[]> orders = new ArrayList<>();
-    long limit = -1;
 
     protected Query(FirebaseFirestore firestore, String path) {
         this.firestore = firestore;
@@ -24,7 +23,6 @@ public class Query {
         Query q = new Query(firestore, path);
         q.filters.addAll(filters);
         q.orders.addAll(orders);
-        q.limit = limit;
         return q;
     }
 
@@ -49,7 +47,6 @@ public class Query {
             order = order.thenComparing((x, y) -> sign * QueryFilter.compare(x.data.get(field), y.data.get(field)));
         }
         out.sort(order);
-        if (limit >= 0 && out.size() > limit) out = new ArrayList<>(out.subList(0, (int) limit));
         return FirebaseFirestore.done(new store.QueryResult(out));
     }
 

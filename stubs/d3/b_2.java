@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient: connects with OK, returns product details for the ids asked, answers every billing flow as not paid (USER_CANCELED) unless a test queued a purchase, and consumes / acknowledges successfully. Listener results arrive on the main looper.
+// Stand-in for Play Billing's BillingClient: connects with OK, returns product details for the ids asked, answers every billing flow as not paid (USER_CANCELED) unless a test queued a purchase, answers a purchases query with the purchases tests queued (consuming keeps them owned), and consumes / acknowledges successfully. Listener results arrive on the main looper.
 package d3;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import billing.BillingResponse;
 import billing.BillingStateListener;
 import billing.ConsumeResponseListener;
 import billing.ProductDetails;
+import billing.PurchasesResponseListener;
 import billing.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.Purchase;
@@ -26,6 +27,7 @@ import java.util.concurrent.FutureTask;
 
 public class b_2 {
     private static final ArrayDeque<Purchase> queued = new ArrayDeque<>();
+    private static final ArrayList<Purchase> owned = new ArrayList<>();
     public final Object purchasesListener;
     public final za.a_2 f = new za.a_2();
     public boolean l;
@@ -35,9 +37,17 @@ public class b_2 {
         this.purchasesListener = purchasesListener;
     }
 
-    // For tests only: the next billing flow delivers this purchase to the purchases listener.
-    public static synchronized void queuePurchase(String productId, String purchaseToken, String originalJson, String signature) {
-        queued.add(new Purchase(productId, purchaseToken, originalJson, signature));
+    // For tests only: the next billing flow delivers this purchase to the purchases listener, and the user owns it.
+    public static synchronized void queuePurchase(String purchaseToken, String originalJson, String signature) {
+        Purchase purchase = new Purchase(purchaseToken, originalJson, signature);
+        queued.add(purchase);
+        owned.add(purchase);
+    }
+
+    // For tests only: no purchase is queued or owned.
+    public static synchronized void clearPurchases() {
+        queued.clear();
+        owned.clear();
     }
 
     private static synchronized Purchase nextPurchase() {
@@ -98,6 +108,19 @@ public class b_2 {
                 ((billing.ListCallback) listener).onListReceived(details);
             } else if (listener instanceof app.callbacks.ListCallback) {
                 ((app.callbacks.ListCallback) listener).onListReady(details);
+            }
+        });
+    }
+
+    public void queryPurchasesAsync(String productType, final PurchasesResponseListener listener) {
+        final ArrayList<Purchase> purchases;
+        synchronized (b_2.class) {
+            purchases = new ArrayList<>(owned);
+        }
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onQueryPurchasesResponse(result(0), purchases);
             }
         });
     }

@@ -6,14 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.datepicker.l_2;
+
 import com.valridex.codingai.R;
 
 /**
- * Only inflates fragment_questions. It keeps no state and loads no data.
+ * The Community page's Questions tab: its buttons open AskQuestionActivity and MyQuestionsActivity.
+ * It keeps no state and loads no data.
  */
 public class QuestionsFragment extends Fragment {
     @Override
     public View w(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(R.layout.fragment_questions,container,false);
+        View questionsView = inflater.inflate(R.layout.fragment_questions,container,false);
+        questionsView.findViewById(R.id.ask_question_button).setOnClickListener(new l_2(I(), 14));
+        questionsView.findViewById(R.id.my_questions_button).setOnClickListener(new l_2(I(), 15));
+        return questionsView;
     }
 }

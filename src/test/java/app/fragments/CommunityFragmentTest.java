@@ -2,6 +2,7 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -29,7 +30,7 @@ public class CommunityFragmentTest extends AppTestCase {
     }
 
     private static String shown(ViewPager2 pager) {
-        // the pager's page list holds the shown page, whose fragment view is the tab's text
+        // the pager's page list holds the shown page, whose fragment view is the Feeds tab's text
         ViewGroup page = (ViewGroup) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
         return ((TextView) page.getChildAt(0)).getText().toString();
     }
@@ -52,7 +53,7 @@ public class CommunityFragmentTest extends AppTestCase {
         assertEquals(0, tabs.getSelectedTabPosition());
         tabs.getTabAt(1).view.performClick();
         assertEquals(1, pager.getCurrentItem());
-        assertEquals("Questions", shown(pager));
+        assertNotNull(pager.findViewById(R.id.ask_question_button));
         pager.setCurrentItem(0);
         assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals("Feeds", shown(pager));

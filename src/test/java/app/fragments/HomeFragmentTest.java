@@ -29,6 +29,9 @@ public class HomeFragmentTest extends AppTestCase {
     private DashboardActivity home(boolean subscribed) {
         String uid = signIn("ann@example.com");
         put("Users/" + uid, "userName", "Ann", "chatToken", 100L, "subscription", subscribed);
+        if (subscribed) {
+            ownSubscription();
+        }
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
         return dashboard;

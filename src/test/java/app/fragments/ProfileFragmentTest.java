@@ -26,6 +26,9 @@ public class ProfileFragmentTest extends AppTestCase {
     private DashboardActivity profile(boolean subscribed) {
         String uid = signIn("ann@example.com");
         put("Users/" + uid, "userName", "Ann", "chatToken", 12345L, "subscription", subscribed);
+        if (subscribed) {
+            ownSubscription();
+        }
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
         dashboard.bottomNavigation.b.buttons[3].performClick();

@@ -8,11 +8,9 @@ public class Purchase {
     public final String a;
     public final String b;
     public final JSONObject c;
-    public final String productId;
     private final String token;
 
-    public Purchase(String productId, String purchaseToken, String originalJson, String signature) {
-        this.productId = productId;
+    public Purchase(String purchaseToken, String originalJson, String signature) {
         this.token = purchaseToken;
         this.a = originalJson;
         this.b = signature;

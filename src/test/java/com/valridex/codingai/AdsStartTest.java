@@ -26,6 +26,9 @@ public class AdsStartTest extends AppTestCase {
     private String user(boolean subscription) {
         String uid = signIn((subscription ? "vip" : "ann") + "@example.com");
         put("Users/" + uid, "userName", "Ann", "chatToken", 100L, "subscription", subscription);
+        if (subscription) {
+            ownSubscription();
+        }
         return uid;
     }
 

@@ -2,15 +2,18 @@ package com.valridex.codingai;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.content.ContentCache;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.Core.Activity.DashboardActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -20,6 +23,7 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import signinintents.GoogleSignInApi;
@@ -32,6 +36,7 @@ public abstract class AppTestCase {
         FirebaseFirestore.clear();
         FirebaseAuth.clear();
         GoogleSignInApi.accountEmail = null;
+        d3.b_2.clearPurchases();
         for (Field field : ContentCache.class.getFields()) {
             if (List.class.isAssignableFrom(field.getType())) {
                 ((List) field.get(null)).clear();
@@ -55,6 +60,25 @@ public abstract class AppTestCase {
         auth.signIn(email, "secret123");
         idle();
         return auth.e();
+    }
+
+    /** The user owns the "ads_removal" subscription, which the Dashboard asks billing for. */
+    protected static void ownSubscription() {
+        d3.b_2.queuePurchase("subscription-token", "{\"productId\":\"ads_removal\"}", "sig");
+    }
+
+    /** From the splash of a signed-in user to the Dashboard's Community page, Questions tab: taps a button there and returns the screen it opens. */
+    protected static Intent fromQuestionsTab(int buttonId) {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        splash.getSharedPreferences("userLoginSession", 0).edit().putBoolean("sign_in", true).commit();
+        idleFor(2500);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        idle();
+        dashboard.bottomNavigation.b.buttons[1].performClick();
+        ((TabLayout) dashboard.findViewById(R.id.communityTabLayout)).getTabAt(1).view.performClick();
+        dashboard.findViewById(buttonId).performClick();
+        return shadowOf(dashboard).getNextStartedActivity();
     }
 
     /** Writes a document at a slash-separated path such as "Users/uid/History/day". */

@@ -57,6 +57,7 @@ public class BannerTest extends AppTestCase {
 
         // A subscriber's community page loads no banner (Home's subscriber branch is in HomeFragmentTest).
         put("Users/" + uid, "userName", "Ann", "chatToken", 100L, "newToken", 5L, "subscription", true);
+        ownSubscription();
         assertFalse(dashboardBanners()[1]);
     }
 }

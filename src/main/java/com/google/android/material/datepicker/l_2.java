@@ -5,12 +5,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.valridex.codingai.Core.Activity.AskQuestionActivity;
 import com.valridex.codingai.Core.Activity.CommunityActivity;
+import com.valridex.codingai.Core.Activity.MyQuestionsActivity;
 
 /**
  * Screen click listeners chosen by kind: 5 is the dashboard's community button (opens the
- * chatbot), 13 closes a dialog, and every other kind (6 to 12) is a back or close button that
- * finishes its screen.
+ * chatbot), 13 closes a dialog, 14 and 15 are the Questions tab's buttons (open AskQuestionActivity
+ * and MyQuestionsActivity), and every other kind (6 to 12) is a back or close button that finishes
+ * its screen.
  */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
@@ -27,6 +30,14 @@ public final class l_2 implements View.OnClickListener {
             case 5:
                 Activity dashboard = (Activity) owner;
                 dashboard.startActivity(new Intent(dashboard, CommunityActivity.class));
+                return;
+            case 14:
+                Activity asking = (Activity) owner;
+                asking.startActivity(new Intent(asking, AskQuestionActivity.class));
+                return;
+            case 15:
+                Activity questions = (Activity) owner;
+                questions.startActivity(new Intent(questions, MyQuestionsActivity.class));
                 return;
             case 13:
                 ((Dialog) owner).dismiss();

@@ -31,7 +31,8 @@ public class AskQuestionTest extends AppTestCase {
     }
 
     private AskQuestionActivity open() throws Exception {
-        AskQuestionActivity activity = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+        AskQuestionActivity activity = Robolectric.buildActivity(AskQuestionActivity.class,
+                fromQuestionsTab(R.id.ask_question_button)).setup().get();
         for (int i = 0; i < 250 && activity.draftText.isEmpty(); i++) {
             Thread.sleep(20);
             idle();

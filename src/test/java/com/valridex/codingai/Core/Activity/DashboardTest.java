@@ -59,4 +59,18 @@ public class DashboardTest extends AppTestCase {
         assertEquals(CommunityActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void subscriptionFollowsTheOwnedAdsRemovalPurchase() {
+        String uid = signIn("ann@example.com");
+        put("Users/" + uid, "userName", "Ann", "chatToken", 100L, "subscription", true);
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        idle();
+        assertEquals(false, read("Users/" + uid).get("subscription"));
+
+        ownSubscription();
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        idle();
+        assertEquals(true, read("Users/" + uid).get("subscription"));
+    }
 }

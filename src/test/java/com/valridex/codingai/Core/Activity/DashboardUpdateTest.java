@@ -26,6 +26,7 @@ public class DashboardUpdateTest extends AppTestCase {
     private DashboardActivity dashboard() {
         String uid = signIn("ann@example.com");
         put("Users/" + uid, "userName", "Ann", "chatToken", 100L, "subscription", true);
+        ownSubscription();
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
         return dashboard;

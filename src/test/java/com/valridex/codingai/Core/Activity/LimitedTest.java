@@ -42,7 +42,7 @@ public class LimitedTest extends AppTestCase {
         idle();
         assertEquals(100L, read("Users/" + uid).get("chatToken"));
         assertNull(ShadowToast.getLatestToast());
-        d3.b_2.queuePurchase("offer_29", "token-3", "{\"productId\":\"offer_29\"}", "sig");
+        d3.b_2.queuePurchase("token-3", "{\"productId\":\"offer_29\"}", "sig");
         buy.performClick();
         idle();
         assertEquals(12600L, ((Number) read("Users/" + uid).get("chatToken")).longValue());

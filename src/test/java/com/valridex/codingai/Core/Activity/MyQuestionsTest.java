@@ -27,7 +27,8 @@ public class MyQuestionsTest extends AppTestCase {
     }
 
     private static MyQuestionsActivity open() {
-        MyQuestionsActivity activity = Robolectric.buildActivity(MyQuestionsActivity.class).setup().get();
+        MyQuestionsActivity activity = Robolectric.buildActivity(MyQuestionsActivity.class,
+                fromQuestionsTab(R.id.my_questions_button)).setup().get();
         idle();
         activity.questionsRecycler.measure(0, 0);
         activity.questionsRecycler.layout(0, 0, 1000, 4000);

@@ -46,7 +46,7 @@ public class NewStoreTest extends AppTestCase {
         idle();
         assertEquals(500L, read("Users/" + uid).get("newToken"));
         assertNull(ShadowToast.getLatestToast());
-        d3.b_2.queuePurchase("200_rupee", "token-2", "{\"productId\":\"200_rupee\"}", "sig");
+        d3.b_2.queuePurchase("token-2", "{\"productId\":\"200_rupee\"}", "sig");
         buy.performClick();
         idle();
         assertEquals(3500L, ((Number) read("Users/" + uid).get("newToken")).longValue());

@@ -45,7 +45,7 @@ public class StoreTest extends AppTestCase {
         idle();
         assertEquals(1000L, read("Users/" + uid).get("chatToken"));
         assertNull(ShadowToast.getLatestToast());
-        d3.b_2.queuePurchase("pack_49", "token-1", "{\"productId\":\"pack_49\"}", "sig");
+        d3.b_2.queuePurchase("token-1", "{\"productId\":\"pack_49\"}", "sig");
         buy.performClick();
         idle();
         assertEquals(6000L, read("Users/" + uid).get("chatToken"));

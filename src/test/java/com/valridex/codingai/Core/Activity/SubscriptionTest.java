@@ -70,7 +70,7 @@ public class SubscriptionTest extends AppTestCase {
         assertTrue(activity.findViewById(R.id.purchase_subs_button).isEnabled());
         assertEquals(false, subscribe(activity));
         assertEquals("Error ", ShadowToast.getTextOfLatestToast());
-        d3.b_2.queuePurchase("ads_removal", "token-4", PURCHASE, sign(pair, PURCHASE));
+        d3.b_2.queuePurchase("token-4", PURCHASE, sign(pair, PURCHASE));
         assertEquals(true, subscribe(activity));
         assertTrue(ShadowToast.showedToast("Purchased Successfully"));
         assertTrue(activity.isFinishing());
@@ -80,21 +80,21 @@ public class SubscriptionTest extends AppTestCase {
     public void unverifiedPendingOrKnownPurchasesChangeNothing() throws Exception {
         KeyPair pair = keyPair();
         SubscriptionActivity activity = open(publicKey(pair));
-        d3.b_2.queuePurchase("ads_removal", "token-6", PURCHASE, sign(keyPair(), PURCHASE));
+        d3.b_2.queuePurchase("token-6", PURCHASE, sign(keyPair(), PURCHASE));
         assertEquals(false, subscribe(activity));
         assertEquals("Error : Invalid Purchase", ShadowToast.getTextOfLatestToast());
         String pending = "{\"productId\":\"ads_removal\",\"purchaseState\":4}";
-        d3.b_2.queuePurchase("ads_removal", "token-7", pending, sign(pair, pending));
+        d3.b_2.queuePurchase("token-7", pending, sign(pair, pending));
         assertEquals(false, subscribe(activity));
         assertEquals("Subscription Pending", ShadowToast.getTextOfLatestToast());
         String known = "{\"productId\":\"ads_removal\",\"purchaseState\":0,\"acknowledged\":true}";
-        d3.b_2.queuePurchase("ads_removal", "token-8", known, sign(pair, known));
+        d3.b_2.queuePurchase("token-8", known, sign(pair, known));
         assertEquals(false, subscribe(activity));
         assertEquals("Already Purchased", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         activity = open("not a key");
-        d3.b_2.queuePurchase("ads_removal", "token-9", PURCHASE, sign(pair, PURCHASE));
+        d3.b_2.queuePurchase("token-9", PURCHASE, sign(pair, PURCHASE));
         assertEquals(false, subscribe(activity));
         assertEquals("Error : Invalid Purchase", ShadowToast.getTextOfLatestToast());
     }

@@ -1,13 +1,11 @@
 // Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 5): a plain holder.
 package account;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import auth.ProviderData;
 import auth.TimedCredential;
 import auth.TokenPayload;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import safeparcel.SafeRecord;
 
@@ -27,15 +25,5 @@ public final class AuthChallenge extends SafeRecord {
         this.providerData = providerData;
         this.accountRecord = accountRecord;
         this.tokenPayloads = tokenPayloads;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeTypedList(p, 1, timedCredentials);
-        c_2.A(p, 2, providerInfo, flags, false);
-        c_2.B(p, 3, label, false);
-        c_2.A(p, 4, providerData, flags, false);
-        c_2.A(p, 5, accountRecord, flags, false);
-        c_2.writeTypedList(p, 6, tokenPayloads);
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 7): a plain holder.
 package account;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import auth.TimedCredential;
 import auth.TokenPayload;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import safeparcel.SafeRecord;
 
@@ -18,11 +16,5 @@ public final class LinkedProviders extends SafeRecord {
     public LinkedProviders(List<TimedCredential> timedCredentials, List<TokenPayload> tokenPayloads) {
         this.timedCredentials = timedCredentials;
         this.tokenPayloads = tokenPayloads;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeTypedList(p, 1, timedCredentials);
-        c_2.writeTypedList(p, 2, tokenPayloads);
     }
 }

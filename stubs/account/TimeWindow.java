@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 4): a plain holder.
 package account;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class TimeWindow extends SafeRecord {
@@ -15,11 +13,5 @@ public final class TimeWindow extends SafeRecord {
     public TimeWindow(long start, long end) {
         this.start = start;
         this.end = end;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeLong(p, 1, start);
-        c_2.writeLong(p, 2, end);
     }
 }

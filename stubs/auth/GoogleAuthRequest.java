@@ -1,13 +1,10 @@
 // Stand-in for Firebase's GoogleAuthCredential: the Google id token (and access token) handed to FirebaseAuth.f(cred) (app.parcel.ParcelCreator kind 12).
 package auth;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
 import app.parcel.ParcelCreator;
-
-import com.bumptech.glide.c_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,11 +34,5 @@ public final class GoogleAuthRequest extends SafeRecord {
 
     private static String encode(String text) {
         return Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), B64);
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, idToken, false);
-        c_2.B(p, 2, accessToken, false);
     }
 }

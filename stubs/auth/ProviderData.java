@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 21): a plain holder.
 package auth;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.firebase_auth_api.zzagt;
 import safeparcel.SafeRecord;
 
@@ -26,16 +24,5 @@ public final class ProviderData extends SafeRecord {
         this.secret = secret;
         this.email = email;
         this.pendingToken = pendingToken;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, providerId, false);
-        c_2.B(p, 2, idToken, false);
-        c_2.B(p, 3, accessToken, false);
-        c_2.A(p, 4, innerData, flags, false);
-        c_2.B(p, 5, secret, false);
-        c_2.B(p, 6, email, false);
-        c_2.B(p, 7, pendingToken, false);
     }
 }

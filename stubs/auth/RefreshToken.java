@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 23): a plain holder.
 package auth;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class RefreshToken extends SafeRecord {
@@ -13,10 +11,5 @@ public final class RefreshToken extends SafeRecord {
 
     public RefreshToken(String token) {
         this.token = token;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, token, false);
     }
 }

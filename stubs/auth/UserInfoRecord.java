@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel.ParcelCreator kind 19): a plain holder.
 package auth;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class UserInfoRecord extends SafeRecord {
@@ -31,19 +29,5 @@ public final class UserInfoRecord extends SafeRecord {
         this.tenantId = tenantId;
         this.operation = operation;
         this.locale = locale;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, email, false);
-        c_2.B(p, 2, password, false);
-        c_2.B(p, 3, phoneNumber, false);
-        c_2.B(p, 4, code, false);
-        c_2.writeBoolean(p, 5, linking);
-        c_2.B(p, 6, idToken, false);
-        c_2.writeBoolean(p, 7, sessionFlag);
-        c_2.B(p, 8, tenantId, false);
-        c_2.writeInt(p, 9, operation);
-        c_2.B(p, 10, locale, false);
     }
 }

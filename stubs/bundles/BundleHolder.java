@@ -2,10 +2,8 @@
 package bundles;
 
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class BundleHolder extends SafeRecord {
@@ -14,10 +12,5 @@ public final class BundleHolder extends SafeRecord {
 
     public BundleHolder(Bundle bundle) {
         this.bundle = bundle;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.t(p, 2, bundle, false);
     }
 }

@@ -2,9 +2,7 @@
 package connection;
 
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
 
@@ -20,13 +18,5 @@ public final class BinderOptions extends SafeRecord {
         this.type = type;
         this.body = body;
         this.output = output;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, value, false);
-        c_2.w(p, 2, type);
-        c_2.writeBoolean(p, 3, body);
-        c_2.writeBoolean(p, 4, output);
     }
 }

@@ -2,9 +2,7 @@
 package connection;
 
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
 
@@ -24,15 +22,5 @@ public final class ConnectionOptions extends SafeRecord {
         this.mediaCallback = mediaCallback;
         this.resizeMonitor = resizeMonitor;
         this.understandMissingPackages = understandMissingPackages;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, actionPackageName, false);
-        c_2.writeBoolean(p, 2, includeUrls);
-        c_2.writeBoolean(p, 3, includePayload);
-        c_2.w(p, 4, mediaCallback);
-        c_2.writeBoolean(p, 5, resizeMonitor);
-        c_2.writeBoolean(p, 6, understandMissingPackages);
     }
 }

@@ -2,9 +2,7 @@
 package connection;
 
 import android.app.PendingIntent;
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
 
@@ -20,13 +18,5 @@ public final class PendingActionInfo extends SafeRecord {
         this.errorCode = errorCode;
         this.intent = intent;
         this.message = message;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, action);
-        c_2.writeInt(p, 2, errorCode);
-        c_2.A(p, 3, intent, flags, false);
-        c_2.B(p, 4, message, false);
     }
 }

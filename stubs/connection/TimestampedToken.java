@@ -20,9 +20,11 @@ public final class TimestampedToken extends SafeRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int flags) {
+    public void writeToParcel(Parcel p, int flags) {
+        int header = c_2.G(20293, p);
         c_2.B(p, 1, name, false);
         c_2.writeInt(p, 2, oldVersion);
         c_2.writeLong(p, 3, version);
+        c_2.L(header, p);
     }
 }

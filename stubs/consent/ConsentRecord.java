@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 23): a plain holder.
 package consent;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import connection.TimestampedToken;
 import java.util.List;
 import safeparcel.SafeRecord;
@@ -21,13 +19,5 @@ public final class ConsentRecord extends SafeRecord {
         this.flag = flag;
         this.name = name;
         this.value = value;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeTypedList(p, 1, features);
-        c_2.writeBoolean(p, 2, flag);
-        c_2.B(p, 3, name, false);
-        c_2.B(p, 4, value, false);
     }
 }

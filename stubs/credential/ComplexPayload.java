@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 22): a plain holder.
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
@@ -30,18 +28,5 @@ public final class ComplexPayload extends SafeRecord {
         this.label = label;
         this.meta = meta;
         this.since = since;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeBytes(p, 2, data);
-        c_2.writeDoubleObject(p, 3, ratio);
-        c_2.B(p, 4, namespace, false);
-        c_2.writeTypedList(p, 5, collections);
-        c_2.writeIntegerObject(p, 6, note);
-        c_2.A(p, 7, pair, flags, false);
-        c_2.B(p, 8, label, false);
-        c_2.A(p, 9, meta, flags, false);
-        c_2.writeLongObject(p, 10, since);
     }
 }

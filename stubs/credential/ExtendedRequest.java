@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 18): a plain holder.
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
@@ -34,20 +32,5 @@ public final class ExtendedRequest extends SafeRecord {
         this.pair = pair;
         this.namespace = namespace;
         this.metaData = metaData;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.A(p, 2, parent, flags, false);
-        c_2.A(p, 3, meta, flags, false);
-        c_2.writeBytes(p, 4, label);
-        c_2.writeTypedList(p, 5, components);
-        c_2.writeDoubleObject(p, 6, ratio);
-        c_2.writeTypedList(p, 7, collections);
-        c_2.A(p, 8, metrics, flags, false);
-        c_2.writeIntegerObject(p, 9, count);
-        c_2.A(p, 10, pair, flags, false);
-        c_2.B(p, 11, namespace, false);
-        c_2.A(p, 12, metaData, flags, false);
     }
 }

@@ -1,15 +1,10 @@
 // Stand-in for a Play services SafeParcel record whose fields no code here reads.
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import safeparcel.EmptyCreator;
 import safeparcel.SafeRecord;
 
 public final class MetaPayload extends SafeRecord {
     public static final Parcelable.Creator<MetaPayload> CREATOR = new EmptyCreator<>(MetaPayload::new, MetaPayload[]::new);
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-    }
 }

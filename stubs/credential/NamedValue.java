@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 21): a plain holder.
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
 
@@ -15,11 +13,5 @@ public final class NamedValue extends SafeRecord {
     public NamedValue(String value, Integer count) {
         this.value = value;
         this.count = count;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 2, value, false);
-        c_2.writeIntegerObject(p, 3, count);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 23): a plain holder.
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
 
@@ -17,12 +15,5 @@ public final class ScopedNames extends SafeRecord {
         this.center = center;
         this.classification = classification;
         this.group = group;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 2, center, false);
-        c_2.B(p, 3, classification, false);
-        c_2.B(p, 4, group, false);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 16): a plain holder.
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
 
@@ -13,10 +11,5 @@ public final class StringValue extends SafeRecord {
 
     public StringValue(String value) {
         this.value = value;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, value, false);
     }
 }

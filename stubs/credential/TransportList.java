@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 20): a plain holder.
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.fido.common.Transport;
 import java.util.List;
 import parcel.creators.ParcelCreator;
@@ -19,12 +17,5 @@ public final class TransportList extends SafeRecord {
         this.title = title;
         this.payload = payload;
         this.transports = transports;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 2, title, false);
-        c_2.writeBytes(p, 3, payload);
-        c_2.writeTypedList(p, 4, transports);
     }
 }

@@ -2,10 +2,8 @@
 package entries;
 
 import android.accounts.Account;
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class AccountEntry extends SafeRecord {
@@ -20,13 +18,5 @@ public final class AccountEntry extends SafeRecord {
         this.type = type;
         this.name = name;
         this.account = account;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeInt(p, 2, type);
-        c_2.B(p, 3, name, false);
-        c_2.A(p, 4, account, flags, false);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 7): a plain holder.
 package entries;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class ClientEntry extends SafeRecord {
@@ -23,15 +21,5 @@ public final class ClientEntry extends SafeRecord {
         this.count = count;
         this.type = type;
         this.label = label;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeLong(p, 2, timestamp);
-        c_2.B(p, 3, name, false);
-        c_2.writeInt(p, 4, count);
-        c_2.writeInt(p, 5, type);
-        c_2.B(p, 6, label, false);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 9): a plain holder.
 package entries;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import safeparcel.SafeRecord;
 
@@ -16,11 +14,5 @@ public final class EntryList extends SafeRecord {
     public EntryList(int version, List<ClientEntry> entries) {
         this.version = version;
         this.entries = entries;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeTypedList(p, 2, entries);
     }
 }

@@ -1,15 +1,10 @@
 // Stand-in for a Play services SafeParcel record whose fields no code here reads.
 package extras;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import safeparcel.EmptyCreator;
 import safeparcel.SafeRecord;
 
 public final class ExtraData extends SafeRecord {
     public static final Parcelable.Creator<ExtraData> CREATOR = new EmptyCreator<>(ExtraData::new, ExtraData[]::new);
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-    }
 }

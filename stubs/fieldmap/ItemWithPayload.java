@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 1): a plain holder.
 package fieldmap;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
 
@@ -17,12 +15,5 @@ public final class ItemWithPayload extends SafeRecord {
         this.value = value;
         this.label = label;
         this.index = index;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, index);
-        c_2.B(p, 2, label, false);
-        c_2.A(p, 3, value, flags, false);
     }
 }

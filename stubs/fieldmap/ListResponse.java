@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 2): a plain holder.
 package fieldmap;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
@@ -18,12 +16,5 @@ public final class ListResponse extends SafeRecord {
         this.version = version;
         this.summary = summary;
         this.batches = batches;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeTypedList(p, 2, batches);
-        c_2.B(p, 3, summary, false);
     }
 }

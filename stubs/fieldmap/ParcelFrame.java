@@ -4,8 +4,6 @@ package fieldmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
-
 import parcel.creators.ParcelCreator;
 
 import safeparcel.SafeRecord;
@@ -20,16 +18,5 @@ public final class ParcelFrame extends SafeRecord {
         this.channelId = channelId;
         this.raw = raw;
         this.primary = primary;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, channelId);
-        if (raw != null) {
-            int start = c_2.G(2, p);
-            p.appendFrom(raw, 0, raw.dataSize());
-            c_2.L(start, p);
-        }
-        c_2.A(p, 3, primary, flags, false);
     }
 }

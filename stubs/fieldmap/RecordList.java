@@ -1,9 +1,7 @@
 // Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 3): a plain holder.
 package fieldmap;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import parcel.creators.ParcelCreator;
 import safeparcel.SafeRecord;
@@ -18,12 +16,5 @@ public final class RecordList extends SafeRecord {
         this.version = version;
         this.header = header;
         this.items = items;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.B(p, 2, header, false);
-        c_2.writeTypedList(p, 3, items);
     }
 }

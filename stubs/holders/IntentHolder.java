@@ -2,10 +2,8 @@
 package holders;
 
 import android.content.Intent;
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class IntentHolder extends SafeRecord {
@@ -14,10 +12,5 @@ public final class IntentHolder extends SafeRecord {
 
     public IntentHolder(Intent intent) {
         this.intent = intent;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.A(p, 1, intent, flags, false);
     }
 }

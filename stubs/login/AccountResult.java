@@ -2,10 +2,8 @@
 package login;
 
 import android.app.PendingIntent;
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.List;
 import safeparcel.SafeRecord;
@@ -26,15 +24,5 @@ public final class AccountResult extends SafeRecord {
         this.grantedScopes = grantedScopes;
         this.account = account;
         this.pendingIntent = pendingIntent;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, serverAuthCode, false);
-        c_2.B(p, 2, accessToken, false);
-        c_2.B(p, 3, idToken, false);
-        c_2.writeStringList(p, 4, grantedScopes);
-        c_2.A(p, 5, account, flags, false);
-        c_2.A(p, 6, pendingIntent, flags, false);
     }
 }

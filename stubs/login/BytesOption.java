@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 22): a plain holder.
 package login;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class BytesOption extends SafeRecord {
@@ -17,12 +15,5 @@ public final class BytesOption extends SafeRecord {
         this.challenge = challenge;
         this.rpId = rpId;
         this.supported = supported;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeBoolean(p, 1, supported);
-        c_2.writeBytes(p, 2, challenge);
-        c_2.B(p, 3, rpId, false);
     }
 }

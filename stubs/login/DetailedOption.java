@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 20): a plain holder.
 package login;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import safeparcel.SafeRecord;
 
@@ -26,16 +24,5 @@ public final class DetailedOption extends SafeRecord {
         this.linkedServiceId = linkedServiceId;
         this.idTokenDepositionScopes = idTokenDepositionScopes;
         this.requestVerifiedPhone = requestVerifiedPhone;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeBoolean(p, 1, supported);
-        c_2.B(p, 2, serverClientId, false);
-        c_2.B(p, 3, nonce, false);
-        c_2.writeBoolean(p, 4, filterByAuthorized);
-        c_2.B(p, 5, linkedServiceId, false);
-        c_2.writeStringList(p, 6, idTokenDepositionScopes);
-        c_2.writeBoolean(p, 7, requestVerifiedPhone);
     }
 }

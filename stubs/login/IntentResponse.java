@@ -2,10 +2,8 @@
 package login;
 
 import android.app.PendingIntent;
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class IntentResponse extends SafeRecord {
@@ -14,10 +12,5 @@ public final class IntentResponse extends SafeRecord {
 
     public IntentResponse(PendingIntent intent) {
         this.intent = intent;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.A(p, 1, intent, flags, false);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 16): a plain holder.
 package login;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class OptionsRequest extends SafeRecord {
@@ -25,16 +23,5 @@ public final class OptionsRequest extends SafeRecord {
         this.theme = theme;
         this.bytes = bytes;
         this.switched = switched;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.A(p, 1, toggle, flags, false);
-        c_2.A(p, 2, detail, flags, false);
-        c_2.B(p, 3, sessionId, false);
-        c_2.writeBoolean(p, 4, autoSelect);
-        c_2.writeInt(p, 5, theme);
-        c_2.A(p, 6, bytes, flags, false);
-        c_2.A(p, 7, switched, flags, false);
     }
 }

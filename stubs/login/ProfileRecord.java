@@ -2,10 +2,8 @@
 package login;
 
 import android.net.Uri;
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import credential.CompositeRequest;
 import safeparcel.SafeRecord;
 
@@ -31,18 +29,5 @@ public final class ProfileRecord extends SafeRecord {
         this.googleIdToken = googleIdToken;
         this.phoneNumber = phoneNumber;
         this.publicKeyCredential = publicKeyCredential;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, id, false);
-        c_2.B(p, 2, displayName, false);
-        c_2.B(p, 3, givenName, false);
-        c_2.B(p, 4, familyName, false);
-        c_2.A(p, 5, profilePictureUri, flags, false);
-        c_2.B(p, 6, password, false);
-        c_2.B(p, 7, googleIdToken, false);
-        c_2.B(p, 8, phoneNumber, false);
-        c_2.A(p, 9, publicKeyCredential, flags, false);
     }
 }

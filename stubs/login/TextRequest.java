@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 19): a plain holder.
 package login;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class TextRequest extends SafeRecord {
@@ -23,15 +21,5 @@ public final class TextRequest extends SafeRecord {
         this.requestVerifiedPhone = requestVerifiedPhone;
         this.theme = theme;
         this.nonce = nonce;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, serverClientId, false);
-        c_2.B(p, 2, hostedDomain, false);
-        c_2.B(p, 3, sessionId, false);
-        c_2.B(p, 4, nonce, false);
-        c_2.writeBoolean(p, 5, requestVerifiedPhone);
-        c_2.writeInt(p, 6, theme);
     }
 }

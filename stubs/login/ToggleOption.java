@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 23): a plain holder.
 package login;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class ToggleOption extends SafeRecord {
@@ -13,10 +11,5 @@ public final class ToggleOption extends SafeRecord {
 
     public ToggleOption(boolean supported) {
         this.supported = supported;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeBoolean(p, 1, supported);
     }
 }

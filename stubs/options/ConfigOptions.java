@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 1): a plain holder.
 package options;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class ConfigOptions extends SafeRecord {
@@ -29,18 +27,5 @@ public final class ConfigOptions extends SafeRecord {
         this.flag8 = flag8;
         this.flag9 = flag9;
         this.flag10 = flag10;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeBoolean(p, 2, flag2);
-        c_2.writeBoolean(p, 3, flag3);
-        c_2.B(p, 4, text, false);
-        c_2.writeBoolean(p, 5, flag5);
-        c_2.writeFloat(p, 6, ratio);
-        c_2.writeInt(p, 7, count);
-        c_2.writeBoolean(p, 8, flag8);
-        c_2.writeBoolean(p, 9, flag9);
-        c_2.writeBoolean(p, 10, flag10);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 4): a plain holder.
 package records;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import java.util.Set;
 import safeparcel.SafeRecord;
@@ -23,13 +21,5 @@ public final class EntryBatch extends SafeRecord {
         this.entries = entries;
         this.count = count;
         this.group = group;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        if (presentFields.contains(1)) c_2.writeInt(p, 1, version);
-        if (presentFields.contains(2)) c_2.writeTypedList(p, 2, entries);
-        if (presentFields.contains(3)) c_2.writeInt(p, 3, count);
-        if (presentFields.contains(4)) c_2.A(p, 4, group, flags, false);
     }
 }

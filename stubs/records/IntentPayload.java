@@ -2,10 +2,8 @@
 package records;
 
 import android.app.PendingIntent;
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.Set;
 import safeparcel.SafeRecord;
 
@@ -27,15 +25,5 @@ public final class IntentPayload extends SafeRecord {
         this.data = data;
         this.intent = intent;
         this.state = state;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        if (presentFields.contains(1)) c_2.writeInt(p, 1, version);
-        if (presentFields.contains(2)) c_2.B(p, 2, name, false);
-        if (presentFields.contains(3)) c_2.writeInt(p, 3, type);
-        if (presentFields.contains(4)) c_2.writeBytes(p, 4, data);
-        if (presentFields.contains(5)) c_2.A(p, 5, intent, flags, false);
-        if (presentFields.contains(6)) c_2.A(p, 6, state, flags, false);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 5): a plain holder.
 package records;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import safeparcel.SafeRecord;
 
@@ -24,15 +22,5 @@ public final class StringListGroup extends SafeRecord {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeStringList(p, 2, first);
-        c_2.writeStringList(p, 3, second);
-        c_2.writeStringList(p, 4, third);
-        c_2.writeStringList(p, 5, fourth);
-        c_2.writeStringList(p, 6, fifth);
     }
 }

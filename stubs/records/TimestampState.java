@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 8): a plain holder.
 package records;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class TimestampState extends SafeRecord {
@@ -19,13 +17,5 @@ public final class TimestampState extends SafeRecord {
         this.version = version;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeBoolean(p, 2, first);
-        c_2.writeLong(p, 3, time);
-        c_2.writeBoolean(p, 4, second);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 29): a plain holder.
 package reports;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import parcel.creators.ErrorDetail;
 import safeparcel.SafeRecord;
@@ -17,11 +15,5 @@ public final class ErrorReport extends SafeRecord {
     public ErrorReport(List<ErrorDetail> errors, int version) {
         this.errors = errors;
         this.version = version;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeTypedList(p, 2, errors);
     }
 }

@@ -11,8 +11,6 @@ import errors.ParcelReadException;
 import java.util.ArrayList;
 
 public final class ParcelFieldReader {
-    public static final int OBJECT_HEADER = 20293;
-
     private ParcelFieldReader() {
     }
 
@@ -24,7 +22,7 @@ public final class ParcelFieldReader {
         int header = p.readInt();
         int size = readSize(header, p);
         int start = p.dataPosition();
-        if ((char) header != OBJECT_HEADER) {
+        if ((char) header != 20293) {
             throw new ParcelReadException("Expected object header. Got 0x" + Integer.toHexString(header), p);
         }
         int end = start + size;

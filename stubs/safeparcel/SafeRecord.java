@@ -1,10 +1,8 @@
-// Stand-in for SafeParcel's AbstractSafeParcelable: a record parcelled as one tagged object (header 20293, then its fields).
+// Stand-in for SafeParcel's AbstractSafeParcelable. Only the records TypedParcelCreator.writeRequest writes (Scope, TimestampedToken) write fields; the rest write nothing.
 package safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.bumptech.glide.c_2;
 
 public abstract class SafeRecord implements Parcelable {
     @Override
@@ -13,11 +11,6 @@ public abstract class SafeRecord implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel p, int flags) {
-        int header = c_2.G(ParcelFieldReader.OBJECT_HEADER, p);
-        writeFields(p, flags);
-        c_2.L(header, p);
+    public void writeToParcel(Parcel p, int flags) {
     }
-
-    protected abstract void writeFields(Parcel p, int flags);
 }

@@ -2,10 +2,8 @@
 package scopes;
 
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class ScopeEntry extends SafeRecord {
@@ -18,12 +16,5 @@ public final class ScopeEntry extends SafeRecord {
         this.version = version;
         this.type = type;
         this.bundle = bundle;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeInt(p, 2, type);
-        c_2.t(p, 3, bundle, false);
     }
 }

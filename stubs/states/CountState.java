@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 27): a plain holder.
 package states;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class CountState extends SafeRecord {
@@ -21,14 +19,5 @@ public final class CountState extends SafeRecord {
         this.start = start;
         this.end = end;
         this.type = type;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, version);
-        c_2.writeInt(p, 2, count);
-        c_2.writeLongObject(p, 3, start);
-        c_2.writeLongObject(p, 4, end);
-        c_2.writeInt(p, 5, type);
     }
 }

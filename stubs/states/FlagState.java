@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 26): a plain holder.
 package states;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class FlagState extends SafeRecord {
@@ -15,11 +13,5 @@ public final class FlagState extends SafeRecord {
     public FlagState(int value, boolean enabled) {
         this.value = value;
         this.enabled = enabled;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, value);
-        c_2.writeBoolean(p, 2, enabled);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 24): a plain holder.
 package states;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class SettingState extends SafeRecord {
@@ -15,11 +13,5 @@ public final class SettingState extends SafeRecord {
     public SettingState(boolean enabled, int value) {
         this.enabled = enabled;
         this.value = value;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeBoolean(p, 1, enabled);
-        c_2.writeInt(p, 2, value);
     }
 }

@@ -95,47 +95,14 @@ public final class c_2 {
         p.writeLong(value);
     }
 
-    public static void writeFloat(Parcel p, int id, float value) {
-        N(p, id, 4);
-        p.writeFloat(value);
-    }
-
-    public static void writeIntegerObject(Parcel p, int id, Integer value) {
-        if (value != null) writeInt(p, id, value);
-    }
-
     public static void writeBooleanObject(Parcel p, int id, Boolean value) {
         if (value != null) writeBoolean(p, id, value);
-    }
-
-    public static void writeLongObject(Parcel p, int id, Long value) {
-        if (value != null) writeLong(p, id, value);
-    }
-
-    public static void writeDoubleObject(Parcel p, int id, Double value) {
-        if (value == null) return;
-        N(p, id, 8);
-        p.writeDouble(value);
     }
 
     public static void writeBytes(Parcel p, int id, byte[] value) {
         if (value == null) return;
         int start = G(id, p);
         p.writeByteArray(value);
-        L(start, p);
-    }
-
-    public static void writeIntArray(Parcel p, int id, int[] value) {
-        if (value == null) return;
-        int start = G(id, p);
-        p.writeIntArray(value);
-        L(start, p);
-    }
-
-    public static void writeStringArray(Parcel p, int id, String[] value) {
-        if (value == null) return;
-        int start = G(id, p);
-        p.writeStringArray(value);
         L(start, p);
     }
 

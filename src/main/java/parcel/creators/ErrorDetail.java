@@ -1,9 +1,7 @@
 // Record parcelled as a SafeParcel object (parcel.creators.ParcelCreator kind 0); a plain holder.
 package parcel.creators;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class ErrorDetail extends SafeRecord {
@@ -16,12 +14,5 @@ public final class ErrorDetail extends SafeRecord {
         this.code = code;
         this.message = message;
         this.retryAfterSec = retryAfterSec;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, code);
-        c_2.B(p, 2, message, false);
-        c_2.writeInt(p, 3, retryAfterSec);
     }
 }

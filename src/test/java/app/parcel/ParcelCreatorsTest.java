@@ -16,7 +16,6 @@ import android.os.Parcelable;
 
 import account.AccountRecord;
 import account.CredentialInfo;
-import account.TimeWindow;
 import auth.UserProfile;
 
 import com.bumptech.glide.c_2;
@@ -28,6 +27,7 @@ import credential.ByteArrayMatrix;
 import errors.ParcelReadException;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -36,9 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import records.EntryBatch;
-import records.IntentPayload;
 import records.PayloadEntry;
-import records.StringListGroup;
 import records.TimestampState;
 
 /** A record written in the layout each creator reads comes back through its CREATOR with the same fields. */
@@ -48,10 +46,27 @@ public class ParcelCreatorsTest {
         void write(Parcel p);
     }
 
-    // Writes with the given writer, then reads one object back from the start; the parcel must end right after it.
-    private static <T> T roundTrip(Parcelable.Creator<T> creator, Writer writer) {
+    // A tagged object (header 20293) whose fields the writer writes; c_2.A and c_2.writeTypedList nest it.
+    private static Parcelable tagged(Writer fields) {
+        return new Parcelable() {
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel p, int flags) {
+                int object = c_2.G(20293, p);
+                fields.write(p);
+                c_2.L(object, p);
+            }
+        };
+    }
+
+    // Writes the object, then reads one back from the start; the parcel must end right after it.
+    private static <T> T roundTrip(Parcelable.Creator<T> creator, Parcelable object) {
         Parcel p = Parcel.obtain();
-        writer.write(p);
+        object.writeToParcel(p, 0);
         p.writeInt(4242);
         p.setDataPosition(0);
         T value = creator.createFromParcel(p);
@@ -62,20 +77,30 @@ public class ParcelCreatorsTest {
 
     @Test
     public void appParcelCreatorReadsTaggedFieldsInAnyOrder() {
-        CredentialInfo credential = new CredentialInfo("uid1", "password", "ann@x.org", "photo", "Ann", "555", true, "{}");
-        AccountRecord record = roundTrip(AccountRecord.CREATOR, p -> {
-            int object = c_2.G(20293, p);
+        Parcelable credential = tagged(p -> {
+            c_2.B(p, 1, "uid1", false);
+            c_2.B(p, 2, "password", false);
+            c_2.B(p, 3, "Ann", false);
+            c_2.B(p, 4, "photo", false);
+            c_2.B(p, 5, "ann@x.org", false);
+            c_2.B(p, 6, "555", false);
+            c_2.writeBoolean(p, 7, true);
+            c_2.B(p, 8, "{}", false);
+        });
+        AccountRecord record = roundTrip(AccountRecord.CREATOR, tagged(p -> {
             c_2.B(p, 3, "first", false);
             c_2.A(p, 2, credential, 0, false);
-            c_2.writeTypedList(p, 5, List.of(credential));
+            c_2.writeTypedList(p, 5, Collections.singletonList(credential));
             c_2.writeStringList(p, 6, List.of("a", "b"));
             c_2.writeBooleanObject(p, 8, false);
-            c_2.A(p, 9, new TimeWindow(5, 9), 0, false);
+            c_2.A(p, 9, tagged(q -> {
+                c_2.writeLong(q, 1, 5);
+                c_2.writeLong(q, 2, 9);
+            }), 0, false);
             c_2.B(p, 99, "unknown id", false);
             c_2.B(p, 3, "last", false);
             c_2.writeBoolean(p, 10, true);
-            c_2.L(object, p);
-        });
+        }));
         assertEquals("last", record.primaryText);
         assertNull(record.secondaryText);
         assertEquals(Boolean.FALSE, record.optionalFlag);
@@ -89,17 +114,20 @@ public class ParcelCreatorsTest {
             assertTrue(read.emailVerified);
         }
 
-        UserProfile profile = new UserProfile();
-        profile.label = "me";
-        profile.uriString = "content://media/1";
-        profile.secondaryFlag = true;
-        UserProfile read = roundTrip(UserProfile.CREATOR, p -> profile.writeToParcel(p, 0));
+        String[] uri = {"content://media/1"};
+        Parcelable profile = tagged(p -> {
+            c_2.B(p, 2, "me", false);
+            c_2.B(p, 3, uri[0], false);
+            c_2.writeBoolean(p, 4, false);
+            c_2.writeBoolean(p, 5, true);
+        });
+        UserProfile read = roundTrip(UserProfile.CREATOR, profile);
         assertEquals("me", read.label);
         assertEquals("content://media/1", read.uri.toString());
         assertFalse(read.primaryFlag);
         assertTrue(read.secondaryFlag);
-        profile.uriString = "";
-        assertNull(roundTrip(UserProfile.CREATOR, p -> profile.writeToParcel(p, 0)).uri);
+        uri[0] = "";
+        assertNull(roundTrip(UserProfile.CREATOR, profile).uri);
     }
 
     @Test
@@ -109,7 +137,7 @@ public class ParcelCreatorsTest {
         TimestampedToken[] features = {new TimestampedToken(1, 7L, "auth")};
         k_2 request = new k_2(6, 12451000, 3, "com.valridex.codingai", null, new Scope[] {new Scope("email")}, extras,
                 new Account("ann@x.org", "com.google"), features, new TimestampedToken[0], true, 5, false, "attribution");
-        k_2 read = roundTrip(k_2.CREATOR, p -> request.writeToParcel(p, 0));
+        k_2 read = roundTrip(k_2.CREATOR, request);
         assertEquals(Arrays.asList(6, 12451000, 3, 5), Arrays.asList(read.a, read.b, read.c, read.t));
         assertEquals("com.valridex.codingai", read.d);
         assertNull(read.e);
@@ -125,7 +153,7 @@ public class ParcelCreatorsTest {
         assertEquals("attribution", read.v);
 
         // Absent ids 6, 7, 10 and 11 give an empty Bundle and the shared empty arrays.
-        k_2 bare = roundTrip(k_2.CREATOR, p -> new k_2(1, 2, 3, null, null, null, null, null, null, null, false, 0, true, null).writeToParcel(p, 0));
+        k_2 bare = roundTrip(k_2.CREATOR, new k_2(1, 2, 3, null, null, null, null, null, null, null, false, 0, true, null));
         assertTrue(bare.o.isEmpty());
         assertSame(k_2.w, bare.f);
         assertSame(k_2.x, bare.q);
@@ -136,12 +164,35 @@ public class ParcelCreatorsTest {
 
     @Test
     public void authParcelCreatorKeepsNestedRecordsAndPresentFields() {
-        TimestampState state = new TimestampState(1700000000000L, 2, true, false);
-        IntentPayload payload = new IntentPayload(Set.of(1, 2, 4, 6), 1, "pay", 0, new byte[] {1, 2, 3}, null, state);
-        PayloadEntry entry = new PayloadEntry(Set.of(1, 2, 3, 5), 3, payload, "entry", null, "value");
-        StringListGroup group = new StringListGroup(1, List.of("x"), null, List.of("y", "z"), null, List.of());
-        EntryBatch read = roundTrip(EntryBatch.CREATOR,
-                p -> new EntryBatch(Set.of(1, 2, 4), 9, List.of(entry), 77, group).writeToParcel(p, 0));
+        Parcelable state = tagged(p -> {
+            c_2.writeInt(p, 1, 2);
+            c_2.writeBoolean(p, 2, true);
+            c_2.writeLong(p, 3, 1700000000000L);
+            c_2.writeBoolean(p, 4, false);
+        });
+        Parcelable payload = tagged(p -> {
+            c_2.writeInt(p, 1, 1);
+            c_2.B(p, 2, "pay", false);
+            c_2.writeBytes(p, 4, new byte[] {1, 2, 3});
+            c_2.A(p, 6, state, 0, false);
+        });
+        Parcelable entry = tagged(p -> {
+            c_2.writeInt(p, 1, 3);
+            c_2.A(p, 2, payload, 0, false);
+            c_2.B(p, 3, "entry", false);
+            c_2.B(p, 5, "value", false);
+        });
+        Parcelable group = tagged(p -> {
+            c_2.writeInt(p, 1, 1);
+            c_2.writeStringList(p, 2, Collections.singletonList("x"));
+            c_2.writeStringList(p, 4, Arrays.asList("y", "z"));
+            c_2.writeStringList(p, 6, Collections.<String>emptyList());
+        });
+        EntryBatch read = roundTrip(EntryBatch.CREATOR, tagged(p -> {
+            c_2.writeInt(p, 1, 9);
+            c_2.writeTypedList(p, 2, Collections.singletonList(entry));
+            c_2.A(p, 4, group, 0, false);
+        }));
         assertEquals(Set.of(1, 2, 4), read.presentFields);
         assertEquals(9, read.version);
         assertEquals(0, read.count);
@@ -173,7 +224,14 @@ public class ParcelCreatorsTest {
     @Test
     public void creatorsParcelCreatorReadsByteTablesAndDefaults() {
         byte[][] table = {{1, 2}, {}, {3}};
-        ByteArrayMatrix matrix = roundTrip(ByteArrayMatrix.CREATOR, p -> new ByteArrayMatrix(table).writeToParcel(p, 0));
+        ByteArrayMatrix matrix = roundTrip(ByteArrayMatrix.CREATOR, tagged(p -> {
+            int field = c_2.G(1, p);
+            p.writeInt(table.length);
+            for (byte[] row : table) {
+                p.writeByteArray(row);
+            }
+            c_2.L(field, p);
+        }));
         assertEquals(3, matrix.table.length);
         for (int i = 0; i < table.length; i++) {
             assertArrayEquals(table[i], matrix.table[i]);
@@ -190,12 +248,10 @@ public class ParcelCreatorsTest {
         assertEquals("Invalid row count: 1000", error.getMessage());
 
         // A token whose field 3 is absent reads its version as -1.
-        TimestampedToken token = roundTrip(TimestampedToken.CREATOR, p -> {
-            int start = c_2.G(20293, p);
+        TimestampedToken token = roundTrip(TimestampedToken.CREATOR, tagged(p -> {
             c_2.B(p, 1, "name", false);
             c_2.writeInt(p, 2, 4);
-            c_2.L(start, p);
-        });
+        }));
         assertEquals("name", token.name);
         assertEquals(4, token.oldVersion);
         assertEquals(-1L, token.version);

@@ -40,8 +40,10 @@ public final class Scope extends SafeRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int flags) {
+    public void writeToParcel(Parcel p, int flags) {
+        int header = c_2.G(20293, p);
         c_2.writeInt(p, 1, version);
         c_2.B(p, 2, uri, false);
+        c_2.L(header, p);
     }
 }

@@ -2,12 +2,9 @@
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel2.TypedParcelCreator;
-
-import com.bumptech.glide.c_2;
 
 import connection.PendingActionInfo;
 
@@ -45,14 +42,5 @@ public final class Status extends SafeRecord {
     @Override
     public String toString() {
         return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";
-    }
-
-    @Override
-    protected void writeFields(Parcel out, int flags) {
-        c_2.writeInt(out, 1, statusCode);
-        c_2.B(out, 2, statusMessage, false);
-        c_2.A(out, 3, pendingIntent, flags, false);
-        c_2.A(out, 4, connectionResult, flags, false);
-        c_2.writeInt(out, 1000, versionCode);
     }
 }

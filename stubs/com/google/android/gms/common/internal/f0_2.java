@@ -2,10 +2,8 @@
 package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import safeparcel.SafeRecord;
 
@@ -21,13 +19,5 @@ public final class f0_2 extends SafeRecord {
         this.b = b;
         this.c = c;
         this.d = d;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, a);
-        c_2.A(p, 2, b, flags, false);
-        c_2.writeInt(p, 3, c);
-        c_2.A(p, 4, d, flags, false);
     }
 }

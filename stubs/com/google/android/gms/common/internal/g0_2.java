@@ -2,10 +2,8 @@
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import connection.PendingActionInfo;
 import safeparcel.SafeRecord;
 
@@ -23,14 +21,5 @@ public final class g0_2 extends SafeRecord {
         this.c = c;
         this.d = d;
         this.e = e;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, a);
-        c_2.w(p, 2, b);
-        c_2.A(p, 3, c, flags, false);
-        c_2.writeBoolean(p, 4, d);
-        c_2.writeBoolean(p, 5, e);
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 14): a plain holder.
 package com.google.android.gms.common.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class g_2 extends SafeRecord {
@@ -15,11 +13,5 @@ public final class g_2 extends SafeRecord {
     public g_2(int a, String b) {
         this.a = a;
         this.b = b;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, a);
-        c_2.B(p, 2, b, false);
     }
 }

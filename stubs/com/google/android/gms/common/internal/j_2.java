@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 21): a plain holder.
 package com.google.android.gms.common.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class j_2 extends SafeRecord {
@@ -23,15 +21,5 @@ public final class j_2 extends SafeRecord {
         this.d = d;
         this.e = e;
         this.f = f;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.A(p, 1, a, flags, false);
-        c_2.writeBoolean(p, 2, b);
-        c_2.writeBoolean(p, 3, c);
-        c_2.writeIntArray(p, 4, d);
-        c_2.writeInt(p, 5, e);
-        c_2.writeIntArray(p, 6, f);
     }
 }

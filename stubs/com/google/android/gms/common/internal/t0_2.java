@@ -2,10 +2,8 @@
 package com.google.android.gms.common.internal;
 
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import connection.TimestampedToken;
 import safeparcel.SafeRecord;
 
@@ -15,12 +13,4 @@ public final class t0_2 extends SafeRecord {
     public TimestampedToken[] b;
     public int c;
     public j_2 d;
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.t(p, 1, a, false);
-        c_2.E(p, 2, b, flags);
-        c_2.writeInt(p, 3, c);
-        c_2.A(p, 4, d, flags, false);
-    }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 19): a plain holder.
 package com.google.android.gms.common.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class v_2 extends SafeRecord {
@@ -21,14 +19,5 @@ public final class v_2 extends SafeRecord {
         this.c = c;
         this.d = d;
         this.e = e;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, a);
-        c_2.writeBoolean(p, 2, b);
-        c_2.writeBoolean(p, 3, c);
-        c_2.writeInt(p, 4, d);
-        c_2.writeInt(p, 5, e);
     }
 }

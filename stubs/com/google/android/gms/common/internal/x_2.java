@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 15): a plain holder.
 package com.google.android.gms.common.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import safeparcel.SafeRecord;
 
@@ -16,11 +14,5 @@ public final class x_2 extends SafeRecord {
     public x_2(int a, List<s_2> b) {
         this.a = a;
         this.b = b;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, a);
-        c_2.writeTypedList(p, 2, b);
     }
 }

@@ -1,15 +1,10 @@
 // Stand-in for a Play services SafeParcel record whose fields no code here reads.
 package com.google.android.gms.internal.firebase_auth_api;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import safeparcel.EmptyCreator;
 import safeparcel.SafeRecord;
 
 public final class zzagt extends SafeRecord {
     public static final Parcelable.Creator<zzagt> CREATOR = new EmptyCreator<>(zzagt::new, zzagt[]::new);
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-    }
 }

@@ -2,10 +2,8 @@
 package com.google.android.gms.auth.api.credentials;
 
 import android.net.Uri;
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import safeparcel.SafeRecord;
 
@@ -29,17 +27,5 @@ public final class Credential extends SafeRecord {
         this.accountType = accountType;
         this.givenName = givenName;
         this.familyName = familyName;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.B(p, 1, id, false);
-        c_2.B(p, 2, name, false);
-        c_2.A(p, 3, profilePictureUri, flags, false);
-        c_2.writeTypedList(p, 4, idTokens);
-        c_2.B(p, 5, password, false);
-        c_2.B(p, 6, accountType, false);
-        c_2.B(p, 9, givenName, false);
-        c_2.B(p, 10, familyName, false);
     }
 }

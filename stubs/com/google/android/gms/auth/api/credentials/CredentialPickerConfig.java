@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 10): a plain holder.
 package com.google.android.gms.auth.api.credentials;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class CredentialPickerConfig extends SafeRecord {
@@ -21,14 +19,5 @@ public final class CredentialPickerConfig extends SafeRecord {
         this.showAddAccountButton = showAddAccountButton;
         this.showCancelButton = showCancelButton;
         this.forNewAccount = forNewAccount;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeBoolean(p, 1, showAddAccountButton);
-        c_2.writeBoolean(p, 2, showCancelButton);
-        c_2.writeBoolean(p, 3, forNewAccount);
-        c_2.writeInt(p, 4, prompt);
-        c_2.writeInt(p, 1000, version);
     }
 }

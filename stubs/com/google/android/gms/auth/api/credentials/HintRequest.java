@@ -1,10 +1,8 @@
 // Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 12): a plain holder.
 package com.google.android.gms.auth.api.credentials;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import safeparcel.SafeRecord;
 
 public final class HintRequest extends SafeRecord {
@@ -27,17 +25,5 @@ public final class HintRequest extends SafeRecord {
         this.idTokenRequested = idTokenRequested;
         this.serverClientId = serverClientId;
         this.idTokenNonce = idTokenNonce;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.A(p, 1, hintPickerConfig, flags, false);
-        c_2.writeBoolean(p, 2, emailAddressIdentifierSupported);
-        c_2.writeBoolean(p, 3, phoneNumberIdentifierSupported);
-        c_2.writeStringArray(p, 4, accountTypes);
-        c_2.writeBoolean(p, 5, idTokenRequested);
-        c_2.B(p, 6, serverClientId, false);
-        c_2.B(p, 7, idTokenNonce, false);
-        c_2.writeInt(p, 1000, version);
     }
 }

@@ -2,10 +2,8 @@
 package com.google.android.gms.auth.api.identity;
 
 import android.accounts.Account;
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.common.api.Scope;
 import java.util.List;
 import safeparcel.SafeRecord;
@@ -30,17 +28,5 @@ public final class AuthorizationRequest extends SafeRecord {
         this.hostedDomain = hostedDomain;
         this.sessionId = sessionId;
         this.forceCodeForRefreshToken = forceCodeForRefreshToken;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeTypedList(p, 1, requestedScopes);
-        c_2.B(p, 2, serverClientId, false);
-        c_2.writeBoolean(p, 3, serverAuthCodeRequested);
-        c_2.writeBoolean(p, 4, idTokenRequested);
-        c_2.A(p, 5, account, flags, false);
-        c_2.B(p, 6, hostedDomain, false);
-        c_2.B(p, 7, sessionId, false);
-        c_2.writeBoolean(p, 8, forceCodeForRefreshToken);
     }
 }

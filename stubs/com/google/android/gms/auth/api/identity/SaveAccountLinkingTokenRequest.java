@@ -2,10 +2,8 @@
 package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;
-import android.os.Parcel;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import com.bumptech.glide.c_2;
 import java.util.List;
 import safeparcel.SafeRecord;
 
@@ -25,15 +23,5 @@ public final class SaveAccountLinkingTokenRequest extends SafeRecord {
         this.scopes = scopes;
         this.sessionId = sessionId;
         this.theme = theme;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.A(p, 1, consentPendingIntent, flags, false);
-        c_2.B(p, 2, tokenType, false);
-        c_2.B(p, 3, serviceId, false);
-        c_2.writeStringList(p, 4, scopes);
-        c_2.B(p, 5, sessionId, false);
-        c_2.writeInt(p, 6, theme);
     }
 }

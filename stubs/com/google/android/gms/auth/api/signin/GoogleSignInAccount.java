@@ -2,12 +2,10 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel2.TypedParcelCreator;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
@@ -46,21 +44,5 @@ public final class GoogleSignInAccount extends SafeRecord {
         this.j = j;
         this.k = k;
         this.l = l;
-    }
-
-    @Override
-    protected void writeFields(Parcel p, int flags) {
-        c_2.writeInt(p, 1, a);
-        c_2.B(p, 2, b, false);
-        c_2.B(p, 3, c, false);
-        c_2.B(p, 4, d, false);
-        c_2.B(p, 5, e, false);
-        c_2.A(p, 6, f, flags, false);
-        c_2.B(p, 7, g, false);
-        c_2.writeLong(p, 8, h);
-        c_2.B(p, 9, i, false);
-        c_2.writeTypedList(p, 10, j);
-        c_2.B(p, 11, k, false);
-        c_2.B(p, 12, l, false);
     }
 }

@@ -2,12 +2,10 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel2.TypedParcelCreator;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
@@ -64,19 +62,5 @@ public final class GoogleSignInOptions extends SafeRecord {
             for (ScopeEntry extension : extensions) map.put(extension.type, extension);
         }
         return map;
-    }
-
-    @Override
-    protected void writeFields(Parcel out, int flags) {
-        c_2.writeInt(out, 1, a);
-        c_2.writeTypedList(out, 2, b);
-        c_2.A(out, 3, c, flags, false);
-        c_2.writeBoolean(out, 4, d);
-        c_2.writeBoolean(out, 5, e);
-        c_2.writeBoolean(out, 6, f);
-        c_2.B(out, 7, o, false);
-        c_2.B(out, 8, p, false);
-        c_2.writeTypedList(out, 9, q);
-        c_2.B(out, 10, r, false);
     }
 }

@@ -28,8 +28,7 @@ import errors.ParcelReadException;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
-import java.util.Set;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,7 +90,7 @@ public class ParcelCreatorsTest {
             c_2.B(p, 3, "first", false);
             c_2.A(p, 2, credential, 0, false);
             c_2.writeTypedList(p, 5, Collections.singletonList(credential));
-            c_2.writeStringList(p, 6, List.of("a", "b"));
+            c_2.writeStringList(p, 6, Arrays.asList("a", "b"));
             c_2.writeBooleanObject(p, 8, false);
             c_2.A(p, 9, tagged(q -> {
                 c_2.writeLong(q, 1, 5);
@@ -105,10 +104,10 @@ public class ParcelCreatorsTest {
         assertNull(record.secondaryText);
         assertEquals(Boolean.FALSE, record.optionalFlag);
         assertTrue(record.flag);
-        assertEquals(List.of("a", "b"), record.stringValues);
+        assertEquals(Arrays.asList("a", "b"), record.stringValues);
         assertEquals(5, record.timeWindow.start);
         assertEquals(9, record.timeWindow.end);
-        for (CredentialInfo read : List.of(record.credentialInfo, record.credentialInfos.get(0))) {
+        for (CredentialInfo read : Arrays.asList(record.credentialInfo, record.credentialInfos.get(0))) {
             assertEquals(Arrays.asList("uid1", "password", "ann@x.org", "photo", "Ann", "555", "{}"),
                     Arrays.asList(read.userId, read.providerId, read.email, read.photoUrl, read.name, read.phoneNumber, read.rawUserInfo));
             assertTrue(read.emailVerified);
@@ -193,15 +192,15 @@ public class ParcelCreatorsTest {
             c_2.writeTypedList(p, 2, Collections.singletonList(entry));
             c_2.A(p, 4, group, 0, false);
         }));
-        assertEquals(Set.of(1, 2, 4), read.presentFields);
+        assertEquals(new HashSet<>(Arrays.asList(1, 2, 4)), read.presentFields);
         assertEquals(9, read.version);
         assertEquals(0, read.count);
-        assertEquals(Arrays.asList(List.of("x"), null, List.of("y", "z"), null, List.of()),
+        assertEquals(Arrays.asList(Arrays.asList("x"), null, Arrays.asList("y", "z"), null, Collections.emptyList()),
                 Arrays.asList(read.group.first, read.group.second, read.group.third, read.group.fourth, read.group.fifth));
         PayloadEntry readEntry = read.entries.get(0);
-        assertEquals(Set.of(1, 2, 3, 5), readEntry.presentFields);
+        assertEquals(new HashSet<>(Arrays.asList(1, 2, 3, 5)), readEntry.presentFields);
         assertEquals(Arrays.asList(3, "entry", null, "value"), Arrays.asList(readEntry.version, readEntry.name, readEntry.label, readEntry.value));
-        assertEquals(Set.of(1, 2, 4, 6), readEntry.payload.presentFields);
+        assertEquals(new HashSet<>(Arrays.asList(1, 2, 4, 6)), readEntry.payload.presentFields);
         assertEquals("pay", readEntry.payload.name);
         assertArrayEquals(new byte[] {1, 2, 3}, readEntry.payload.data);
         assertNull(readEntry.payload.intent);

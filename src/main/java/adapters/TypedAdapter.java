@@ -17,7 +17,6 @@ import m1.e1_2;
 import m1.f0_2;
 import offers.LimitedOfferItem;
 import offers.LimitedOfferViewHolder;
-import app.models.ModelHolder;
 import offers.ModelViewHolder;
 import store.StoreClickListener;
 import app.store.StoreItemHolder;
@@ -141,7 +140,7 @@ public final class TypedAdapter extends f0_2 {
             // Any viewType other than 0, 1 or 2 binds as a model pack.
             default: {
                 ModelViewHolder modelHolder = (ModelViewHolder) holder;
-                ModelHolder item = (ModelHolder) items.get(position);
+                StoreItemHolder item = (StoreItemHolder) items.get(position);
                 String price = item.tokens;
                 String documentId = item.productId;
                 int holderViewType = ModelViewHolder.viewType;

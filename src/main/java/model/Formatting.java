@@ -1,9 +1,7 @@
 package model;
 
-import app.logging.TaskLogger;
-
-/** The task-error logger (app.logging.TaskLogger) plus the StringBuilder helper of the same outlined class. */
-public final class Formatting extends TaskLogger {
+/** Starts a StringBuilder with the given text. */
+public final class Formatting {
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }

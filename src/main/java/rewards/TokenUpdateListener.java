@@ -6,18 +6,15 @@ import app.logging.TaskLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
 import snackbar.SnackbarUtils;
 
 /** Tells the user that the reward of a watched ad was added to the balance. */
 public final class TokenUpdateListener implements OnCompleteListener {
-    public final EarnTokenActivity activity;
     public final View view;
     public final int amount;
 
-    public TokenUpdateListener(EarnTokenActivity activity, View view, int amount) {
-        this.activity = activity;
+    public TokenUpdateListener(View view, int amount) {
         this.view = view;
         this.amount = amount;
     }

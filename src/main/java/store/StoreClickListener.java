@@ -11,7 +11,6 @@ import adapters.TypedAdapter;
 import app.handlers.LimitedPurchaseListener;
 import app.handlers.NewStoreListener;
 import app.handlers.StorePurchaseListener;
-import app.models.ModelHolder;
 import app.store.StoreItemHolder;
 
 import billing.BillingManager;
@@ -73,8 +72,8 @@ public final class StoreClickListener implements View.OnClickListener {
                 break;
             default:
                 StoreActivity store = ((StorePurchaseListener) owner.host).activity;
-                store.selectedPackId = ((ModelHolder) owner.items.get(position)).tokens;
-                details = ((ModelHolder) owner.items.get(0)).details;
+                store.selectedPackId = ((StoreItemHolder) owner.items.get(position)).tokens;
+                details = ((StoreItemHolder) owner.items.get(0)).details;
                 activity = store;
                 billing = store.billingClient;
         }

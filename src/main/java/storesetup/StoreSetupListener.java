@@ -3,7 +3,7 @@ package storesetup;
 import android.util.Log;
 
 import app.content.ContentCache;
-import app.models.ModelHolder;
+import app.store.StoreItemHolder;
 
 import billing.BillingResult;
 import billing.BillingStateListener;
@@ -31,7 +31,7 @@ public final class StoreSetupListener implements BillingStateListener {
         }
         ArrayList products = new ArrayList();
         for (Object pack : ContentCache.pendingItems) {
-            products.add(new ProductSpec(((ModelHolder) pack).productId, "inapp"));
+            products.add(new ProductSpec(((StoreItemHolder) pack).productId, "inapp"));
         }
         l2.f_2 params = new l2.f_2(null);
         params.t(products);

@@ -70,7 +70,7 @@ public final class ConsentCallback
         } else
         {
             // A failed lookup is only logged and no ad is shown.
-            TaskLogger.logFailure(task, new StringBuilder(""), "error new");
+            TaskLogger.logError(task, new StringBuilder(""), "error new");
         }
     }
 

@@ -36,6 +36,7 @@ import billing.BillingListenerHolder;
 import billing.BillingResponse;
 
 import app.content.ContentCache;
+import app.logging.TaskLogger;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -134,7 +135,6 @@ import model.Formatting;
 import model.VersionStamp;
 
 import offers.LimitedOfferItem;
-import app.models.ModelHolder;
 
 import mutation.Change;
 import mutation.ChangeResult;
@@ -494,7 +494,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder resetLog = new StringBuilder("");
-                Formatting.logError(task, resetLog, "error reset");
+                TaskLogger.logError(task, resetLog, "error reset");
                 return;
             case 12:
                 SignUpActivity signUpActivity = (SignUpActivity) this.first;
@@ -538,7 +538,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder updateLog = new StringBuilder("");
-                Formatting.logError(task, updateLog, "error in updating");
+                TaskLogger.logError(task, updateLog, "error in updating");
                 return;
             case 15:
                 LimitedActivity limitedActivity = (LimitedActivity) this.first;
@@ -568,7 +568,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder limitedLog = new StringBuilder("");
-                Formatting.logError(task, limitedLog, "error in recharge");
+                TaskLogger.logError(task, limitedLog, "error in recharge");
                 return;
             case 17:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
@@ -599,7 +599,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                 }
                 StringBuilder newStoreLog = new StringBuilder("");
-                Formatting.logError(task, newStoreLog, "error in recharge");
+                TaskLogger.logError(task, newStoreLog, "error in recharge");
                 return;
             case 18:
                 QuizActivity quizActivity = (QuizActivity) this.first;
@@ -620,7 +620,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder quizLog = new StringBuilder("");
-                Formatting.logError(task, quizLog, "error");
+                TaskLogger.logError(task, quizLog, "error");
                 return;
             case 20:
                 StoreActivity storeActivity = (StoreActivity) this.first;
@@ -633,7 +633,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         String packTokens3 = document3.getText("tokens");
                         String amount3 = document3.getText("amount");
                         String productId3 = document3.getText("productID");
-                        ModelHolder storeItemHelper = new ModelHolder();
+                        StoreItemHolder storeItemHelper = new StoreItemHolder();
                         storeItemHelper.details = new ArrayList<>();
                         storeItemHelper.tokens = packTokens3;
                         storeItemHelper.amount = amount3;
@@ -651,7 +651,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                 }
                 StringBuilder storeLog = new StringBuilder("");
-                Formatting.logError(task, storeLog, "error in recharge");
+                TaskLogger.logError(task, storeLog, "error in recharge");
                 return;
             case 22:
                 Context context = (Context) this.first;
@@ -669,7 +669,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder spinnerLog = new StringBuilder("");
-                Formatting.logError(task, spinnerLog, "error");
+                TaskLogger.logError(task, spinnerLog, "error");
                 return;
             case 23:
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) this.first;
@@ -686,7 +686,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder notificationLog = new StringBuilder("");
-                Formatting.logError(task, notificationLog, "error");
+                TaskLogger.logError(task, notificationLog, "error");
                 return;
             case 24:
                 FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
@@ -703,7 +703,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder answersLog = new StringBuilder("");
-                Formatting.logError(task, answersLog, "error answer 2");
+                TaskLogger.logError(task, answersLog, "error answer 2");
                 return;
             case 25:
                 TextView textView = (TextView) this.first;
@@ -731,7 +731,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder scoresLog = new StringBuilder("");
-                Formatting.logError(task, scoresLog, "error test");
+                TaskLogger.logError(task, scoresLog, "error test");
                 return;
             case 26:
                 View view3 = (View) this.first;
@@ -752,7 +752,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder socialLog = new StringBuilder("");
-                Formatting.logError(task, socialLog, "error");
+                TaskLogger.logError(task, socialLog, "error");
                 return;
             case 27:
                 FirestoreDocument firestoreDocument = (FirestoreDocument) this.first;
@@ -769,7 +769,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 StringBuilder answerLog = new StringBuilder("");
-                Formatting.logError(task, answerLog, "error answer 1");
+                TaskLogger.logError(task, answerLog, "error answer 1");
                 return;
             default:
                 QueryResult queryResult = (QueryResult) this.first;

@@ -48,7 +48,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                         profileFragment_.subscribeButton.setVisibility(0);
                     }
                 } else {
-                    TaskLogger.log(task, (new StringBuilder("")), "error");
+                    TaskLogger.logError(task, (new StringBuilder("")), "error");
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                     String currentDateTime = NumberFormat.getInstance().format(user.e("chatToken"));
                     profileFragment_.tokensLeftText.setText("" + currentDateTime);
                 } else {
-                    TaskLogger.log(task, (new StringBuilder("")), "get user profile error");
+                    TaskLogger.logError(task, (new StringBuilder("")), "get user profile error");
                 }
 
                 return;

@@ -18,7 +18,7 @@ import app.ads.ConsentCallback;
 import consentsettings.DebugSettings;
 import consentsettings.RequestParameters;
 import gathering.ConsentGatheringListener;
-import logging.Logs;
+import app.logging.TaskLogger;
 import app.fragments.FirestoreTaskHandler;
 import store.FirestoreDocument;
 
@@ -75,7 +75,7 @@ public final class AdConsentListener implements ConsentGatheringListener, OnComp
 
         } else {
             // If task failed then
-            Logs.logTaskError(task, new StringBuilder(""), "error new");
+            TaskLogger.logError(task, new StringBuilder(""), "error new");
         }
     }
 }

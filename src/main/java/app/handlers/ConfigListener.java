@@ -6,7 +6,7 @@ import com.valridex.codingai.Core.Activity.CommunityActivity;
 
 import java.text.NumberFormat;
 
-import logging.Logs;
+import app.logging.TaskLogger;
 import store.FirestoreDocument;
 
 public final class ConfigListener implements OnCompleteListener {
@@ -32,7 +32,7 @@ public final class ConfigListener implements OnCompleteListener {
                     communityActivity2.tokensLeftText.setText("Tokens Left: " + formattedNumber);
                 } else {
                     // Handle the error
-                    Logs.logTaskError(task, new StringBuilder(""), "error getting token");
+                    TaskLogger.logError(task, new StringBuilder(""), "error getting token");
                 }
                 break;
             case 0:
@@ -48,7 +48,7 @@ public final class ConfigListener implements OnCompleteListener {
                     communityActivity.userId = ((FirestoreDocument) task.getResult()).getString("key");
                 } else {
                     // Handle the error
-                    Logs.logTaskError(task, new StringBuilder(""), "error");
+                    TaskLogger.logError(task, new StringBuilder(""), "error");
                 }
                 break;
         }

@@ -2,7 +2,6 @@ package app.handlers;
 
 import base.BaseActivity;
 import app.content.ContentCache;
-import app.models.ModelHolder;
 import app.store.StoreItemHolder;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
@@ -37,7 +36,7 @@ public final class DelayedListUpdate implements Runnable {
                 StoreActivity storeActivity = (StoreActivity) baseActivity;
                 int i3 = StoreActivity.NO_VALUE;
                 storeActivity.getClass();
-                ((ModelHolder) ContentCache.pendingItems.get(0)).details = list;
+                ((StoreItemHolder) ContentCache.pendingItems.get(0)).details = list;
                 storeActivity.loadingDialog.dismiss();
                 return;
         }

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
-import logging.Logs;
+import app.logging.TaskLogger;
 import store.CollectionReference;
 import store.FirestoreDocument;
 import store.QuerySnapshot;
@@ -44,7 +44,7 @@ public final class HistoryListener implements OnCompleteListener {
 
                 } else {
                     // If task failed then
-                    Logs.logTaskError(task, new StringBuilder(""), "error getting history");
+                    TaskLogger.logError(task, new StringBuilder(""), "error getting history");
                 }
                 break;
             default:
@@ -64,7 +64,7 @@ public final class HistoryListener implements OnCompleteListener {
 
                     } else {
                         // If task failed then
-                        Logs.logTaskError(task, new StringBuilder(""), "error getting history");
+                        TaskLogger.logError(task, new StringBuilder(""), "error getting history");
                     }
                 } else {
                     activity.saveHistory(mId, mDate);

@@ -22,7 +22,7 @@ import app.content.ContentCache;
 import offers.LimitedOfferItem;
 import common.DelayedTask;
 import consume.ConsumeParams;
-import logging.Logs;
+import app.logging.TaskLogger;
 import store.CollectionReference;
 import store.FirestoreDocument;
 import userdata.UserDocListener;
@@ -104,7 +104,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
             activity.remainingTokenText.setText(""+ formattedNumber);
         } else {
             // Handle the error
-            Logs.logTaskError(task, new StringBuilder(""), "error getting tokens");
+            TaskLogger.logError(task, new StringBuilder(""), "error getting tokens");
         }
 
     }

@@ -37,6 +37,6 @@ public final class NewStoreListener implements OnCompleteListener, ListCallback 
             return;
         }
         StringBuilder sb = new StringBuilder("");
-        TaskLogger.log(task, sb, "error getting tokens");
+        TaskLogger.logError(task, sb, "error getting tokens");
     }
 }

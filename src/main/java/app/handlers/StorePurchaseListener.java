@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.content.ContentCache;
-import app.models.ModelHolder;
 import app.logging.TaskLogger;
+import app.store.StoreItemHolder;
 
 public final class StorePurchaseListener implements d3.r_2, OnCompleteListener, d3.q_2 {
     public final StoreActivity activity;
@@ -41,7 +41,7 @@ public final class StorePurchaseListener implements d3.r_2, OnCompleteListener, 
     @Override
     public final void c(ArrayList products) {
         StoreActivity activity = this.activity;
-        ((ModelHolder) ContentCache.pendingItems.get(0)).details.clear();
+        ((StoreItemHolder) ContentCache.pendingItems.get(0)).details.clear();
         activity.handler.postDelayed(new DelayedListUpdate(activity, products, 1), 4000L);
     }
 

@@ -14,7 +14,7 @@ import app.database.CollectionReference;
 import app.database.FirestoreDocument;
 import app.database.QuerySnapshot;
 import app.fragments.HomeFragment;
-import app.listeners.ViewUpdateListener;
+import rewards.TokenUpdateListener;
 import app.logging.TaskLogger;
 import recycler.ListAdapter;
 import app.ui.adapter.MultiTypeAdapter;
@@ -67,7 +67,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                     newStoreActivity.loadingDialog.dismiss();
                     return;
                 }
-                TaskLogger.log(task, new StringBuilder(""), "error updating");
+                TaskLogger.logError(task, new StringBuilder(""), "error updating");
                 return;
             case 1:
                 StoreActivity activity = (StoreActivity) target;
@@ -81,7 +81,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                     activity.loadingDialog.dismiss();
                     return;
                 }
-                TaskLogger.log(task, new StringBuilder(""), "error updating");
+                TaskLogger.logError(task, new StringBuilder(""), "error updating");
                 return;
             case 2:
                 FirebaseFirestore firestore = (FirebaseFirestore) target;
@@ -96,10 +96,10 @@ public final class TaskResultHandler implements OnCompleteListener {
                     CollectionReference collectionReference = firestore.collection("Users");
                     String uid = auth.getUid();
                     Objects.requireNonNull(uid);
-                    collectionReference.document(uid).update(hashMap).addOnCompleteListener(new ViewUpdateListener(rootView, amount));
+                    collectionReference.document(uid).update(hashMap).addOnCompleteListener(new TokenUpdateListener(rootView, amount));
                     return;
                 }
-                TaskLogger.log(task, new StringBuilder(""), "TAG");
+                TaskLogger.logError(task, new StringBuilder(""), "TAG");
                 return;
             default:
                 RecyclerView recyclerView = (RecyclerView) target;
@@ -184,7 +184,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                     listAdapter.refresh();
                     return;
                 }
-                TaskLogger.log(task, new StringBuilder(""), "error");
+                TaskLogger.logError(task, new StringBuilder(""), "error");
                 return;
         }
     }

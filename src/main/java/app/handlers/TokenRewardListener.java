@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import logging.Logs;
+import app.logging.TaskLogger;
 import rewards.TokenUpdateListener;
 import store.CollectionReference;
 import store.FirestoreDocument;
@@ -42,10 +42,10 @@ public final class TokenRewardListener implements OnCompleteListener {
             final Map<String, Object> chatData = new HashMap<>();
             chatData.put("chatToken", (int) (token ));
             CollectionReference temp2 = this.mFirestore.a("Users");
-            temp2.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mActivity, this.mView, this.mAmount));
+            temp2.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
 
         } else {
-            Logs.logTaskError(t, new StringBuilder(""), "EarnActivity");
+            TaskLogger.logError(t, new StringBuilder(""), "EarnActivity");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.store;
 
 import java.util.List;
 
-/** One GPT-4 recharge pack ("GPTRechargePacks"); details holds the store's product details. */
+/** One recharge pack ("RechargePacks" for GPT-3.5, "GPTRechargePacks" for GPT-4); details holds the store's product details. */
 public final class StoreItemHolder {
     public List details;
     public String tokens;

@@ -107,7 +107,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
                 signInActivity.getClass();
                 if (!task.isSuccessful()) {
                     signInActivity.loadingDialog.dismiss();
-                    TaskLogger.logFailure(task, new StringBuilder(""), "error 2");
+                    TaskLogger.logError(task, new StringBuilder(""), "error 2");
                     return;
                 }
                 FirebaseUser firebaseUser = signInActivity.auth.f;

@@ -40,12 +40,16 @@ public class BadgeDrawable extends Drawable implements notify.NotificationTarget
 
     @Override
     public void draw(Canvas canvas) {
-        if (!isVisible()) return;
+        if (!isVisible()) {
+            return;
+        }
         Rect bounds = getBounds();
         float radius = Math.min(bounds.width(), bounds.height()) / 2f;
         paint.setColor(Color.RED);
         canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, paint);
-        if (!hasNumber()) return;
+        if (!hasNumber()) {
+            return;
+        }
         paint.setColor(Color.WHITE);
         paint.setTextSize(radius);
         canvas.drawText(getText(), bounds.exactCenterX(), bounds.exactCenterY() + radius / 3f, paint);

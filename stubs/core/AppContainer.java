@@ -17,12 +17,16 @@ public class AppContainer {
     }
 
     public static synchronized AppContainer initialize(Context context) {
-        if (instance == null) instance = new appcore.DefaultApp(context.getApplicationContext());
+        if (instance == null) {
+            instance = new appcore.DefaultApp(context.getApplicationContext());
+        }
         return instance;
     }
 
     public static synchronized AppContainer getInstance() {
-        if (instance == null) instance = new appcore.DefaultApp(null);
+        if (instance == null) {
+            instance = new appcore.DefaultApp(null);
+        }
         return instance;
     }
 

@@ -18,7 +18,9 @@ public enum EnumValue implements Parcelable {
 
     public static EnumValue parse(String value) throws EnumException {
         for (EnumValue item : values()) {
-            if (item.value.equals(value)) return item;
+            if (item.value.equals(value)) {
+                return item;
+            }
         }
         throw new EnumException("EnumValue " + value + " not supported");
     }

@@ -18,7 +18,9 @@ public enum OptionalValue implements Parcelable {
 
     public static OptionalValue parse(String value) throws ValueException {
         for (OptionalValue item : values()) {
-            if (item.value.equals(value)) return item;
+            if (item.value.equals(value)) {
+                return item;
+            }
         }
         throw new ValueException("OptionalValue " + value + " not supported");
     }

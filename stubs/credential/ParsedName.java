@@ -18,7 +18,9 @@ public enum ParsedName implements Parcelable {
 
     public static ParsedName parse(String value) throws ParseException {
         for (ParsedName item : values()) {
-            if (item.value.equals(value)) return item;
+            if (item.value.equals(value)) {
+                return item;
+            }
         }
         throw new ParseException("ParsedName " + value + " not supported");
     }

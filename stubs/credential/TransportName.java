@@ -18,7 +18,9 @@ public enum TransportName implements Parcelable {
 
     public static TransportName parse(String value) throws TransportException {
         for (TransportName item : values()) {
-            if (item.value.equals(value)) return item;
+            if (item.value.equals(value)) {
+                return item;
+            }
         }
         throw new TransportException("TransportName " + value + " not supported");
     }

@@ -13,7 +13,9 @@ public final class PickerLauncher {
     }
 
     public void start(int provider) {
-        if (provider < 0) return;
+        if (provider < 0) {
+            return;
+        }
         Intent intent = provider == 0 ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         options.activity.startActivityForResult(intent, REQUEST_CODE);

@@ -37,7 +37,9 @@ public class NavItemView extends LinearLayout {
     }
 
     public void setBadge(BadgeDrawable badge) {
-        if (this.badge != null) icon.getOverlay().remove(this.badge);
+        if (this.badge != null) {
+            icon.getOverlay().remove(this.badge);
+        }
         this.badge = badge;
         badge.setBounds(24, 0, 48, 24);
         icon.getOverlay().add(badge);

@@ -36,14 +36,18 @@ public class MenuView extends LinearLayout {
             button.setItem(item);
             button.setOnClickListener(v -> navigation.select(item));
             BadgeDrawable badge = badgeDrawables.get(item.getItemId());
-            if (badge != null) button.setBadge(badge);
+            if (badge != null) {
+                button.setBadge(badge);
+            }
             buttons[i] = button;
             addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 
     public void check(int itemId) {
-        if (buttons == null) return;
+        if (buttons == null) {
+            return;
+        }
         for (NavItemView button : buttons) button.setSelected(button.getId() == itemId);
     }
 }

@@ -25,7 +25,9 @@ public class AssetPackService {
             lastSync.clear();
             lastSync.putAll(installedVersions);
             for (String pack : installedVersions.keySet()) {
-                if (activePacks.contains(pack)) active.add(pack);
+                if (activePacks.contains(pack)) {
+                    active.add(pack);
+                }
             }
         }
         r_2 task = new r_2();

@@ -22,7 +22,9 @@ public class AssetPackStorage {
         File[] children = packsDirectory.listFiles();
         if (children != null) {
             for (File child : children) {
-                if (child.isDirectory()) packs.add(child);
+                if (child.isDirectory()) {
+                    packs.add(child);
+                }
             }
         }
         return packs;
@@ -31,7 +33,9 @@ public class AssetPackStorage {
     public String findPackPath(String packName) {
         File pack = new File(packsDirectory, packName);
         long appVersion = latestVersion(pack, true);
-        if (appVersion < 0) return null;
+        if (appVersion < 0) {
+            return null;
+        }
         File versionDir = new File(pack, String.valueOf(appVersion));
         long packVersion = latestVersion(versionDir, true);
         return packVersion < 0 ? null : new File(versionDir, String.valueOf(packVersion)).getPath();
@@ -43,7 +47,9 @@ public class AssetPackStorage {
         File[] children = directory.listFiles();
         if (children != null) {
             for (File child : children) {
-                if (directoriesOnly && !child.isDirectory()) continue;
+                if (directoriesOnly && !child.isDirectory()) {
+                    continue;
+                }
                 try {
                     latest = Math.max(latest, Long.parseLong(child.getName()));
                 } catch (NumberFormatException ignored) {

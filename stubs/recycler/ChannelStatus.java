@@ -7,7 +7,9 @@ public abstract class ChannelStatus {
     public final View itemView;
 
     public ChannelStatus(View itemView) {
-        if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
+        if (itemView == null) {
+            throw new IllegalArgumentException("itemView may not be null");
+        }
         this.itemView = itemView;
     }
 }

@@ -10,13 +10,19 @@ public class GraphBuilder {
     final Map<Object, Object> overlays = new HashMap<>();
 
     public void populate(Map<Object, Object> into, Set<?> keys) {
-        for (Object k : keys) if (overlays.containsKey(k)) into.put(k, overlays.get(k));
+        for (Object k : keys) {
+            if (overlays.containsKey(k)) {
+                into.put(k, overlays.get(k));
+            }
+        }
     }
 
     public Map<Object, ResultPair> resolve(Map<?, ?> nodes, Map<?, ?> found, Set<?> skip) {
         Map<Object, ResultPair> out = new HashMap<>();
         for (Map.Entry<?, ?> e : nodes.entrySet()) {
-            if (!skip.contains(e.getKey())) out.put(e.getKey(), new ResultPair((Document) e.getValue(), found.get(e.getKey())));
+            if (!skip.contains(e.getKey())) {
+                out.put(e.getKey(), new ResultPair((Document) e.getValue(), found.get(e.getKey())));
+            }
         }
         return out;
     }

@@ -19,7 +19,9 @@ public class QueryFilter {
     }
 
     public boolean test(Map<String, Object> data) {
-        if (!data.containsKey(field.path)) return false;
+        if (!data.containsKey(field.path)) {
+            return false;
+        }
         Object v = data.get(field.path);
         return op == CompareOp.EQUAL ? same(v, value) : compare(v, value) < 0;
     }
@@ -27,7 +29,9 @@ public class QueryFilter {
     private static boolean same(Object a, Object b) {
         a = norm(a);
         b = norm(b);
-        if (a instanceof Number && b instanceof Number || a instanceof TimeValue && b instanceof TimeValue) return compare(a, b) == 0;
+        if (a instanceof Number && b instanceof Number || a instanceof TimeValue && b instanceof TimeValue) {
+            return compare(a, b) == 0;
+        }
         return Objects.equals(a, b);
     }
 
@@ -37,11 +41,21 @@ public class QueryFilter {
     public static int compare(Object a, Object b) {
         a = norm(a);
         b = norm(b);
-        if (a == null || b == null) return a == b ? 0 : a == null ? -1 : 1;
-        if (a instanceof Long && b instanceof Long) return Long.compare((Long) a, (Long) b);
-        if (a instanceof Number && b instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
-        if (a instanceof TimeValue && b instanceof TimeValue) return ((TimeValue) a).compareWith((TimeValue) b);
-        if (a instanceof Comparable && a.getClass() == b.getClass()) return ((Comparable<Object>) a).compareTo(b);
+        if (a == null || b == null) {
+            return a == b ? 0 : a == null ? -1 : 1;
+        }
+        if (a instanceof Long && b instanceof Long) {
+            return Long.compare((Long) a, (Long) b);
+        }
+        if (a instanceof Number && b instanceof Number) {
+            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        }
+        if (a instanceof TimeValue && b instanceof TimeValue) {
+            return ((TimeValue) a).compareWith((TimeValue) b);
+        }
+        if (a instanceof Comparable && a.getClass() == b.getClass()) {
+            return ((Comparable<Object>) a).compareTo(b);
+        }
         return a.getClass().getName().compareTo(b.getClass().getName());
     }
 }

@@ -21,14 +21,18 @@ public final class TabMediator {
 
     public void populateTabs() {
         tabLayout.removeAllTabs();
-        if (adapter == null) return;
+        if (adapter == null) {
+            return;
+        }
         int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.onConfigureTab(tab, i);
             tabLayout.addTab(tab, false);
         }
-        if (count > 0) tabLayout.selectTab(tabLayout.getTabAt(Math.min(viewPager.getCurrentItem(), count - 1)));
+        if (count > 0) {
+            tabLayout.selectTab(tabLayout.getTabAt(Math.min(viewPager.getCurrentItem(), count - 1)));
+        }
     }
 
     public interface TabConfigurationStrategy {

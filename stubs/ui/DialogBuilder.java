@@ -14,9 +14,15 @@ public final class DialogBuilder {
     public AppDialog create() {
         DialogParams p = (DialogParams) params;
         AppDialog dialog = new AppDialog(p.context);
-        if (p.title != null) dialog.setTitle(p.title);
-        if (p.view != null) dialog.setView(p.view);
-        if (p.negativeButtonText != null) dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.negativeButtonText, p.negativeButtonListener);
+        if (p.title != null) {
+            dialog.setTitle(p.title);
+        }
+        if (p.view != null) {
+            dialog.setView(p.view);
+        }
+        if (p.negativeButtonText != null) {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.negativeButtonText, p.negativeButtonListener);
+        }
         dialog.setOnCancelListener(p.cancelListener);
         dialog.setOnDismissListener(p.dismissListener);
         return dialog;

@@ -29,7 +29,9 @@ public final class NotificationLoadListener implements OnCompleteListener {
         }
         int unread = 0;
         for (Object doc : ((QuerySnapshot) task.getResult()).getDocuments()) {
-            if (!Boolean.TRUE.equals(((DocumentSnapshot) doc).getBoolean("read"))) unread++;
+            if (!Boolean.TRUE.equals(((DocumentSnapshot) doc).getBoolean("read"))) {
+                unread++;
+            }
         }
         BadgeDrawable badge = (BadgeDrawable) target;
         badge.setNumber(unread);

@@ -27,8 +27,14 @@ public final class UserDocListener implements OnCompleteListener {
         }
         DocumentSnapshot doc = (DocumentSnapshot) task.getResult();
         HashMap<String, Object> missing = new HashMap<>();
-        if (doc.get("newToken") == null) missing.put("newToken", 0);
-        if (doc.get("clicks") == null) missing.put("clicks", 0);
-        if (doc.exists() && !missing.isEmpty()) userDoc.update(missing);
+        if (doc.get("newToken") == null) {
+            missing.put("newToken", 0);
+        }
+        if (doc.get("clicks") == null) {
+            missing.put("clicks", 0);
+        }
+        if (doc.exists() && !missing.isEmpty()) {
+            userDoc.update(missing);
+        }
     }
 }

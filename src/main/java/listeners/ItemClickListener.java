@@ -30,7 +30,9 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 3:
                 NotificationItem item = (NotificationItem) first;
-                if (item.hasLink) open((Context) second, item.url);
+                if (item.hasLink) {
+                    open((Context) second, item.url);
+                }
                 return;
             case 4:
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -44,7 +46,9 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     static void open(Context context, String url) {
-        if (TextUtils.isEmpty(url)) return;
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -49,7 +49,9 @@ public final class RowCallback implements OnCompleteListener, Transformer {
         Map map = (Map) second;
         while (cursor.moveToNext()) {
             List rows = (List) map.get(cursor.getString(0));
-            if (rows == null) map.put(cursor.getString(0), rows = new ArrayList());
+            if (rows == null) {
+                map.put(cursor.getString(0), rows = new ArrayList());
+            }
             rows.add(((RowMapper) third).map(cursor));
         }
         return map;

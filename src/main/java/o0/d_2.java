@@ -23,7 +23,9 @@ public final class d_2 implements d3.q_2 {
 
     @Override
     public void c(ArrayList products) {
-        if (kind != 28) return;
+        if (kind != 28) {
+            return;
+        }
         SubscriptionActivity activity = ((SubscriptionCheckoutListener) b).activity;
         if (products.isEmpty()) {
             Toast.makeText(activity, "Subscription not available", Toast.LENGTH_SHORT).show();

@@ -18,7 +18,9 @@ public final class QuestionSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         String url = link.trim();
-        if (!url.startsWith("http://") && !url.startsWith("https://")) url = "https://" + url;
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            url = "https://" + url;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         holder.itemView.getContext().startActivity(intent);
     }

@@ -20,6 +20,7 @@ import com.valridex.codingai.Core.Activity.LimitedActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import offers.LimitedOfferItem;
@@ -77,7 +78,7 @@ public final class StoreClickListener implements View.OnClickListener {
                 activity = store;
                 billing = store.billingClient;
         }
-        for (Object product : details == null ? List.of() : details) {
+        for (Object product : details == null ? Collections.emptyList() : details) {
             if (productId.equals(((ProductDetails) product).productId)) {
                 billing.launchBillingFlow(activity, product);
                 return;

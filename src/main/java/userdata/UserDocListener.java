@@ -1,7 +1,6 @@
 package userdata;
 
-import android.widget.Toast;
-
+import app.handlers.TaskResultHandler;
 import app.logging.TaskLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -18,7 +17,7 @@ import java.util.Objects;
 
 /**
  * Kind 9 credits a consumed limited offer: chatToken grows by the offer's tokens (selectedId) and
- * free tokens (selectedName), then the screen shows the new balance.
+ * free tokens (selectedName), then the screen shows the new balance (TaskResultHandler kind 4).
  */
 public final class UserDocListener implements OnCompleteListener {
     public final LimitedActivity activity;
@@ -47,12 +46,7 @@ public final class UserDocListener implements OnCompleteListener {
                 HashMap<String, Object> update = new HashMap<>();
                 update.put("chatToken", total);
                 update.put("Last Purchased", FieldValue.serverTimestamp());
-                firestore.collection("Users").document(Objects.requireNonNull(auth.e())).update(update).addOnCompleteListener(done -> {
-                    activity.loadingDialog.dismiss();
-                    if (!done.isSuccessful()) return;
-                    Toast.makeText(activity, "Successfully added " + added + " to you wallet", Toast.LENGTH_SHORT).show();
-                    activity.remainingTokenText.setText(NumberFormat.getInstance().format(total));
-                });
+                firestore.collection("Users").document(Objects.requireNonNull(auth.e())).update(update).addOnCompleteListener(new TaskResultHandler(activity, activity, added, NumberFormat.getInstance().format(total), 4));
         }
     }
 }

@@ -34,7 +34,9 @@ public final class ActivityResultRegistry {
 
     public boolean dispatch(int requestCode, int resultCode, Intent data) {
         int index = requestCode - 0x1000;
-        if (index < 0 || index >= launchers.size()) return false;
+        if (index < 0 || index >= launchers.size()) {
+            return false;
+        }
         d_2 launcher = launchers.get(index);
         launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
         return true;

@@ -22,7 +22,9 @@ public class Fragment {
     }
 
     public final v_2 I() {
-        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
         return host;
     }
 
@@ -37,7 +39,9 @@ public class Fragment {
     public final View attach(v_2 activity, ViewGroup container) {
         host = activity;
         view = w(LayoutInflater.from(activity), container);
-        if (view != null) container.addView(view);
+        if (view != null) {
+            container.addView(view);
+        }
         B();
         D();
         return view;

@@ -32,9 +32,13 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) this.adapter.observable.unregisterObserver(observer);
+        if (this.adapter != null) {
+            this.adapter.observable.unregisterObserver(observer);
+        }
         this.adapter = adapter;
-        if (adapter != null) adapter.observable.registerObserver(observer);
+        if (adapter != null) {
+            adapter.observable.registerObserver(observer);
+        }
         reload();
     }
 
@@ -58,9 +62,13 @@ public class RecyclerView extends LinearLayout {
         removeAllViews();
         int count = adapter == null ? 0 : adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            if (page >= 0 && i != page) continue;
+            if (page >= 0 && i != page) {
+                continue;
+            }
             View row = rows.get(i);
-            if (row == null) rows.put(i, row = adapter.createView(this, i));
+            if (row == null) {
+                rows.put(i, row = adapter.createView(this, i));
+            }
             addView(row);
         }
     }

@@ -40,9 +40,13 @@ public class ViewPager2 extends FrameLayout {
 
     public void setCurrentItem(int item, boolean smoothScroll) {
         RecyclerView.Adapter adapter = getAdapter();
-        if (adapter == null || adapter.getItemCount() == 0) return;
+        if (adapter == null || adapter.getItemCount() == 0) {
+            return;
+        }
         item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
-        if (item == current) return;
+        if (item == current) {
+            return;
+        }
         current = item;
         pages.showPage(item);
         for (OnPageChangeCallback callback : new ArrayList<>(c.b)) callback.onPageSelected(item);

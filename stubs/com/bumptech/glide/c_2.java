@@ -39,7 +39,9 @@ public final class c_2 {
 
     public static void B(Parcel p, int id, String value, boolean writeNull) {
         if (value == null) {
-            if (writeNull) N(p, id, 0);
+            if (writeNull) {
+                N(p, id, 0);
+            }
             return;
         }
         int start = G(id, p);
@@ -48,14 +50,18 @@ public final class c_2 {
     }
 
     public static void w(Parcel p, int id, IBinder value) {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         int start = G(id, p);
         p.writeStrongBinder(value);
         L(start, p);
     }
 
     public static <T extends Parcelable> void E(Parcel p, int id, T[] value, int flags) {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         int start = G(id, p);
         p.writeTypedArray(value, flags);
         L(start, p);
@@ -63,7 +69,9 @@ public final class c_2 {
 
     public static void t(Parcel p, int id, Bundle value, boolean writeNull) {
         if (value == null) {
-            if (writeNull) N(p, id, 0);
+            if (writeNull) {
+                N(p, id, 0);
+            }
             return;
         }
         int start = G(id, p);
@@ -73,7 +81,9 @@ public final class c_2 {
 
     public static void A(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
         if (value == null) {
-            if (writeNull) N(p, id, 0);
+            if (writeNull) {
+                N(p, id, 0);
+            }
             return;
         }
         int start = G(id, p);
@@ -105,7 +115,9 @@ public final class c_2 {
     }
 
     public static void writeBooleanObject(Parcel p, int id, Boolean value) {
-        if (value != null) writeBoolean(p, id, value);
+        if (value != null) {
+            writeBoolean(p, id, value);
+        }
     }
 
     public static void writeLongObject(Parcel p, int id, Long value) {
@@ -140,14 +152,18 @@ public final class c_2 {
     }
 
     public static void writeStringList(Parcel p, int id, List<String> value) {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         int start = G(id, p);
         p.writeStringList(value);
         L(start, p);
     }
 
     public static <T extends Parcelable> void writeTypedList(Parcel p, int id, List<T> value) {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         int start = G(id, p);
         p.writeTypedList(value);
         L(start, p);

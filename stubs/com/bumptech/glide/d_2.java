@@ -3,6 +3,8 @@ package com.bumptech.glide;
 
 public final class d_2 {
     public static void s(boolean expression, String message, Object... args) {
-        if (!expression) throw new IllegalStateException(String.format(message, args));
+        if (!expression) {
+            throw new IllegalStateException(String.format(message, args));
+        }
     }
 }

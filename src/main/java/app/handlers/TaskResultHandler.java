@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.valridex.codingai.Core.Activity.LimitedActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
 
@@ -100,6 +101,14 @@ public final class TaskResultHandler implements OnCompleteListener {
                     return;
                 }
                 TaskLogger.logError(task, new StringBuilder(""), "TAG");
+                return;
+            case 4:
+                LimitedActivity limited = (LimitedActivity) target;
+                limited.loadingDialog.dismiss();
+                if (task.isSuccessful()) {
+                    Toast.makeText(limited, "Successfully added " + amount + " to you wallet", Toast.LENGTH_SHORT).show();
+                    limited.remainingTokenText.setText((String) extra);
+                }
                 return;
             default:
                 RecyclerView recyclerView = (RecyclerView) target;

@@ -16,6 +16,8 @@ import core.AppCheckService;
 import core.TokenResult;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,13 +45,13 @@ public class TokenProvidersTest extends AppTestCase {
 
         appCheck.set(new AppCheckService());
         Object token = result(provider.getToken());
-        assertEquals(List.of(token), tokens);
+        assertEquals(Collections.singletonList(token), tokens);
         assertEquals(token, result(provider.getToken()));
 
         provider.invalidateToken();
         Object refreshed = result(provider.getToken());
         assertNotEquals(token, refreshed);
-        assertEquals(List.of(token, refreshed), tokens);
+        assertEquals(Arrays.asList(token, refreshed), tokens);
 
         // A failed fetch still hands its placeholder token on.
         provider.callback.onTokenResult(new TokenResult("placeholder", new Exception("offline")));
@@ -62,7 +64,7 @@ public class TokenProvidersTest extends AppTestCase {
         AuthTokenProvider provider = new AuthTokenProvider(auth);
         List<Object> users = new ArrayList<>();
         provider.setChangeListener(users::add);
-        assertEquals(List.of(AuthUser.EMPTY), users);
+        assertEquals(Collections.singletonList(AuthUser.EMPTY), users);
         assertUnavailable(provider.getToken(), "auth is not available");
 
         auth.set(FirebaseAuth.getInstance());

@@ -28,14 +28,18 @@ public class FirebaseAuth implements AuthInterop {
     public final List<Object> d = new ArrayList<>();
 
     public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) instance = new FirebaseAuth();
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
         return instance;
     }
 
     public static synchronized void clear() {
         accounts.clear();
         passwords.clear();
-        if (instance != null) instance.f = null;
+        if (instance != null) {
+            instance.f = null;
+        }
     }
 
     public String e() { return f == null ? null : f.getUid(); }
@@ -44,14 +48,22 @@ public class FirebaseAuth implements AuthInterop {
 
     public synchronized Task<FirebaseUser> signIn(String email, String password) {
         AccountRecord user = accounts.get(email.toLowerCase());
-        if (user == null) return post(null, new auth.UserMissingException("There is no user record corresponding to this identifier."));
-        if (!password.equals(passwords.get(email.toLowerCase()))) return post(null, new auth.WrongPasswordException("The password is invalid."));
+        if (user == null) {
+            return post(null, new auth.UserMissingException("There is no user record corresponding to this identifier."));
+        }
+        if (!password.equals(passwords.get(email.toLowerCase()))) {
+            return post(null, new auth.WrongPasswordException("The password is invalid."));
+        }
         return post(user, null);
     }
 
     public synchronized Task<FirebaseUser> create(String email, String password) {
-        if (accounts.containsKey(email.toLowerCase())) return post(null, new auth.EmailTakenException("The email address is already in use by another account."));
-        if (password.length() < 6) return post(null, new IllegalArgumentException("WEAK_PASSWORD: Password should be at least 6 characters"));
+        if (accounts.containsKey(email.toLowerCase())) {
+            return post(null, new auth.EmailTakenException("The email address is already in use by another account."));
+        }
+        if (password.length() < 6) {
+            return post(null, new IllegalArgumentException("WEAK_PASSWORD: Password should be at least 6 characters"));
+        }
         AccountRecord user = new AccountRecord(UUID.randomUUID().toString().replace("-", "").substring(0, 28), email, null, "password");
         accounts.put(email.toLowerCase(), user);
         passwords.put(email.toLowerCase(), password);
@@ -60,7 +72,9 @@ public class FirebaseAuth implements AuthInterop {
 
     public synchronized Task<FirebaseUser> f(GoogleAuthRequest credential) {
         String token = credential.idToken;
-        if (token == null || token.isEmpty()) return post(null, new IllegalArgumentException("Invalid Google credential"));
+        if (token == null || token.isEmpty()) {
+            return post(null, new IllegalArgumentException("Invalid Google credential"));
+        }
         String email = null, name = null, sub = token;
         String[] parts = token.split("\\.");
         if (parts.length >= 2) {
@@ -95,10 +109,16 @@ public class FirebaseAuth implements AuthInterop {
     }
 
     private <T> Task<T> post(T result, Exception error) {
-        if (error == null && result instanceof FirebaseUser) f = (FirebaseUser) result;
+        if (error == null && result instanceof FirebaseUser) {
+            f = (FirebaseUser) result;
+        }
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (error != null) source.setException(error); else source.setResult(result);
+            if (error != null) {
+                source.setException(error);
+            } else {
+                source.setResult(result);
+            }
         });
         return source.getTask();
     }

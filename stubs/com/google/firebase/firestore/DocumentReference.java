@@ -36,7 +36,9 @@ public class DocumentReference {
     public Task<Void> update(Map<?, ?> data) {
         synchronized (FirebaseFirestore.docs) {
             Map<String, Object> old = FirebaseFirestore.docs.get(path);
-            if (old == null) return FirebaseFirestore.failed(new IllegalStateException("NOT_FOUND: No document to update: " + path));
+            if (old == null) {
+                return FirebaseFirestore.failed(new IllegalStateException("NOT_FOUND: No document to update: " + path));
+            }
             Map<String, Object> next = new LinkedHashMap<>(old);
             next.putAll((Map<String, Object>) FirebaseFirestore.normalize(data));
             FirebaseFirestore.docs.put(path, next);

@@ -26,7 +26,9 @@ public class DocumentSnapshot {
     }
 
     public static <T> T castValue(Class<T> type, Object value, String field) {
-        if (value == null || type.isInstance(value)) return type.cast(value);
+        if (value == null || type.isInstance(value)) {
+            return type.cast(value);
+        }
         throw new RuntimeException("Field '" + field + "' is not a " + type.getName());
     }
 

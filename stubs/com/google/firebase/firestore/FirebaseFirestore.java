@@ -22,7 +22,9 @@ public class FirebaseFirestore {
     public final Client i = new Client();
 
     public static synchronized FirebaseFirestore c() {
-        if (instance == null) instance = new FirebaseFirestore();
+        if (instance == null) {
+            instance = new FirebaseFirestore();
+        }
         return instance;
     }
 
@@ -58,9 +60,15 @@ public class FirebaseFirestore {
     static void remove(String path) { docs.remove(path); created.remove(path); }
 
     static Object normalize(Object v) {
-        if (v instanceof Integer || v instanceof Short || v instanceof Byte) return ((Number) v).longValue();
-        if (v instanceof Float) return ((Float) v).doubleValue();
-        if (v instanceof FieldValue) return new Date();
+        if (v instanceof Integer || v instanceof Short || v instanceof Byte) {
+            return ((Number) v).longValue();
+        }
+        if (v instanceof Float) {
+            return ((Float) v).doubleValue();
+        }
+        if (v instanceof FieldValue) {
+            return new Date();
+        }
         if (v instanceof Map) {
             Map<String, Object> m = new LinkedHashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) m.put(String.valueOf(e.getKey()), normalize(e.getValue()));

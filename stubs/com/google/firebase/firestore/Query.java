@@ -36,7 +36,9 @@ public class Query {
         synchronized (FirebaseFirestore.docs) {
             String prefix = path + "/";
             for (Map.Entry<String, Map<String, Object>> e : FirebaseFirestore.docs.subMap(prefix, prefix + Character.MAX_VALUE).entrySet()) {
-                if (e.getKey().indexOf('/', prefix.length()) >= 0 || !matches(e.getValue())) continue;
+                if (e.getKey().indexOf('/', prefix.length()) >= 0 || !matches(e.getValue())) {
+                    continue;
+                }
                 out.add(firestore.snapshot(e.getKey()));
             }
         }
@@ -53,8 +55,16 @@ public class Query {
     public Task<store.QueryResult> a() { return get(); }
 
     private boolean matches(Map<String, Object> data) {
-        for (Object[] o : orders) if (!data.containsKey((String) o[0])) return false;
-        for (QueryFilter f : filters) if (!f.test(data)) return false;
+        for (Object[] o : orders) {
+            if (!data.containsKey((String) o[0])) {
+                return false;
+            }
+        }
+        for (QueryFilter f : filters) {
+            if (!f.test(data)) {
+                return false;
+            }
+        }
         return true;
     }
 }

@@ -22,7 +22,9 @@ public class FirebaseMessaging {
     private final String token = UUID.randomUUID().toString().replace("-", "");
 
     public static synchronized FirebaseMessaging getInstance(AppContainer app) {
-        if (instance == null) instance = new FirebaseMessaging();
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
         return instance;
     }
 

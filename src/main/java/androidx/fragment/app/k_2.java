@@ -30,7 +30,9 @@ public final class k_2 implements PurchasesUpdatedListener {
         switch (kind) {
             default:
                 NewStoreActivity activity = (NewStoreActivity) target;
-                if (billingResult.responseCode != 0 || purchases == null) return;
+                if (billingResult.responseCode != 0 || purchases == null) {
+                    return;
+                }
                 for (Purchase purchase : (List<Purchase>) purchases) {
                     activity.loadingDialog.show();
                     String purchaseToken = purchase.b();

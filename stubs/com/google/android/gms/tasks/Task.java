@@ -20,22 +20,30 @@ public class Task<TResult> {
 
     public TResult getResult() {
         synchronized (this) {
-            if (!complete) throw new IllegalStateException("Task is not yet complete");
-            if (exception != null) throw new RuntimeExecutionException(exception);
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (exception != null) {
+                throw new RuntimeExecutionException(exception);
+            }
             return result;
         }
     }
 
     public <X extends Throwable> TResult getResult(Class<X> type) throws X {
         Exception e = getException();
-        if (type.isInstance(e)) throw type.cast(e);
+        if (type.isInstance(e)) {
+            throw type.cast(e);
+        }
         return getResult();
     }
 
     boolean trySet(TResult value, Exception error) {
         List<Runnable> run;
         synchronized (this) {
-            if (complete) return false;
+            if (complete) {
+                return false;
+            }
             complete = true; result = value; exception = error;
             run = new ArrayList<>(waiting);
             waiting.clear();
@@ -58,12 +66,20 @@ public class Task<TResult> {
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> l) { return addOnSuccessListener(MAIN, l); }
     public Task<TResult> addOnSuccessListener(Executor ex, OnSuccessListener<? super TResult> l) {
-        return whenDone(ex, () -> { if (isSuccessful()) l.onSuccess(result); });
+        return whenDone(ex, () -> {
+            if (isSuccessful()) {
+                l.onSuccess(result);
+            }
+        });
     }
 
     public Task<TResult> addOnFailureListener(OnFailureListener l) { return addOnFailureListener(MAIN, l); }
     public Task<TResult> addOnFailureListener(Executor ex, OnFailureListener l) {
-        return whenDone(ex, () -> { if (exception != null) l.onFailure(exception); });
+        return whenDone(ex, () -> {
+            if (exception != null) {
+                l.onFailure(exception);
+            }
+        });
     }
 
     public <R> Task<R> continueWithTask(Executor ex, Continuation<TResult, Task<R>> c) {
@@ -87,7 +103,11 @@ public class Task<TResult> {
     private static <R> void follow(Task<R> inner, TaskCompletionSource<R> next) {
         if (inner == null) { next.setException(new NullPointerException("Continuation returned null")); return; }
         inner.whenDone(Runnable::run, () -> {
-            if (inner.exception != null) next.setException(inner.exception); else next.setResult(inner.result);
+            if (inner.exception != null) {
+                next.setException(inner.exception);
+            } else {
+                next.setResult(inner.result);
+            }
         });
     }
 }

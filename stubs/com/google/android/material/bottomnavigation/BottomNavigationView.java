@@ -23,7 +23,9 @@ public class BottomNavigationView extends FrameLayout {
         addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             int menuRes = "menu".equals(attrs.getAttributeName(i)) ? attrs.getAttributeResourceValue(i, 0) : 0;
-            if (menuRes != 0) inflateMenu(menuRes);
+            if (menuRes != 0) {
+                inflateMenu(menuRes);
+            }
         }
     }
 
@@ -47,11 +49,15 @@ public class BottomNavigationView extends FrameLayout {
 
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu == null ? null : menu.findItem(itemId);
-        if (item != null) select(item);
+        if (item != null) {
+            select(item);
+        }
     }
 
     public void select(MenuItem item) {
-        if (listener != null && !listener.onNavigationItemSelected(item)) return;
+        if (listener != null && !listener.onNavigationItemSelected(item)) {
+            return;
+        }
         selectedItemId = item.getItemId();
         b.check(selectedItemId);
     }

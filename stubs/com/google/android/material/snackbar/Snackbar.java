@@ -32,12 +32,18 @@ public class Snackbar {
         ViewGroup root = anchor instanceof ViewGroup ? (ViewGroup) anchor : null;
         for (ViewParent parent = anchor.getParent(); parent instanceof ViewGroup; parent = parent.getParent()) {
             root = (ViewGroup) parent;
-            if (root.getId() == android.R.id.content) break;
+            if (root.getId() == android.R.id.content) {
+                break;
+            }
         }
-        if (root == null) return;
+        if (root == null) {
+            return;
+        }
         ViewGroup host = root;
         View old = root.findViewWithTag(TAG);
-        if (old != null && old.getParent() == root) root.removeView(old);
+        if (old != null && old.getParent() == root) {
+            root.removeView(old);
+        }
         TextView bar = new TextView(anchor.getContext());
         bar.setTag(TAG);
         bar.setText(text);

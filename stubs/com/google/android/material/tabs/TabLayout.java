@@ -29,7 +29,9 @@ public class TabLayout extends LinearLayout {
         tab.position = tabs.size();
         tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        if (select) selectTab(tab);
+        if (select) {
+            selectTab(tab);
+        }
     }
 
     public void removeAllTabs() {
@@ -47,13 +49,17 @@ public class TabLayout extends LinearLayout {
     }
 
     public void selectTab(Tab tab) {
-        if (tab == null || tab.position == selected) return;
+        if (tab == null || tab.position == selected) {
+            return;
+        }
         h(tab.position, 0f, true, true, true);
         for (TabSelectedListener listener : new ArrayList<>(T)) listener.onTabSelected(tab);
     }
 
     public void h(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicator, boolean updateScroll) {
-        if (position < 0 || position >= tabs.size()) return;
+        if (position < 0 || position >= tabs.size()) {
+            return;
+        }
         selected = position;
         for (Tab tab : tabs) tab.view.setSelected(tab.position == position);
     }

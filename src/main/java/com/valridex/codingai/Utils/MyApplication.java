@@ -35,14 +35,20 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     public void checkUser(r_2 owner) {
         String uid = FirebaseAuth.getInstance().e();
-        if (uid == null) return;
+        if (uid == null) {
+            return;
+        }
         FirebaseFirestore.getInstance().collection("Users").document(uid).get().addOnCompleteListener(new ConsentCallback(2, this, owner));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (!appOpenAdManager.showing) currentActivity = activity;
-        if (startedActivities++ == 0 && activity instanceof r_2) checkUser((r_2) activity);
+        if (!appOpenAdManager.showing) {
+            currentActivity = activity;
+        }
+        if (startedActivities++ == 0 && activity instanceof r_2) {
+            checkUser((r_2) activity);
+        }
     }
 
     @Override
@@ -68,6 +74,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (currentActivity == activity) currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

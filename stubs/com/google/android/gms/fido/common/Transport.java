@@ -20,7 +20,9 @@ public enum Transport implements Parcelable {
 
     public static Transport fromString(String value) throws ConversionException {
         for (Transport transport : values()) {
-            if (transport.value.equals(value)) return transport;
+            if (transport.value.equals(value)) {
+                return transport;
+            }
         }
         throw new ConversionException("Transport " + value + " not supported");
     }

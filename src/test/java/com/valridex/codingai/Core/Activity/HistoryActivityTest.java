@@ -14,6 +14,8 @@ import com.valridex.codingai.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -41,7 +43,7 @@ public class HistoryActivityTest extends AppTestCase {
         put("Users/" + uid + "/History/05_03_2024", "no_of_messages", 1L, "question_0", "hello world", "message_0", "print");
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         idle();
-        assertEquals(List.of("sort a list", "reverse it"), questions(activity));
+        assertEquals(Arrays.asList("sort a list", "reverse it"), questions(activity));
 
         activity.dateText.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -49,7 +51,7 @@ public class HistoryActivityTest extends AppTestCase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("05-03-2024", activity.dateText.getText().toString());
-        assertEquals(List.of("hello world"), questions(activity));
+        assertEquals(Collections.singletonList("hello world"), questions(activity));
 
         activity.dateText.performClick();
         picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

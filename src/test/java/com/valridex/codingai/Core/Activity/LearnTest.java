@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Home screen's learn row, the language dialog and the three learn lists. */
 public class LearnTest extends AppTestCase {
     private static String texts(View view) {
-        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
+        if (view instanceof TextView) {
+            return "[" + ((TextView) view).getText() + "]";
+        }
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));

@@ -27,7 +27,9 @@ public class QuizTest extends AppTestCase {
     private String uid;
 
     private static String texts(View view) {
-        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
+        if (view instanceof TextView) {
+            return "[" + ((TextView) view).getText() + "]";
+        }
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));

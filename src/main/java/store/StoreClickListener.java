@@ -11,7 +11,6 @@ import adapters.TypedAdapter;
 import app.handlers.LimitedPurchaseListener;
 import app.handlers.NewStoreListener;
 import app.handlers.StorePurchaseListener;
-import app.models.ModelHolder;
 import app.store.StoreItemHolder;
 
 import billing.BillingManager;
@@ -21,6 +20,7 @@ import com.valridex.codingai.Core.Activity.LimitedActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import offers.LimitedOfferItem;
@@ -73,12 +73,12 @@ public final class StoreClickListener implements View.OnClickListener {
                 break;
             default:
                 StoreActivity store = ((StorePurchaseListener) owner.host).activity;
-                store.selectedPackId = ((ModelHolder) owner.items.get(position)).tokens;
-                details = ((ModelHolder) owner.items.get(0)).details;
+                store.selectedPackId = ((StoreItemHolder) owner.items.get(position)).tokens;
+                details = ((StoreItemHolder) owner.items.get(0)).details;
                 activity = store;
                 billing = store.billingClient;
         }
-        for (Object product : details == null ? List.of() : details) {
+        for (Object product : details == null ? Collections.emptyList() : details) {
             if (productId.equals(((ProductDetails) product).productId)) {
                 billing.launchBillingFlow(activity, product);
                 return;

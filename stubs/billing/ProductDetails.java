@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's ProductDetails: name and price are derived from the product id only.
+// Stand-in for Play Billing's ProductDetails: the product id and type of each queried product.
 package billing;
 
 import java.util.ArrayList;
@@ -6,15 +6,10 @@ import java.util.ArrayList;
 public class ProductDetails {
     public final String productId;
     public final String productType;
-    public final String name;
-    public final String formattedPrice;
 
     public ProductDetails(String productId, String productType) {
         this.productId = productId;
         this.productType = productType;
-        this.name = productId.replace('_', ' ');
-        String digits = productId.replaceAll("\\D", "");
-        this.formattedPrice = digits.isEmpty() ? "0" : digits;
     }
 
     public static ArrayList<ProductDetails> listOf(Object products) {

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's acknowledge request (kind 1): acknowledges and reports OK on the main looper.
+// Stand-in for Play Billing's acknowledge request: acknowledges and reports OK on the main looper.
 package d3;
 
 import app.handlers.SubscriptionPurchaseListener;
@@ -9,15 +9,11 @@ import java.util.concurrent.Callable;
 
 public class w_2 implements Callable<Object> {
     public final b_2 client;
-    public final e.y_2 params;
     public final SubscriptionPurchaseListener listener;
-    public final int kind;
 
     public w_2(b_2 client, e.y_2 params, SubscriptionPurchaseListener listener, int kind) {
         this.client = client;
-        this.params = params;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

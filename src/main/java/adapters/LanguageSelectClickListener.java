@@ -29,8 +29,8 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         Context context = this.context;
         String topic = this.topic;
         adapter.getClass();
-        String language = spinner.getSelectedItem() == null ? "" : spinner.getSelectedItem().toString();
-        // An empty or missing selection keeps the dialog open and sends no request.
+        String language = spinner.getSelectedItem().toString();
+        // An empty selection keeps the dialog open and sends no request.
         if (!language.isEmpty()) {
             // Dismisses whichever dialog the adapter holds now, which is the latest one opened.
             adapter.dialog.dismiss();

@@ -1,7 +1,5 @@
 package common;
 
-import android.app.Dialog;
-
 import app.content.ContentCache;
 
 import com.valridex.codingai.Core.Activity.LimitedActivity;
@@ -28,10 +26,7 @@ public final class DelayedTask implements Runnable {
             default:
                 LimitedActivity activity = (LimitedActivity) this.first;
                 ((LimitedOfferItem) ContentCache.comments.get(0)).details.addAll((List) this.second);
-                Dialog loadingDialog = activity.loadingDialog;
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
+                activity.loadingDialog.dismiss();
         }
     }
 }

@@ -1,7 +1,6 @@
 package history;
 
-/** One saved exchange of a day's history: the question asked and the reply. */
+/** One saved exchange of a day's history: the question asked. */
 public final class HistoryItem {
     public String question;
-    public String message;
 }

@@ -3,7 +3,6 @@ package listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 
 import top.NotificationItem;
@@ -44,7 +43,6 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     static void open(Context context, String url) {
-        if (TextUtils.isEmpty(url)) return;
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

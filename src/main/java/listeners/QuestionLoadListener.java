@@ -42,7 +42,6 @@ public final class QuestionLoadListener implements OnCompleteListener {
                     item.explanation = doc.getString("explanation");
                     activity.questionList.add(item);
                 }
-                if (activity.questionList.isEmpty()) return;
                 activity.nextButton.setEnabled(false);
                 activity.nextButton.setAlpha(0.6f);
                 activity.aboutQuestionView.setVisibility(View.GONE);

@@ -34,13 +34,11 @@ public final class RowCallback implements OnCompleteListener, Transformer {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final int kind;
 
     public RowCallback(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.kind = kind;
     }
 
     @Override

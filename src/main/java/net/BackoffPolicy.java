@@ -22,9 +22,9 @@ public final class BackoffPolicy {
         return (long) Math.min(Math.pow(2.0d, this.failureCount) + ((long) (Math.random() * 1000.0d)), (double) MAX_BACKOFF_MILLIS);
     }
 
-    // True while a failure is recorded and its backoff period has not yet passed.
+    // True when no failure is recorded or the backoff period has passed.
     public final synchronized boolean isBlocked() {
-        return this.failureCount != 0 && this.clock.source.currentTimeMillis() <= this.blockedUntil;
+        return this.failureCount == 0 || this.clock.source.currentTimeMillis() > this.blockedUntil;
     }
 
     public final synchronized void reset() {

@@ -1,7 +1,5 @@
 package o0;
 
-import android.widget.Toast;
-
 import app.handlers.SubscriptionCheckoutListener;
 
 import com.valridex.codingai.Core.Activity.SubscriptionActivity;
@@ -25,10 +23,6 @@ public final class d_2 implements d3.q_2 {
     public void c(ArrayList products) {
         if (kind != 28) return;
         SubscriptionActivity activity = ((SubscriptionCheckoutListener) b).activity;
-        if (products.isEmpty()) {
-            Toast.makeText(activity, "Subscription not available", Toast.LENGTH_SHORT).show();
-            return;
-        }
         activity.billingClient.launchBillingFlow(activity, products.get(0));
     }
 }

@@ -8,14 +8,12 @@ import com.valridex.codingai.Core.Activity.QuestionDetailsActivity;
 /** Opens the answers of one approved question in QuestionDetailsActivity. */
 public final class AnswerClickListener implements View.OnClickListener {
     public final MyQuestionViewHolder holder;
-    public final long answers;
     public final String askedBy;
     public final String questionId;
     public final String question;
 
     public AnswerClickListener(MyQuestionViewHolder holder, long answers, String askedBy, String questionId, String question) {
         this.holder = holder;
-        this.answers = answers;
         this.askedBy = askedBy;
         this.questionId = questionId;
         this.question = question;

@@ -16,7 +16,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import history.HistoryItem;
 
 /**
- * Kind 11 lists one day's history document (question_i / message_i for i below no_of_messages)
+ * Kind 11 lists one day's history document (question_i for i below no_of_messages)
  * and shows the list, or the empty text when there is no entry for that day.
  */
 public final class VisibilityResultListener implements OnCompleteListener {
@@ -46,7 +46,6 @@ public final class VisibilityResultListener implements OnCompleteListener {
                 for (int i = 0; count != null && i < count; i++) {
                     HistoryItem item = new HistoryItem();
                     item.question = doc.getString("question_" + i);
-                    item.message = doc.getString("message_" + i);
                     ContentCache.history.add(item);
                 }
                 boolean empty = ContentCache.history.isEmpty();

@@ -12,12 +12,10 @@ import snackbar.SnackbarUtils;
 
 /** Tells the user that the reward of a watched ad was added to the balance. */
 public final class TokenUpdateListener implements OnCompleteListener {
-    public final EarnTokenActivity activity;
     public final View view;
     public final int amount;
 
     public TokenUpdateListener(EarnTokenActivity activity, View view, int amount) {
-        this.activity = activity;
         this.view = view;
         this.amount = amount;
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Toast;
 
 import adapters.TypedAdapter;
 
@@ -33,18 +32,12 @@ import offers.LimitedOfferItem;
 public final class StoreClickListener implements View.OnClickListener {
     public final TypedAdapter owner;
     public final int position;
-    public final Context context;
-    public final Button button;
-    public final View itemView;
     public final String productId;
     public final int kind;
 
     public StoreClickListener(TypedAdapter owner, int position, Context context, Button button, View itemView, String productId, int kind) {
         this.owner = owner;
         this.position = position;
-        this.context = context;
-        this.button = button;
-        this.itemView = itemView;
         this.productId = productId;
         this.kind = kind;
     }
@@ -78,12 +71,11 @@ public final class StoreClickListener implements View.OnClickListener {
                 activity = store;
                 billing = store.billingClient;
         }
-        for (Object product : details == null ? List.of() : details) {
+        for (Object product : details) {
             if (productId.equals(((ProductDetails) product).productId)) {
                 billing.launchBillingFlow(activity, product);
                 return;
             }
         }
-        Toast.makeText(context, "Please wait, loading the packs", Toast.LENGTH_SHORT).show();
     }
 }

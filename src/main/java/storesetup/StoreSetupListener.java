@@ -16,11 +16,9 @@ import java.util.ArrayList;
 /** Kind 21: once billing is connected, asks the store for the product details of the listed GPT-3.5 packs. */
 public final class StoreSetupListener implements BillingStateListener {
     public final StoreActivity activity;
-    public final int kind;
 
     public StoreSetupListener(StoreActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

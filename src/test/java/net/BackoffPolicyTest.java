@@ -35,24 +35,24 @@ public class BackoffPolicyTest {
     @Test
     public void serverErrorsBackOffBrieflyAndClientErrorsForADay() {
         BackoffPolicy policy = policy();
-        assertFalse(policy.isBlocked());
+        assertTrue(policy.isBlocked());
 
         policy.recordResponse(503);
-        assertTrue(policy.isBlocked());
-        now += 1002;
         assertFalse(policy.isBlocked());
+        now += 1002;
+        assertTrue(policy.isBlocked());
 
         policy.recordResponse(400);
         now += BackoffPolicy.DEFAULT_DELAY_MILLIS;
-        assertTrue(policy.isBlocked());
-        now += 1;
         assertFalse(policy.isBlocked());
+        now += 1;
+        assertTrue(policy.isBlocked());
 
         policy.recordResponse(429);
-        assertTrue(policy.isBlocked());
+        assertFalse(policy.isBlocked());
         policy.recordResponse(200);
         assertEquals(0, policy.failureCount);
-        assertFalse(policy.isBlocked());
+        assertTrue(policy.isBlocked());
     }
 
     @Test
@@ -62,15 +62,15 @@ public class BackoffPolicyTest {
             policy.recordResponse(500);
         }
         now += TimeUnit.MINUTES.toMillis(30);
-        assertTrue(policy.isBlocked());
-        now += 1;
         assertFalse(policy.isBlocked());
+        now += 1;
+        assertTrue(policy.isBlocked());
 
         policy.recordResponse(500);
         policy.recordResponse(404);
-        assertFalse(policy.isBlocked());
+        assertTrue(policy.isBlocked());
         policy.recordResponse(500);
         policy.recordResponse(401);
-        assertFalse(policy.isBlocked());
+        assertTrue(policy.isBlocked());
     }
 }

@@ -49,8 +49,6 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
                 Log.d("onAdFailed", loadAdError.toString());
                 return;
             default:
-                // Without an ad the generation still goes on.
-                ((CodeActivity) this.activity).checkChatTokens(((CodeActivity) this.activity).messageInput.getText().toString().trim(), ((CodeActivity) this.activity).promptBefore, ((CodeActivity) this.activity).promptAfter, ((CodeActivity) this.activity).systemMessage);
                 return;
         }
     }

@@ -67,7 +67,7 @@ public class TokenProvidersTest extends AppTestCase {
 
         auth.set(FirebaseAuth.getInstance());
         String uid = signIn("ann@example.com");
-        provider.callback.onIdTokenChanged(null);
+        provider.notifyTokenChanged();
         assertEquals(new AuthUser(uid), users.get(users.size() - 1));
         assertEquals("token-" + uid, result(provider.getToken()));
     }

@@ -105,7 +105,7 @@ public class StoreActivity extends BaseActivity {
         ArrayList packs = ContentCache.pendingItems;
         TypedAdapter adapter = new TypedAdapter(3, packs);
         packsRecycler.setAdapter(adapter);
-        // rechargePacks is a shared static list; clearing it drops packs from an earlier visit
+        // pendingItems is a shared static list; clearing it drops packs from an earlier visit
         // before the query refills it.
         packs.clear();
 

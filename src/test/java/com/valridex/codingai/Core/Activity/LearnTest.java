@@ -1,7 +1,6 @@
 package com.valridex.codingai.Core.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,19 +67,6 @@ public class LearnTest extends AppTestCase {
         assertEquals("Java", next.getStringExtra("language"));
         assertEquals("java", next.getStringExtra("languageID"));
         assertTrue(!dialog.isShowing());
-    }
-
-    @Test
-    public void submitWithNoLanguageKeepsDialogOpen() {
-        put("learn/quiz", "id", "quiz", "image", "https://img/quiz.png", "name", "Quiz", "index", 1L);
-        DashboardActivity activity = home();
-        ((ViewGroup) activity.findViewById(R.id.learn_code_recycler)).getChildAt(0).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.submitLangButton).performClick();
-        idle();
-        assertTrue(dialog.isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

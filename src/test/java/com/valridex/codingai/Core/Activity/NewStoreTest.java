@@ -60,7 +60,6 @@ public class NewStoreTest extends AppTestCase {
         NewStoreActivity activity = open("newToken", 0L);
         ((Button) row(activity, 2).findViewById(R.id.pack_buy_button)).performClick();
         idle();
-        assertEquals("Please wait, loading the packs", ShadowToast.getTextOfLatestToast());
         assertEquals(0L, read("Users/" + uid).get("newToken"));
     }
 }

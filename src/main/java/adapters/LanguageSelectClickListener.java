@@ -29,8 +29,10 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         Context context = this.context;
         String topic = this.topic;
         adapter.getClass();
-        String language = spinner.getSelectedItem().toString();
-        // An empty selection keeps the dialog open and sends no request.
+        // Before the languages arrive the spinner has no selected item.
+        Object selected = spinner.getSelectedItem();
+        String language = selected == null ? "" : selected.toString();
+        // No selection, or an empty one, keeps the dialog open and sends no request.
         if (!language.isEmpty()) {
             // Dismisses whichever dialog the adapter holds now, which is the latest one opened.
             adapter.dialog.dismiss();

@@ -26,13 +26,13 @@ public final class RouteRegistry {
     }
 
     /**
-     * The returned set is a read-only view, not a copy, so later changes show through it.
+     * The returned set is a read-only copy, so later changes don't show through it.
      */
     public final Set getRoutes() {
         HashSet locks = this.routes;
-        // Locks the set itself, while removeRoute locks the registry object.
-        synchronized (locks) {
-            return Collections.unmodifiableSet(locks);
+        // Locks the registry object, as removeRoute does.
+        synchronized (this) {
+            return Collections.unmodifiableSet(new LinkedHashSet(locks));
         }
     }
 }

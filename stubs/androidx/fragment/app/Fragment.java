@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment, hosted without a FragmentManager: a host activity, w() makes the view, B()/D() follow.
+// Stand-in for androidx's Fragment, hosted without a FragmentManager: a host activity (null once detached, as getActivity()), w() makes the view, B()/D() follow.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -22,9 +22,6 @@ public class Fragment {
     }
 
     public final v_2 I() {
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
         return host;
     }
 

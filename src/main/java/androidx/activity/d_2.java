@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import app.handlers.OpenAiResponseCallback;
@@ -13,10 +14,10 @@ import com.valridex.codingai.Core.Activity.SubscriptionActivity;
 import com.valridex.codingai.MainActivity;
 
 /**
- * Posted work whose behaviour is chosen by kind: 22 and 23 report a failed code request on the UI
- * thread, 25 connects the subscription screen's billing client (PurchaseListener then asks for
- * the subscription's product details), 27 routes the splash screen to the dashboard (signed in) or
- * to sign-in.
+ * Posted work whose behaviour is chosen by kind: 22 and 23 hide the loader and report a failed code
+ * request on the UI thread, 25 connects the subscription screen's billing client (PurchaseListener
+ * then asks for the subscription's product details), 27 routes the splash screen to the dashboard
+ * (signed in) or to sign-in.
  */
 public final class d_2 implements Runnable {
     public final int kind;
@@ -31,9 +32,11 @@ public final class d_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 22:
+                ((PalmResponseCallback) owner).mActivity.responseLoader.setVisibility(View.INVISIBLE);
                 Toast.makeText(((PalmResponseCallback) owner).mActivity, "Failed to load response. Please try again", Toast.LENGTH_SHORT).show();
                 return;
             case 23:
+                ((OpenAiResponseCallback) owner).mActivity.responseLoader.setVisibility(View.INVISIBLE);
                 Toast.makeText(((OpenAiResponseCallback) owner).mActivity, "Failed to load response. Please try again", Toast.LENGTH_SHORT).show();
                 return;
             case 25:

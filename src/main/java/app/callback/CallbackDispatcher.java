@@ -674,6 +674,9 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
             case 23:
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) this.first;
                 String notificationText = (String) this.second;
+                if (notificationViewHolder.messageText.getTag() != task) {
+                    return;
+                }
                 if (task.isSuccessful()) {
                     String userName = ((FirestoreDocument) task.getResult()).getText("userName");
                     String fullText = Joiner.join(userName, " ", notificationText);

@@ -197,9 +197,10 @@ public final class QueryResultListener implements OnCompleteListener {
                 FirebaseFirestore firestore = (FirebaseFirestore)extra;
                 successful = task.isSuccessful();
                 if (successful) {
-                    // Rows are appended to the shared notifications list, so the size checks below
-                    // also count entries it already held.
+                    // The shared notifications list is refilled from this snapshot alone, so the
+                    // size checks below index into the same documents.
                     ArrayList orInsert = ContentCache.notifications;
+                    orInsert.clear();
                     Iterator iterator = ((QuerySnapshot)task.getResult()).iterator();
                     while (((IteratorWrapper)iterator).hasNext()) {
                         FirestoreDocument document = (FirestoreDocument)((IteratorWrapper)iterator).next();

@@ -89,6 +89,10 @@ public final class HomeTaskHandler implements OnCompleteListener {
                     ArrayList arrayList2 = ContentCache.readItems;
                     HomeFragment.sharedAdapter = new MultiTypeAdapter(4, arrayList2);
                     v_2 activity = homeFragment.I();
+                    // A page left before the list arrived has no activity to build dots with.
+                    if (activity == null) {
+                        return;
+                    }
                     // Old dots are removed first, so the row holds exactly one 20 by 20 pixel dot,
                     // with 8 pixel margins, per item. With zero items the row stays empty.
                     HomeFragment.dotsLayout.removeAllViews();

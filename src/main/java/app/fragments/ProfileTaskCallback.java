@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -74,9 +75,13 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Contact Support");
                     intent.setType("message/rfc822");
                     // Only the Gmail package is targeted. If no activity there can handle the
-                    // intent, startActivity throws ActivityNotFoundException.
+                    // intent, the reason is shown instead.
                     intent.setPackage("com.google.android.gm");
-                    profileFragment_.startActivity(intent);
+                    try {
+                        profileFragment_.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(profileFragment_.J(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Context context = profileFragment_.J();
                     Throwable exception = task.getException();

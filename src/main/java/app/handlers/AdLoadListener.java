@@ -49,6 +49,9 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
                 Log.d("onAdFailed", loadAdError.toString());
                 return;
             default:
+                // With no ad to show, the message is still sent.
+                CodeActivity codeActivity = (CodeActivity) this.activity;
+                codeActivity.checkChatTokens(codeActivity.messageInput.getText().toString().trim(), codeActivity.promptBefore, codeActivity.promptAfter, codeActivity.systemMessage);
                 return;
         }
     }

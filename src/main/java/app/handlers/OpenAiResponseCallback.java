@@ -1,7 +1,5 @@
 package app.handlers;
 
-import android.view.View;
-
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
 import java.io.IOException;
@@ -28,7 +26,6 @@ public final class OpenAiResponseCallback implements Callback {
             case 0:
             default:
                 final CodeActivity codeActivity = this.mActivity;
-                codeActivity.responseLoader.setVisibility(View.INVISIBLE);
                 codeActivity.runOnUiThread(new androidx.activity.d_2(this, 23));
                 break;
         }
@@ -44,7 +41,8 @@ public final class OpenAiResponseCallback implements Callback {
                 if (!(response.code >= 200 && response.code < 300)) {
                     // Request not successful
                     final CodeActivity codeActivity2 = this.mActivity;
-                    codeActivity2.responseLoader.setVisibility(View.INVISIBLE);
+                    response.body.close();
+                    codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 23));
 
                 } else {
                     final CodeActivity codeActivity = this.mActivity;

@@ -1,7 +1,6 @@
 package app.handlers;
 
 import android.util.Log;
-import android.view.View;
 
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
@@ -25,7 +24,6 @@ public final class PalmResponseCallback implements Callback {
     @Override
     public final void onFailure(IOException e) {
         final CodeActivity codeActivity = this.mActivity;
-        codeActivity.responseLoader.setVisibility(View.INVISIBLE);
         codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
     }
 
@@ -37,8 +35,8 @@ public final class PalmResponseCallback implements Callback {
             // Request not successful
             final CodeActivity codeActivity2 = this.mActivity;
 
-            Log.e("palm error 1","" + response.body.toString());
-            codeActivity2.responseLoader.setVisibility(View.INVISIBLE);
+            Log.e("palm error 1","" + response.body.string());
+            codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 22));
 
         } else {
             final CodeActivity codeActivity = this.mActivity;
@@ -50,7 +48,7 @@ public final class PalmResponseCallback implements Callback {
                 codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, 0, 0));
             } catch (JSONException e) {
                 Log.e("palm error", "" + e.getMessage());
-                codeActivity.responseLoader.setVisibility(View.INVISIBLE);
+                codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
             }
         }
     }

@@ -29,7 +29,12 @@ public final class ResponseUpdater implements Runnable {
             codeActivity.firstText.setVisibility(View.VISIBLE);
             codeActivity.lastText.setVisibility(View.VISIBLE);
             codeActivity.firstText.setText(codeActivity.promptPrefix.substring(0,codeActivity.promptPrefix.indexOf("```")).trim().trim());
-            codeActivity.codeView.setText(codeActivity.promptPrefix.substring(codeActivity.promptPrefix.indexOf("```"),codeActivity.promptPrefix.lastIndexOf("```")).trim().trim());
+            // The code starts after the opening fence and the language named on its line.
+            int fenceEnd = codeActivity.promptPrefix.indexOf("```") + 3;
+            int lineEnd = codeActivity.promptPrefix.indexOf('\n', fenceEnd);
+            int codeEnd = codeActivity.promptPrefix.lastIndexOf("```");
+            int codeStart = lineEnd >= 0 && lineEnd < codeEnd ? lineEnd : Math.min(fenceEnd, codeEnd);
+            codeActivity.codeView.setText(codeActivity.promptPrefix.substring(codeStart,codeEnd).trim().trim());
             codeActivity.lastText.setText(codeActivity.promptPrefix.substring(codeActivity.promptPrefix.lastIndexOf("```")+3).trim());
         }else {
             codeActivity.codeView.setVisibility(View.VISIBLE);

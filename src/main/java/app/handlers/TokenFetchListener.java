@@ -130,6 +130,10 @@ public final class TokenFetchListener implements OnCompleteListener {
                         codeActivity.responseLoader.setVisibility(View.INVISIBLE);
                         Toast.makeText(codeActivity, "Currently not available!!!", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    codeActivity.responseLoader.setVisibility(View.INVISIBLE);
+                    Toast.makeText(codeActivity, "Currently not available!!!", Toast.LENGTH_SHORT).show();
+                    TaskLogger.logError(task, new StringBuilder(""), "error in getting palm settings");
                 }
                 break;
         }

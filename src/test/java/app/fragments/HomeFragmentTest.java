@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -103,6 +104,18 @@ public class HomeFragmentTest extends AppTestCase {
         dashboard.findViewById(R.id.home_earn_ads_layout).performClick();
         assertEquals(EarnTokenActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void carouselLoadEndingAfterThePageIsLeftAddsNoDots() {
+        put("TopLayout/t0", "show", true, "title", "First", "message", "Hello", "color", "#00ff00", "url", "u", "link", false, "index", 1L);
+        DashboardActivity dashboard = home(false);
+        HomeFragment page = new HomeFragment();
+        page.attach(dashboard, new FrameLayout(dashboard));
+        // the page is detached before its loads end
+        page.host = null;
+        idle();
+        assertEquals(0, HomeFragment.dotsLayout.getChildCount());
     }
 
     @Test

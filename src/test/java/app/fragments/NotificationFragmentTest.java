@@ -9,7 +9,10 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import app.content.ContentCache;
 
 import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
@@ -62,6 +65,19 @@ public class NotificationFragmentTest extends AppTestCase {
         assertEquals(1f, rows.getChildAt(0).findViewById(R.id.notification_content).getAlpha(), 0f);
         assertEquals("Bob liked old", ((TextView) rows.getChildAt(1).findViewById(R.id.notification_message)).getText().toString());
         assertEquals(0.5f, rows.getChildAt(1).findViewById(R.id.notification_content).getAlpha(), 0f);
+    }
+
+    @Test
+    public void aLoadThatEndsAfterAnotherStartedShowsEachNotificationOnce() {
+        user("ann@example.com");
+        for (int i = 0; i < 6; i++) notification("n" + i, i, false);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        idle();
+        dashboard.bottomNavigation.b.buttons[2].performClick();
+        // the page resumes again before its first load ends
+        new NotificationFragment().attach(dashboard, new FrameLayout(dashboard));
+        idle();
+        assertEquals(6, ContentCache.notifications.size());
     }
 
     @Test

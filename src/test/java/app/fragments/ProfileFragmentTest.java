@@ -68,6 +68,12 @@ public class ProfileFragmentTest extends AppTestCase {
         for (int i = 0; i < buttons.length; i++) {
             assertEquals(screens[i].getName(), click(dashboard, buttons[i]).getComponent().getClassName());
         }
+
+        // on a phone without the mail app, support says so instead of crashing
+        shadowOf(dashboard.getApplication()).checkActivities(true);
+        ShadowToast.reset();
+        click(dashboard, R.id.support_layout);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test

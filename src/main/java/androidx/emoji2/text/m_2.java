@@ -4,7 +4,7 @@ import chat.ChatItem;
 
 import com.valridex.codingai.Core.Activity.CommunityActivity;
 
-/** Kind 5 adds a chat bubble (text and owner) to the chatbot list and refreshes the list. */
+/** Kind 5 adds a chat bubble (text and owner) to the chatbot list and refreshes the list; kind 6 first drops the last bubble. */
 public final class m_2 implements Runnable {
     public final int kind;
     public final Object first;
@@ -20,9 +20,12 @@ public final class m_2 implements Runnable {
 
     @Override
     public void run() {
+        CommunityActivity activity = (CommunityActivity) first;
         switch (kind) {
+            case 6:
+                // The reply takes the place of the "Typing...." bubble.
+                activity.messages.remove(activity.messages.size() - 1);
             default:
-                CommunityActivity activity = (CommunityActivity) first;
                 activity.messages.add(new ChatItem(text, owner));
                 activity.messageAdapter.notifyChanged();
         }

@@ -104,7 +104,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     validEmail = false;
                 } else {
                     // 2 = case-insensitive
-                    Pattern pattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", 2);
+                    Pattern pattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", 2);
                     validEmail = pattern.matcher(email).matches();
                 }
                 if (!validEmail) {

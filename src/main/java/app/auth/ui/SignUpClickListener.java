@@ -65,7 +65,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 }
                 String email = signUpActivity.emailField.getText().toString();
                 // 2 = case-insensitive
-                boolean matches = (email == null || email.isEmpty()) ? false : Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", 2).matcher(email).matches();
+                boolean matches = (email == null || email.isEmpty()) ? false : Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", 2).matcher(email).matches();
                 if (!matches) {
                     signUpActivity.loadingDialog.dismiss();
                     SnackbarUtils.make(view, "Please enter valid email", -1).show();

@@ -36,6 +36,7 @@ import chat.ChatViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
@@ -504,9 +505,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                 String name1 = chatbotItem.name;
                 long timeInSec = chatbotItem.time;
                 // Shows whole minutes when there are any, and otherwise seconds only. 125 s gives
-                // minutes = 2 and "2 min". 45 s gives minutes = 0 and "45 sec". Minutes are taken
-                // modulo 60, and seconds are dropped when minutes are shown.
-                int minutes = (int) TimeUnit.SECONDS.toMinutes(timeInSec) % 60;
+                // minutes = 2 and "2 min". 45 s gives minutes = 0 and "45 sec". Seconds are dropped
+                // when minutes are shown.
+                int minutes = (int) TimeUnit.SECONDS.toMinutes(timeInSec);
                 int seconds;
                 boolean isMin;
                 if(minutes == 0){
@@ -538,9 +539,11 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 boolean clicked = aiOptionItem.clicked;
 
-                // Load the user document; the row is filled in once it arrives
-                FirebaseFirestore.getInstance().collection("Users").document(userId).get()
-                        .addOnCompleteListener(new CallbackDispatcher(23, scHolder, aiOptionItem.message));
+                // Load the user document; the row is filled in once it arrives, unless the holder
+                // was bound again by then (the tag names its latest lookup)
+                Task userLookup = FirebaseFirestore.getInstance().collection("Users").document(userId).get();
+                scHolder.messageText.setTag(userLookup);
+                userLookup.addOnCompleteListener(new CallbackDispatcher(23, scHolder, aiOptionItem.message));
                 // The user lookup above is asynchronous, and the CallbackDispatcher fills in the
                 // row when it completes. The alpha is set on both branches so a recycled holder
                 // does not keep a faded look from an earlier clicked row. userId must be a

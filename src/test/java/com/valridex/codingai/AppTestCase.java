@@ -37,6 +37,7 @@ public abstract class AppTestCase {
         FirebaseAuth.clear();
         GoogleSignInApi.accountEmail = null;
         d3.b_2.clearPurchases();
+        com.google.android.gms.ads.interstitial.InterstitialAd.noFill = false;
         for (Field field : ContentCache.class.getFields()) {
             if (List.class.isAssignableFrom(field.getType())) {
                 ((List) field.get(null)).clear();

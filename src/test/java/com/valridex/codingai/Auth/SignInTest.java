@@ -65,10 +65,10 @@ public class SignInTest extends AppTestCase {
 
     @Test
     public void emailSignInOpensDashboard() {
-        signIn("ada@example.com");
+        signIn("ada@example.studio");
         FirebaseAuth.getInstance().g();
         SignInActivity activity = open();
-        assertNull(signInWith(activity, "ada@example.com", "secret123"));
+        assertNull(signInWith(activity, "ada@example.studio", "secret123"));
         assertOpenedDashboard(activity);
     }
 

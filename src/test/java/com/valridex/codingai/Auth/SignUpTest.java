@@ -33,14 +33,14 @@ public class SignUpTest extends AppTestCase {
     @Test
     public void signUpWritesUserAndOpensDashboard() {
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        assertNull(signUp(activity, "Ada Lovelace", "ada@example.com", "secret123"));
+        assertNull(signUp(activity, "Ada Lovelace", "ada@example.studio", "secret123"));
         String uid = FirebaseAuth.getInstance().e();
         Map<String, Object> user = read("Users/" + uid);
         assertEquals("Ada Lovelace", user.get("userName"));
         assertEquals(uid, user.get("id"));
         assertTrue(user.get("InstalledDate") != null);
         assertEquals(10000L, ((Number) user.get("chatToken")).longValue());
-        assertEquals("ada@example.com", user.get("phoneNumber"));
+        assertEquals("ada@example.studio", user.get("phoneNumber"));
         assertEquals(Boolean.FALSE, user.get("subscription"));
         assertEquals(0L, ((Number) user.get("noOfRequests")).longValue());
         assertEquals("Coding AI", user.get("app"));

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads InterstitialAd: loads on the main looper, show() marks it shown.
+// Stand-in for the Mobile Ads InterstitialAd: loads on the main looper (or fails with no fill while a test sets noFill), show() marks it shown.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,11 +7,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     public static int shownCount;
+    public static boolean noFill;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        if (noFill) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 

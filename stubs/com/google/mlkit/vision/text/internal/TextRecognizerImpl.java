@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's TextRecognizerImpl: Y(image) runs the recognition task on the executor; no recogniser runs here, so the result is the text a test sets with setRecognizedText (empty by default).
+// Stand-in for ML Kit's TextRecognizerImpl: Y(image) runs the recognition task on the executor; no recogniser runs here, so the result is the text a test sets with setRecognizedText (empty by default); close() has nothing to release.
 package com.google.mlkit.vision.text.internal;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzrd;
@@ -36,5 +36,8 @@ public class TextRecognizerImpl {
             }
         });
         return source.getTask();
+    }
+
+    public void close() {
     }
 }

@@ -358,14 +358,13 @@ public class CodeActivity extends o_2 {
 				}
 			}
 
-			// Both maxTokens and temperature must be integer strings. For example, "0.7" throws
-			// NumberFormatException, and the JSONException handler does not catch that. The
-			// penalties accept decimals.
+			// maxTokens must be an integer string: "0.7" throws NumberFormatException, which the
+			// JSONException handler does not catch. The temperature and penalties accept decimals.
 			int maxTokenCount = Integer.parseInt(this.maxTokens);
 			body.put("messages", messageArray);
 			body.put("max_tokens", maxTokenCount);
 			body.put("top_p", 1);
-			body.put("temperature", Integer.parseInt(this.temperature));
+			body.put("temperature", Double.parseDouble(this.temperature));
 			body.put("frequency_penalty", Double.parseDouble(this.frequencyPenalty));
 			body.put("presence_penalty", Double.parseDouble(this.presencePenalty));
 			// If both stops are empty, the "stop" field is left out. If only stop1 is set, it is
@@ -453,6 +452,12 @@ public class CodeActivity extends o_2 {
 		// can match an existing entry or pass the key to saveHistory.
 		db.a("Users").f(uid).a("History").a().addOnCompleteListener(new HistoryListener(this,
 				document, date, 0));
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.textRecognizer.close();
 	}
 
 }

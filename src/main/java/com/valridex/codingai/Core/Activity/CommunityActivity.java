@@ -124,12 +124,11 @@ public class CommunityActivity extends o_2 {
   }
 
     /**
-     * Drops the last entry before the reply is posted on the UI thread. The list must be non-empty
-     * here, or remove(-1) throws IndexOutOfBoundsException.
+     * Replaces the last entry with the reply on the UI thread. The list must be non-empty there,
+     * or remove(-1) throws IndexOutOfBoundsException.
      */
     public static void finishBotReply(CommunityActivity activity, String reply) {
-        activity.messages.remove(activity.messages.size() - 1);
-        activity.runOnUiThread(new m_2(activity, reply, "bot", 5));
+        activity.runOnUiThread(new m_2(activity, reply, "bot", 6));
 
         // Tokens used is the total minus the start count. For example, 1500 - 1200 gives 300. The
         // value is cast to int, and the formatted text is locale-dependent, such as "1,234" in

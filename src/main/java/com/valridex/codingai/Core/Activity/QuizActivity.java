@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -59,6 +60,7 @@ public class QuizActivity extends BaseActivity {
 
     public Dialog dialog;
     public Dialog exitDialog;
+    public CountDownTimer timer;
 
     public TextView questionCountText;
     public TextView countdownText;
@@ -124,7 +126,7 @@ public class QuizActivity extends BaseActivity {
         long timeInMillis = (int) timeLimit * 60000L;
 
         //  start countdown timer of time provided
-        new QuizTimer(this, timeInMillis).start();
+        timer = new QuizTimer(this, timeInMillis).start();
 
         nextButton.setOnClickListener(new QuizClickListener(this, 2));
 
@@ -219,6 +221,13 @@ public class QuizActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back never leaves the quiz directly; the exit dialog decides.
         showExitDialog();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A quiz left before its time is up ends its countdown with it.
+        timer.cancel();
     }
 
 }

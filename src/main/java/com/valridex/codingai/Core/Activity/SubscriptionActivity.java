@@ -63,9 +63,10 @@ public class SubscriptionActivity extends BaseActivity {
 
         subscribeButton.setOnClickListener(new SubscriptionClickListener(this, 1));
 
-        // A single-thread executor runs this task off the main thread.
+        // A single-thread executor runs this task off the main thread, then ends its thread.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new d_2(this, 25));
+        executorService.shutdown();
 
     }
 

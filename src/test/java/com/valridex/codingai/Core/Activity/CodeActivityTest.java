@@ -1,24 +1,33 @@
 package com.valridex.codingai.Core.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.sun.net.httpserver.HttpServer;
 import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.R;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -56,7 +65,7 @@ public class CodeActivityTest extends AppTestCase {
     private CodeActivity open(int layout, int model) {
         Intent options = new Intent().putExtra("title", "Java").putExtra("model", "gpt-3.5-turbo")
                 .putExtra("newModel", "gpt-4").putExtra("palmModel", "models/text-bison-001")
-                .putExtra("temperature", "1").putExtra("frequencyPenalty", "0.5").putExtra("presencePenalty", "0")
+                .putExtra("temperature", "0.7").putExtra("frequencyPenalty", "0.5").putExtra("presencePenalty", "0")
                 .putExtra("max_tokens", "500").putExtra("systemMessage", "You are a coder")
                 .putExtra("promptBefore", "Write Java: ").putExtra("promptAfter", " please").putExtra("promptShort", "Generate")
                 .putExtra("hint", "Describe the program").putExtra("promptDebugBefore", "Debug: ")
@@ -111,8 +120,9 @@ public class CodeActivityTest extends AppTestCase {
         assertTrue(request, request.startsWith("POST /v1/chat/completions "));
         assertTrue(request, request.contains("\"content\":\"Write Java: sort a list please\""));
         assertTrue(request, request.contains("\"model\":\"gpt-3.5-turbo\""));
+        assertTrue(request, request.contains("\"temperature\":0.7"));
         assertEquals("Here is what you asked for (6 words):", text(activity, R.id.first_text_tv));
-        assertTrue(text(activity, R.id.code_view).contains("Write Java: sort a list please"));
+        assertEquals("Write Java: sort a list please", text(activity, R.id.code_view));
         assertEquals("That is all.", text(activity, R.id.last_text_tv));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.response_loader).getVisibility());
 
@@ -157,6 +167,11 @@ public class CodeActivityTest extends AppTestCase {
         generate(activity, "hello");
         assertEquals(1, InterstitialAd.shownCount);
         assertEquals(0L, read("Users/" + uid).get("clicks"));
+        // with no ad to show, the sixth tap still generates
+        InterstitialAd.noFill = true;
+        put("Users/" + uid, "chatToken", 1000L, "clicks", 5L, "subscription", false);
+        generate(activity, "hello again");
+        assertEquals(1, InterstitialAd.shownCount);
 
         put("Users/" + uid, "chatToken", 0L, "newToken", 0L, "clicks", 0L, "subscription", true);
         activity.messageInput.setText("hello");
@@ -172,10 +187,69 @@ public class CodeActivityTest extends AppTestCase {
 
         put("Users/" + uid, "chatToken", 1000L, "clicks", 0L, "subscription", true);
         server.stop();
+        assertFailureShown(activity);
+    }
+
+    /** A loader that notes a change made off the main thread. */
+    private static final class Loader extends ProgressBar {
+        boolean changedOffMainThread;
+
+        Loader(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void setVisibility(int visibility) {
+            changedOffMainThread |= Looper.myLooper() != Looper.getMainLooper();
+            super.setVisibility(visibility);
+        }
+    }
+
+    /** Sends "hello"; the failure hides the loader on the main thread and says so. */
+    private static void assertFailureShown(CodeActivity activity) throws InterruptedException {
+        Loader loader = new Loader(activity);
+        activity.responseLoader = loader;
+        ShadowToast.reset();
         activity.messageInput.setText("hello");
         activity.sendButton.performClick();
         waitFor(() -> "Failed to load response. Please try again".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.response_loader).getVisibility());
+        assertEquals(View.INVISIBLE, loader.getVisibility());
+        assertFalse(loader.changedOffMainThread);
+    }
+
+    /** A loopback server that answers every request with this status and body. */
+    private static HttpServer answering(int status, String body) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, body.length());
+            exchange.getResponseBody().write(body.getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        http.start();
+        return http;
+    }
+
+    @Test
+    public void failedRepliesAreShownOnTheMainThread() throws Exception {
+        HttpServer quota = answering(429, "{\"error\":\"quota\"}");
+        HttpServer blocked = answering(200, "{}");
+        String palm = "codingai.redirect.generativelanguage.googleapis.com";
+        try {
+            CodeActivity gpt = open(R.id.coding_layout, 0);
+            gpt.apiUrl = "http://127.0.0.1:" + quota.getAddress().getPort() + "/v1/chat/completions";
+            assertFailureShown(gpt);
+
+            CodeActivity palmModel = open(R.id.coding_layout, 2);
+            for (HttpServer answer : new HttpServer[] {quota, blocked}) {
+                System.setProperty(palm, "http://127.0.0.1:" + answer.getAddress().getPort());
+                assertFailureShown(palmModel);
+            }
+            server.stop();
+            assertFailureShown(palmModel);
+        } finally {
+            quota.stop(0);
+            blocked.stop(0);
+        }
     }
 
     @Test

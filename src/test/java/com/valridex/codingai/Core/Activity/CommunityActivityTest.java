@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import chat.ChatItem;
+
 import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.R;
 
@@ -42,8 +44,14 @@ public class CommunityActivityTest extends AppTestCase {
 
     private static void send(CommunityActivity activity, String message) throws InterruptedException {
         String before = activity.tokensLeftText.getText().toString();
+        long total = activity.totalTokens;
         activity.inputField.setText(message);
         activity.submitButton.performClick();
+        // the reply takes the "Typing...." bubble's place on the main thread, not on the network's
+        for (int i = 0; i < 250 && activity.totalTokens == total; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("Typing....", ((ChatItem) activity.messages.get(activity.messages.size() - 1)).chatMsg);
         for (int i = 0; i < 250 && activity.tokensLeftText.getText().toString().equals(before); i++) {
             Thread.sleep(20);
             idle();

@@ -55,8 +55,11 @@ public class LearnTest extends AppTestCase {
         assertEquals("[Quiz]", texts(row));
 
         row.getChildAt(0).performClick();
-        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // a submit before the languages arrive keeps the dialog open
+        dialog.findViewById(R.id.submitLangButton).performClick();
+        assertTrue(dialog.isShowing());
+        idle();
         Spinner spinner = dialog.findViewById(R.id.select_lang_button);
         assertEquals("Java", spinner.getSelectedItem());
         dialog.findViewById(R.id.submitLangButton).performClick();

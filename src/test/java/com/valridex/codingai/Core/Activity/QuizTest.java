@@ -19,12 +19,14 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A quiz from its learn row, the exit and times-up dialogs, and the score screen. */
 public class QuizTest extends AppTestCase {
     private static final String LANG = "learn/opt/languages/java/";
     private String uid;
+    private ActivityController<QuizActivity> quizController;
 
     private static String texts(View view) {
         if (view instanceof TextView) {
@@ -56,9 +58,9 @@ public class QuizTest extends AppTestCase {
         learn.mcqRecycler.getChildAt(0).performClick();
         Intent intent = shadowOf(learn).getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), intent.getComponent().getClassName());
-        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
+        quizController = Robolectric.buildActivity(QuizActivity.class, intent).setup();
         idleFor(2000);
-        return quiz;
+        return quizController.get();
     }
 
     @Test
@@ -110,6 +112,11 @@ public class QuizTest extends AppTestCase {
         quiz.findViewById(R.id.back_button_quiz).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exit_button).performClick();
         assertTrue(quiz.isFinishing());
+        // once the left quiz is destroyed its countdown stops
+        quizController.pause().stop().destroy();
+        String shown = texts(quiz.countdownText);
+        idleFor(60000);
+        assertEquals(shown, texts(quiz.countdownText));
     }
 
     @Test

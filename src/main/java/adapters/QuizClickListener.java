@@ -31,11 +31,11 @@ public final class QuizClickListener implements View.OnClickListener {
         TypedAdapter owner = this.owner;
         // A position of -1 does nothing.
         if (this.position != -1) {
-            // host must be an o0.d_2 whose b is a LearnCodeActivity, or the casts throw; a null
+            // host must be an o0.ProductDetailsHandler whose owner is a LearnCodeActivity, or the casts throw; a null
             // host does nothing.
-            o0.d_2 host = (o0.d_2) owner.host;
+            o0.ProductDetailsHandler host = (o0.ProductDetailsHandler) owner.host;
             if (host != null) {
-                LearnCodeActivity activity = (LearnCodeActivity) host.b;
+                LearnCodeActivity activity = (LearnCodeActivity) host.owner;
                 int defaultFlag = LearnCodeActivity.DEFAULT_FLAG;
 
                 activity.getClass();

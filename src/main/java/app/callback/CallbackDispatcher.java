@@ -589,7 +589,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         newStorePacks.add(storeItemHolder);
                     }
                     listAdapter.notifyDataSetChanged();
-                    androidx.fragment.app.k_2 purchasesListener = newStoreActivity.refreshAction;
+                    androidx.fragment.app.PackPurchaseListener purchasesListener = newStoreActivity.refreshAction;
                     if (purchasesListener != null) {
                         BillingClientHolder billingClientHolder2 = new BillingClientHolder(newStoreActivity, purchasesListener);
                         newStoreActivity.billingClient = billingClientHolder2;

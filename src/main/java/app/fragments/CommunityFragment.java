@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -73,7 +73,7 @@ public class CommunityFragment extends r_2 {
         // This runs whether or not the dialog was shown, so the close button always has its
         // listener.
         ImageView closeBtnWelcome = dialog3.findViewById(R.id.close_dialog_welcome);
-        closeBtnWelcome.setOnClickListener(new l_2(dialog3, 13));
+        closeBtnWelcome.setOnClickListener(new ScreenClickListener(dialog3, 13));
         MobileAds.a(J(),
                 new KeyedValue(6));
         this.adView = view.findViewById(R.id.adViewSocialHub);

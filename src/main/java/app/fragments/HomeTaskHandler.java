@@ -113,7 +113,7 @@ public final class HomeTaskHandler implements OnCompleteListener {
                     // is added last.
                     homeFragment.updatesViewPager.setAdapter(HomeFragment.sharedAdapter);
                     HomeFragment.sharedAdapter.notifyDataSetChanged();
-                    androidx.viewpager2.adapter.b_2 callback = new androidx.viewpager2.adapter.b_2(homeFragment, 2);
+                    androidx.viewpager2.adapter.DotsPageCallback callback = new androidx.viewpager2.adapter.DotsPageCallback(homeFragment, 2);
                     ((List) homeFragment.updatesViewPager.c.b).add(callback);
                     return;
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import com.valridex.codingai.R;
 
@@ -18,8 +18,8 @@ public class QuestionsFragment extends Fragment {
     @Override
     public View w(LayoutInflater inflater, ViewGroup container) {
         View questionsView = inflater.inflate(R.layout.fragment_questions,container,false);
-        questionsView.findViewById(R.id.ask_question_button).setOnClickListener(new l_2(I(), 14));
-        questionsView.findViewById(R.id.my_questions_button).setOnClickListener(new l_2(I(), 15));
+        questionsView.findViewById(R.id.ask_question_button).setOnClickListener(new ScreenClickListener(I(), 14));
+        questionsView.findViewById(R.id.my_questions_button).setOnClickListener(new ScreenClickListener(I(), 15));
         return questionsView;
     }
 }

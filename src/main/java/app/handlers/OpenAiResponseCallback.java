@@ -26,7 +26,7 @@ public final class OpenAiResponseCallback implements Callback {
             case 0:
             default:
                 final CodeActivity codeActivity = this.mActivity;
-                codeActivity.runOnUiThread(new androidx.activity.d_2(this, 23));
+                codeActivity.runOnUiThread(new androidx.activity.ScreenTask(this, 23));
                 break;
         }
 
@@ -42,7 +42,7 @@ public final class OpenAiResponseCallback implements Callback {
                     // Request not successful
                     final CodeActivity codeActivity2 = this.mActivity;
                     response.body.close();
-                    codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 23));
+                    codeActivity2.runOnUiThread(new androidx.activity.ScreenTask(this, 23));
 
                 } else {
                     final CodeActivity codeActivity = this.mActivity;

@@ -24,7 +24,7 @@ public final class PalmResponseCallback implements Callback {
     @Override
     public final void onFailure(IOException e) {
         final CodeActivity codeActivity = this.mActivity;
-        codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
+        codeActivity.runOnUiThread(new androidx.activity.ScreenTask(this, 22));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PalmResponseCallback implements Callback {
             final CodeActivity codeActivity2 = this.mActivity;
 
             Log.e("palm error 1","" + response.body.string());
-            codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 22));
+            codeActivity2.runOnUiThread(new androidx.activity.ScreenTask(this, 22));
 
         } else {
             final CodeActivity codeActivity = this.mActivity;
@@ -48,7 +48,7 @@ public final class PalmResponseCallback implements Callback {
                 codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, 0, 0));
             } catch (JSONException e) {
                 Log.e("palm error", "" + e.getMessage());
-                codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
+                codeActivity.runOnUiThread(new androidx.activity.ScreenTask(this, 22));
             }
         }
     }

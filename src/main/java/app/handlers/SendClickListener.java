@@ -38,7 +38,7 @@ public final class SendClickListener implements View.OnClickListener {
                 if (inputText.equals("")) {
                     SnackbarUtils.make(view, "Please enter something to chat", -1).show();
                 } else {
-                    communityActivity.runOnUiThread(new androidx.emoji2.text.m_2(communityActivity, inputText, "me", 5));
+                    communityActivity.runOnUiThread(new androidx.emoji2.text.ChatBubbleTask(communityActivity, inputText, "me", 5));
                     communityActivity.inputField.setText("");
                     communityActivity.messages.add(new ChatItem("Typing....", "bot"));
 

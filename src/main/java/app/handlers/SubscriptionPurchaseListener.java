@@ -38,7 +38,7 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
                 }
                 be.e_2 consumeParams = new be.e_2(0);
                 consumeParams.a = purchaseToken;
-                ra.i_2 consumeListener = new ra.i_2(11);
+                ra.LogListener consumeListener = new ra.LogListener(11);
                 activity.billingClient.a(consumeParams, consumeListener);
                 String message;
                 if (purchase.a() == 1) {

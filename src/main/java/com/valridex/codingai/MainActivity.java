@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
         textView.setAnimation(fadeInAnimation);
 
         // Continue after a delay
-        new Handler().postDelayed(new androidx.activity.d_2(this, 27), 2500L);
+        new Handler().postDelayed(new androidx.activity.ScreenTask(this, 27), 2500L);
     }
 
 }

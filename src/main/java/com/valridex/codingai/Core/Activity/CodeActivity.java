@@ -161,7 +161,7 @@ public class CodeActivity extends o_2 {
 						// trace, and recognition is never started.
 						a_2 image = a_2.a(this, imageUri);
 						// Recognized text is handled by CodeActivityListener mode 0.
-						this.textRecognizer.Y(image).addOnSuccessListener(new CodeActivityListener(this, 0)).addOnFailureListener(new ra.i_2(3));
+						this.textRecognizer.Y(image).addOnSuccessListener(new CodeActivityListener(this, 0)).addOnFailureListener(new ra.LogListener(3));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -330,7 +330,7 @@ public class CodeActivity extends o_2 {
 	public final void sendCompletionRequest(int mode, String userInput, String before, String after, String systemPrompt) {
 		String prompt;
 		if (this.promptPrefix == null) {
-			prompt = q.a_2.d(before, userInput, after);
+			prompt = q.PromptJoiner.join(before, userInput, after);
 		} else {
 			prompt = this.promptPrefix + before + userInput + after;
 		}

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.auth.ui.KeyedValue;
 
-import c8.l_2;
+import c8.ModelSubmitClickListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -103,7 +103,7 @@ public class CodeOptionsActivity extends o_2 {
 		selectModelBtn.setAdapter(planetsAdapter);
 
 		// The submit listener is given the spinner so it can read the selection when tapped.
-		submitModelButton.setOnClickListener(new l_2(2, this, selectModelBtn));
+		submitModelButton.setOnClickListener(new ModelSubmitClickListener(2, this, selectModelBtn));
 		this.backButton.setOnClickListener(new OptionsClickListener(this, 0));
 
 		// The extras are read after the listeners are attached. That is fine because the listeners

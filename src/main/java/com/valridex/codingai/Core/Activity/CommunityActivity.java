@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.ChatBubbleTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +128,7 @@ public class CommunityActivity extends o_2 {
      * or remove(-1) throws IndexOutOfBoundsException.
      */
     public static void finishBotReply(CommunityActivity activity, String reply) {
-        activity.runOnUiThread(new m_2(activity, reply, "bot", 6));
+        activity.runOnUiThread(new ChatBubbleTask(activity, reply, "bot", 6));
 
         // Tokens used is the total minus the start count. For example, 1500 - 1200 gives 300. The
         // value is cast to int, and the formatted text is locale-dependent, such as "1,234" in

@@ -24,7 +24,7 @@ import base.IntHolder;
 import billing.BillingManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -194,7 +194,7 @@ public class DashboardActivity extends BaseActivity {
         // runs before onStart, it is set by then.
         badge = youtubeBadge;
 
-        communityButton.setOnClickListener(new l_2(this, 5));
+        communityButton.setOnClickListener(new ScreenClickListener(this, 5));
 
         // Only the LastSeen and App Version fields are written to the user document.
         HashMap<String, Object> payload = new HashMap<>();

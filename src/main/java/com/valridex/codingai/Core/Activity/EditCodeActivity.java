@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import base.BaseActivity;
 
 import com.amrdeveloper.codeview.CodeView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.valridex.codingai.R;
 
 import compat.ContextCompat;
@@ -38,7 +38,7 @@ public class EditCodeActivity extends BaseActivity {
         // NullPointerException when it is missing.
         result = getIntent().getStringExtra("result");
 
-        backButton.setOnClickListener(new l_2(this, 6));
+        backButton.setOnClickListener(new ScreenClickListener(this, 6));
 
         // The same trimmed text goes into both the plain EditText and, further down, the CodeView.
         responseText.setText(result.trim());

@@ -84,7 +84,7 @@ public class LearnCodeActivity extends BaseActivity {
                                 new FirestoreTaskHandler(mcqAdapter, 4));
                 mcqRecycler.setAdapter(mcqAdapter);
                 // Only the quiz adapter gets a click listener in this method.
-                mcqAdapter.host = new o0.d_2(LearnCodeActivity.this, 26);
+                mcqAdapter.host = new o0.ProductDetailsHandler(LearnCodeActivity.this, 26);
                 break;
 
             case "Projects":

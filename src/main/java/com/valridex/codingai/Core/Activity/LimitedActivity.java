@@ -19,7 +19,7 @@ import requests.IntHolder;
 import billing.BillingManager;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -111,7 +111,7 @@ public class LimitedActivity extends BaseActivity {
         adapter.host = new LimitedPurchaseListener(LimitedActivity.this);
 
         // Back navigation
-        backButton.setOnClickListener(new l_2(LimitedActivity.this, 7));
+        backButton.setOnClickListener(new ScreenClickListener(LimitedActivity.this, 7));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -43,7 +43,7 @@ public class MyQuestionsActivity extends BaseActivity {
         backButton = (android.widget.ImageButton) findViewById(R.id.backButtonMyQuestions);
         noQuestionsText = (android.widget.TextView) findViewById(R.id.my_no_questions);
         questionsRecycler = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.my_questions_recycler);
-        backButton.setOnClickListener(new l_2(MyQuestionsActivity.this, 8));
+        backButton.setOnClickListener(new ScreenClickListener(MyQuestionsActivity.this, 8));
         LinearLayoutManager manager = new LinearLayoutManager(MyQuestionsActivity.this, RecyclerView.VERTICAL, false);
         manager.Z0(1);
         questionsRecycler.setLayoutManager(manager);

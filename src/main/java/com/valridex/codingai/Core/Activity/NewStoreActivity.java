@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.PackPurchaseListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ import requests.IntHolder;
 import billing.BillingManager;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -42,7 +42,7 @@ public class NewStoreActivity extends BaseActivity {
 
     public FirebaseFirestore firestore;
     public FirebaseAuth auth;
-    public final k_2 refreshAction = new k_2(this, 19);
+    public final PackPurchaseListener refreshAction = new PackPurchaseListener(this, 19);
 
     public AdView adView;
 
@@ -114,7 +114,7 @@ public class NewStoreActivity extends BaseActivity {
         adapter.host = new NewStoreListener(NewStoreActivity.this);
 
         // Back navigation
-        backButton.setOnClickListener(new l_2(NewStoreActivity.this, 9));
+        backButton.setOnClickListener(new ScreenClickListener(NewStoreActivity.this, 9));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
@@ -54,7 +54,7 @@ public class QuestionDetailsActivity extends BaseActivity {
         askedBy = getIntent().getStringExtra("askedBy");
         questionId = getIntent().getStringExtra("qID");
 
-        backButton.setOnClickListener(new l_2(this, 10));
+        backButton.setOnClickListener(new ScreenClickListener(this, 10));
 
         userNameText.setText(askedBy);
         questionText.setText(question);

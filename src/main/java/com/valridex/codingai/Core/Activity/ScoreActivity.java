@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
@@ -55,7 +55,7 @@ public class ScoreActivity extends BaseActivity {
         mainCategoryId = getIntent().getStringExtra("mainCatID");
         categoryId = getIntent().getStringExtra("catID");
 
-        closeButton.setOnClickListener(new l_2(this, 11));
+        closeButton.setOnClickListener(new ScreenClickListener(this, 11));
 
         scoreText.setText(score + "/" + questionCount);
 

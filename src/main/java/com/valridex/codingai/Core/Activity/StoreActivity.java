@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -114,7 +114,7 @@ public class StoreActivity extends BaseActivity {
         adapter.host = new StorePurchaseListener(this);
 
         //  on click for back button
-        backButton.setOnClickListener(new l_2(this, 12));
+        backButton.setOnClickListener(new ScreenClickListener(this, 12));
 
     }
 

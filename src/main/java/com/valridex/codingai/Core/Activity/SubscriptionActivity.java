@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ScreenTask;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -65,7 +65,7 @@ public class SubscriptionActivity extends BaseActivity {
 
         // A single-thread executor runs this task off the main thread, then ends its thread.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        executorService.execute(new d_2(this, 25));
+        executorService.execute(new ScreenTask(this, 25));
         executorService.shutdown();
 
     }

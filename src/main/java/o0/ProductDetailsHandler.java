@@ -7,15 +7,15 @@ import com.valridex.codingai.Core.Activity.SubscriptionActivity;
 import java.util.ArrayList;
 
 /**
- * Holds b for its kind: 26 the learn screen for quiz row clicks (see adapters.QuizClickListener),
+ * Holds its owner for its kind: 26 the learn screen for quiz row clicks (see adapters.QuizClickListener),
  * 28 the subscription checkout, whose product details start the billing flow.
  */
-public final class d_2 implements d3.q_2 {
-    public final Object b;
+public final class ProductDetailsHandler implements d3.q_2 {
+    public final Object owner;
     public final int kind;
 
-    public d_2(Object b, int kind) {
-        this.b = b;
+    public ProductDetailsHandler(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
@@ -24,7 +24,7 @@ public final class d_2 implements d3.q_2 {
         if (kind != 28) {
             return;
         }
-        SubscriptionActivity activity = ((SubscriptionCheckoutListener) b).activity;
+        SubscriptionActivity activity = ((SubscriptionCheckoutListener) owner).activity;
         activity.billingClient.launchBillingFlow(activity, products.get(0));
     }
 }

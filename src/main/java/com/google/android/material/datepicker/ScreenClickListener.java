@@ -15,11 +15,11 @@ import com.valridex.codingai.Core.Activity.MyQuestionsActivity;
  * and MyQuestionsActivity), and every other kind (6 to 12) is a back or close button that finishes
  * its screen.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public l_2(Object owner, int kind) {
+    public ScreenClickListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

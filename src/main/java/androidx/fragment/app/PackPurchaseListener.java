@@ -16,11 +16,11 @@ import java.util.List;
  * the GPT pack store: each bought pack is consumed, and CallbackDispatcher kind 16 then adds its
  * tokens to newToken through TaskHandler kind 5.
  */
-public final class k_2 implements PurchasesUpdatedListener {
+public final class PackPurchaseListener implements PurchasesUpdatedListener {
     public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
+    public PackPurchaseListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

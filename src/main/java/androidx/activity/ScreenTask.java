@@ -19,11 +19,11 @@ import com.valridex.codingai.MainActivity;
  * then asks for the subscription's product details), 27 routes the splash screen to the dashboard
  * (signed in) or to sign-in.
  */
-public final class d_2 implements Runnable {
+public final class ScreenTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public d_2(Object owner, int kind) {
+    public ScreenTask(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

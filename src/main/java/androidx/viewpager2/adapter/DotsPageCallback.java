@@ -8,11 +8,11 @@ import app.fragments.HomeFragment;
  * Page-change callback whose behaviour is chosen by kind. Kind 2 (the only one constructed) moves
  * the home screen's highlighted dot to the selected page.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class DotsPageCallback extends ViewPager2.OnPageChangeCallback {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public DotsPageCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

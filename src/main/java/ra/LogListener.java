@@ -8,8 +8,8 @@ import billing.ConsumeResponseListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /** Log lines: kind 3 a failed text recognition, kind 11 the result of consuming a subscription purchase. */
-public final class i_2 implements OnFailureListener, ConsumeResponseListener {
-    public i_2(int kind) {
+public final class LogListener implements OnFailureListener, ConsumeResponseListener {
+    public LogListener(int kind) {
     }
 
     @Override

@@ -14,7 +14,7 @@ import appopen.AppOpenAd;
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Utils.MyApplication;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import requests.IntHolder;
 
@@ -85,7 +85,7 @@ public final class AppOpenAdManager
         }
     }
 
-    public final void showAd(Activity activity, AdEventInfo adeventinfo)
+    public final void showAd(Activity activity, EventLogListener adeventinfo)
     {
         if (showing)
         {

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.consent_sdk.zzl;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 /**
  * Both end paths clear the ad and the showing flag before reloading, so showAd can never reuse an
@@ -17,7 +17,7 @@ import events.AdEventInfo;
 public final class AppOpenFullScreenCallback extends FullScreenCallback
 {
 
-    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appopenadmanager, AdEventInfo adeventinfo)
+    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appopenadmanager, EventLogListener adeventinfo)
     {
         manager = appopenadmanager;
         callbackData = adeventinfo;
@@ -34,7 +34,7 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         AdShowListener adeventinfo = callbackData;
         // Type 9 only adds a log line. Other types do nothing extra.
-        switch (((AdEventInfo) (adeventinfo)).type)
+        switch (((EventLogListener) (adeventinfo)).type)
         {
         default:
             break;
@@ -59,7 +59,7 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback
         appopenadmanager.showing = false;
         Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.message).toString());
         AdShowListener adeventinfo = callbackData;
-        switch (((AdEventInfo) (adeventinfo)).type)
+        switch (((EventLogListener) (adeventinfo)).type)
         {
         default:
             break;

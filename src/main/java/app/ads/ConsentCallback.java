@@ -19,7 +19,7 @@ import consentapi.ConsentInfoListener;
 
 import documents.FirestoreDocument;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import app.handlers.AdConsentListener;
 
@@ -65,7 +65,7 @@ public final class ConsentCallback
                 AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
                 Activity activity = myapplication.currentActivity;
                 appopenadmanager.getClass();
-                appopenadmanager.showAd(activity, new AdEventInfo(19));
+                appopenadmanager.showAd(activity, new EventLogListener(19));
             }
         } else
         {

@@ -2,7 +2,7 @@ package app.content;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import android.view.View;
 import android.widget.TextView;
@@ -180,7 +180,7 @@ public final class QueryResultListener implements OnCompleteListener {
                     // Count the answers of the question, then add the question to the list.
                     answerComm.get()
                             .addOnCompleteListener(new QueryResultListener(task, (String)payload, adapter, list, emptyView))
-                            .addOnFailureListener(new AdEventInfo(14));
+                            .addOnFailureListener(new EventLogListener(14));
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error answer 4");
                 }

@@ -23,7 +23,7 @@ import com.valridex.codingai.R;
 
 import ads.AdLoadRequest;
 import app.auth.ui.KeyedValue;
-import events.AdEventInfo;
+import events.EventLogListener;
 import firestore.CollectionReference;
 import requests.IntHolder;
 import pager.CommunityPagerAdapter;
@@ -51,15 +51,15 @@ public class CommunityFragment extends r_2 {
         viewPager.setUserInputEnabled(true);
         final CommunityPagerAdapter pagerAdapter = new CommunityPagerAdapter(I(), 0);
         viewPager.setAdapter(pagerAdapter);
-        Dialog dialog3 = new Dialog(J());
-        dialog3.setCancelable(true);
-        dialog3.setContentView(R.layout.feed_welcome_dialog);
-        WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();
-        Window window3 = dialog3.getWindow();
-        if (window3 != null) {
-            lp3.copyFrom(window3.getAttributes());
-            lp3.width = -1;
-            window3.setAttributes(lp3);
+        Dialog welcomeDialog = new Dialog(J());
+        welcomeDialog.setCancelable(true);
+        welcomeDialog.setContentView(R.layout.feed_welcome_dialog);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        Window window = welcomeDialog.getWindow();
+        if (window != null) {
+            layoutParams.copyFrom(window.getAttributes());
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(layoutParams);
         }
 
         // The flag is written before the dialog is shown, so the dialog appears only on the first
@@ -68,12 +68,12 @@ public class CommunityFragment extends r_2 {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(J()).edit();
             editor.putBoolean("welcome", true);
             editor.apply();
-            dialog3.show();
+            welcomeDialog.show();
         }
         // This runs whether or not the dialog was shown, so the close button always has its
         // listener.
-        ImageView closeBtnWelcome = dialog3.findViewById(R.id.close_dialog_welcome);
-        closeBtnWelcome.setOnClickListener(new ScreenClickListener(dialog3, 13));
+        ImageView closeBtnWelcome = welcomeDialog.findViewById(R.id.close_dialog_welcome);
+        closeBtnWelcome.setOnClickListener(new ScreenClickListener(welcomeDialog, 13));
         MobileAds.a(J(),
                 new KeyedValue(6));
         this.adView = view.findViewById(R.id.adViewSocialHub);
@@ -89,7 +89,7 @@ public class CommunityFragment extends r_2 {
         this.viewPager.setAdapter(new CommunityPagerAdapter(I(), 0));
 
         // Link the tabs and the pager so that each follows the other.
-        TabMediator mediator = new TabMediator(tabLayout, viewPager, new AdEventInfo(12));
+        TabMediator mediator = new TabMediator(tabLayout, viewPager, new EventLogListener(12));
         // The mediator may be attached only once, and only after the pager has an adapter.
         if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");

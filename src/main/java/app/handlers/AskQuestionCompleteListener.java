@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.valridex.codingai.Core.Activity.AskQuestionActivity;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 import app.logging.TaskLogger;
 import app.network.NotificationRequest;
 
@@ -86,8 +86,8 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
                         // data payload rather than a notification payload.
                         data.put("data", notification);
 
-                        NotificationRequest request = new NotificationRequest(data, new AdEventInfo(15),
-                                new AdEventInfo(16), key);
+                        NotificationRequest request = new NotificationRequest(data, new EventLogListener(15),
+                                new EventLogListener(16), key);
                         queue.add(request);
                     } catch (JSONException e) {
                         e.printStackTrace();

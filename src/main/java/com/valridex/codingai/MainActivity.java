@@ -27,7 +27,7 @@ import holders.MyQuestionViewHolder;
 
 import app.ads.ConsentCallback;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import items.ScoreItem;
 
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
         // This refreshes consent asynchronously; the canRequestAds check below sees only the
         // consent state already stored.
         consentInformation.requestConsentInfoUpdate((Activity) consentHelper.activity, params,
-                new ConsentCallback(0, consentHelper, consentInformation), new AdEventInfo(18));
+                new ConsentCallback(0, consentHelper, consentInformation), new EventLogListener(18));
 
 // Initialize the ads SDK once, as soon as ads may be requested
         if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.mobileAdsInitialized).getAndSet(true)) {

@@ -19,7 +19,7 @@ import appupdate.AppUpdateManager;
 import badge.BadgeDrawable;
 
 import base.BaseActivity;
-import base.IntHolder;
+import base.DashboardBillingListener;
 
 import billing.BillingManager;
 
@@ -36,7 +36,7 @@ import consent.ConsentInformation;
 
 import app.content.ContentCache;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import executor.TaskExecutor;
 
@@ -95,7 +95,7 @@ public class DashboardActivity extends BaseActivity {
     public ConsentInformation connectionHelper;
     public BillingManager billingManager;
 
-    public final AdEventInfo purchaseListener = new AdEventInfo(4);
+    public final EventLogListener purchaseListener = new EventLogListener(4);
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -138,7 +138,7 @@ public class DashboardActivity extends BaseActivity {
             messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
         }
         messaging.i.onSuccessTask(new TaskCallback("notification", 19))
-                .addOnCompleteListener(new AdEventInfo(6));
+                .addOnCompleteListener(new EventLogListener(6));
 
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
@@ -150,7 +150,7 @@ public class DashboardActivity extends BaseActivity {
         FirebaseFirestore.c().a("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .get()
-                .addOnCompleteListener(new AdEventInfo(5));
+                .addOnCompleteListener(new EventLogListener(5));
 
         FirebaseFirestore.c().a("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
@@ -158,7 +158,7 @@ public class DashboardActivity extends BaseActivity {
                 .addOnCompleteListener(new AdConsentListener(this));
 
         appUpdateManager.checkForUpdate();
-        billingManager.startConnection(new IntHolder(this));
+        billingManager.startConnection(new DashboardBillingListener(this));
 
         bottomNavigation.setBackground(null);
         bottomNavigation.setOnItemSelectedListener(new AdConsentListener(this));
@@ -216,8 +216,8 @@ public class DashboardActivity extends BaseActivity {
         MyApplication app = (MyApplication) getApplication();
         app.appOpenAdManager.loadAd(this);
 
-        AdEventInfo adEventInfo = new AdEventInfo(9);
-        app.appOpenAdManager.showAd(this, adEventInfo);
+        EventLogListener showListener = new EventLogListener(9);
+        app.appOpenAdManager.showAd(this, showListener);
     }
 
     @Override
@@ -267,6 +267,6 @@ public class DashboardActivity extends BaseActivity {
         FirebaseFirestore.c().a("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .update(subPayload)
-                .addOnCompleteListener(new AdEventInfo(10));
+                .addOnCompleteListener(new EventLogListener(10));
     }
 }

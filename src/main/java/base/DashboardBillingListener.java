@@ -15,10 +15,10 @@ import java.util.List;
  * The dashboard's billing connection listener: once billing is set up it asks for the user's
  * subscriptions and writes whether an "ads_removal" purchase is owned through updateSubscription.
  */
-public final class IntHolder implements BillingStateListener, PurchasesResponseListener {
+public final class DashboardBillingListener implements BillingStateListener, PurchasesResponseListener {
     public final DashboardActivity activity;
 
-    public IntHolder(DashboardActivity activity) {
+    public DashboardBillingListener(DashboardActivity activity) {
         this.activity = activity;
     }
 

@@ -28,11 +28,11 @@ import tabs.TabMediator;
  * results, 9 and 19 app-open ad shows, 12 the community tab titles, 14 a failed answer count, 15
  * and 16 the admin notification's response and error, 18 a failed consent update.
  */
-public final class AdEventInfo implements AdShowListener, OnCompleteListener, OnFailureListener, TabMediator.TabConfigurationStrategy,
+public final class EventLogListener implements AdShowListener, OnCompleteListener, OnFailureListener, TabMediator.TabConfigurationStrategy,
         Response.Listener, Response.ErrorListener, PurchasesUpdatedListener, ConsentInfoUpdateListener {
     public final int type;
 
-    public AdEventInfo(int type) {
+    public EventLogListener(int type) {
         this.type = type;
     }
 

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.consent_sdk.zzl;
@@ -66,13 +67,12 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
         switch (kind) {
             case 0:
                 CommunityFragment communityFragment = (CommunityFragment) target;
-                int i = CommunityFragment.INITIAL_TAB;
                 communityFragment.getClass();
                 if (task.isSuccessful()) {
-                    Object obj = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    Object subscribed = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
                     // The banner loads only when the flag is exactly FALSE. Any other value,
                     // including null, leaves it unloaded.
-                    if (Boolean.FALSE.equals(obj)) {
+                    if (Boolean.FALSE.equals(subscribed)) {
                         communityFragment.adView.a(communityFragment.adRequest);
                         return;
                     }
@@ -83,26 +83,24 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 return;
             case 1:
                 AdView adView = (AdView) target;
-                MultiTypeAdapter homeAdapter = HomeFragment.sharedAdapter;
                 if (task.isSuccessful()) {
-                    Object obj2 = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
-                    Log.e("ad", "shown" + obj2);
+                    Object subscribed = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    Log.e("ad", "shown" + subscribed);
                     // Only an exact FALSE loads the ad. Anything else, including null, hides the
-                    // view; 8 is View.GONE.
-                    if (Boolean.FALSE.equals(obj2)) {
+                    // view.
+                    if (Boolean.FALSE.equals(subscribed)) {
                         IntHolder holder = new IntHolder(11);
                         adView.a(new AdLoadRequest(holder));
                         return;
                     } else {
-                        adView.setVisibility(8);
+                        adView.setVisibility(View.GONE);
                         return;
                     }
                 }
                 TaskLogger.logError(task, new StringBuilder(""), "error new");
                 return;
             case 2:
-                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
-                ArrayList arrayList = ContentCache.videos;
+                MultiTypeAdapter interviewAdapter = (MultiTypeAdapter) target;
                 if (task.isSuccessful()) {
                     // Iteration casts the snapshot iterator to IteratorWrapper, so any other
                     // iterator type throws here.
@@ -112,13 +110,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         if (!iteratorWrapper.hasNext()) {
                             // The adapter is refreshed once, after every document has been
                             // appended. This also happens when the result is empty.
-                            multiTypeAdapter.notifyDataSetChanged();
+                            interviewAdapter.notifyDataSetChanged();
                             return;
                         }
                         FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
                         // Kind 2 appends to favorites. Each kind fills its own shared list in
                         // ContentCache, and this handler never clears any of them.
-                        ArrayList arrayList2 = ContentCache.favorites;
+                        ArrayList favorites = ContentCache.favorites;
                         long index = documentSnapshot.getLong("index");
                         String question = documentSnapshot.getString("question");
                         String answer = documentSnapshot.getString("answer");
@@ -126,34 +124,33 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         interviewItem.time = index;
                         interviewItem.subtitle = question;
                         interviewItem.title = answer;
-                        arrayList2.add(interviewItem);
+                        favorites.add(interviewItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
                     return;
                 }
             case 3:
-                MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) target;
-                ArrayList arrayList3 = ContentCache.videos;
+                MultiTypeAdapter projectAdapter = (MultiTypeAdapter) target;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it2 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper2 = (IteratorWrapper) it2;
-                        if (!iteratorWrapper2.hasNext()) {
-                            multiTypeAdapter2.notifyDataSetChanged();
+                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
+                        if (!iteratorWrapper.hasNext()) {
+                            projectAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot2 = (FirestoreDocument) iteratorWrapper2.next();
+                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
                         // Kind 3 appends to recentItems.
-                        ArrayList arrayList4 = ContentCache.recentItems;
-                        String link = documentSnapshot2.getString("link");
-                        String name = documentSnapshot2.getString("name");
-                        long index = documentSnapshot2.getLong("index");
+                        ArrayList recentItems = ContentCache.recentItems;
+                        String link = documentSnapshot.getString("link");
+                        String name = documentSnapshot.getString("name");
+                        long index = documentSnapshot.getLong("index");
                         RechargePackItem rechargePackItem = new RechargePackItem();
                         rechargePackItem.title = name;
                         rechargePackItem.time = index;
                         rechargePackItem.price = link;
-                        arrayList4.add(rechargePackItem);
+                        recentItems.add(rechargePackItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -161,32 +158,31 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 }
             case 4:
                 TypedAdapter typedAdapter = (TypedAdapter) target;
-                ArrayList arrayList5 = ContentCache.videos;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it3 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper3 = (IteratorWrapper) it3;
-                        if (!iteratorWrapper3.hasNext()) {
+                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
+                        if (!iteratorWrapper.hasNext()) {
                             typedAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot3 = (FirestoreDocument) iteratorWrapper3.next();
+                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
                         // Kind 4 appends to likedItems.
-                        ArrayList arrayList6 = ContentCache.likedItems;
-                        String id = documentSnapshot3.getString("id");
-                        String name = documentSnapshot3.getString("name");
-                        String questions = documentSnapshot3.getString("no_of_questions");
+                        ArrayList likedItems = ContentCache.likedItems;
+                        String id = documentSnapshot.getString("id");
+                        String name = documentSnapshot.getString("name");
+                        String questions = documentSnapshot.getString("no_of_questions");
                         // These casts require time and index to be stored as Long values. A value
                         // of any other type throws ClassCastException here.
-                        long longValue = ((Long) documentSnapshot3.get("time")).longValue();
-                        long longValue2 = ((Long) documentSnapshot3.get("index")).longValue();
+                        long time = ((Long) documentSnapshot.get("time")).longValue();
+                        long index = ((Long) documentSnapshot.get("index")).longValue();
                         McqItem mcqItem = new McqItem();
                         mcqItem.quizId = id;
                         mcqItem.name = name;
                         mcqItem.questions = questions;
-                        mcqItem.time = longValue;
-                        mcqItem.number = longValue2;
-                        arrayList6.add(mcqItem);
+                        mcqItem.time = time;
+                        mcqItem.number = index;
+                        likedItems.add(mcqItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -194,26 +190,25 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 }
             case 5:
                 LearningAdapter learningAdapter = (LearningAdapter) target;
-                ArrayList arrayList7 = ContentCache.videos;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it4 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper4 = (IteratorWrapper) it4;
-                        if (!iteratorWrapper4.hasNext()) {
+                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
+                        if (!iteratorWrapper.hasNext()) {
                             learningAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot4 = (FirestoreDocument) iteratorWrapper4.next();
+                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
                         // Kind 5 appends to savedItems.
-                        ArrayList arrayList8 = ContentCache.savedItems;
-                        String id = documentSnapshot4.getString("id");
-                        String image = documentSnapshot4.getString("image");
-                        String name = documentSnapshot4.getString("name");
+                        ArrayList savedItems = ContentCache.savedItems;
+                        String id = documentSnapshot.getString("id");
+                        String image = documentSnapshot.getString("image");
+                        String name = documentSnapshot.getString("name");
                         ImageItem imageItem = new ImageItem();
                         imageItem.image = image;
                         imageItem.name = name;
                         imageItem.id = id;
-                        arrayList8.add(imageItem);
+                        savedItems.add(imageItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -221,48 +216,47 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 }
             default:
                 // Any kind other than 0 to 5 loads model configurations into communityAnswers.
-                MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) target;
-                ArrayList arrayList9 = ContentCache.videos;
+                MultiTypeAdapter modelAdapter = (MultiTypeAdapter) target;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it5 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper5 = (IteratorWrapper) it5;
-                        if (!iteratorWrapper5.hasNext()) {
-                            multiTypeAdapter3.notifyDataSetChanged();
+                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
+                        if (!iteratorWrapper.hasNext()) {
+                            modelAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot5 = (FirestoreDocument) iteratorWrapper5.next();
-                        ArrayList arrayList10 = ContentCache.communityAnswers;
-                        String palmModel = documentSnapshot5.getString("palmModel");
-                        String newModel = documentSnapshot5.getString("newModel");
-                        String hintTest = documentSnapshot5.getString("hintTest");
-                        String promptShortTest = documentSnapshot5.getString("promptShortTest");
-                        String promptTestBefore = documentSnapshot5.getString("promptTestBefore");
-                        String promptTestAfter = documentSnapshot5.getString("promptTestAfter");
-                        String hintDebug = documentSnapshot5.getString("hintDebug");
-                        String promptShortDebug = documentSnapshot5.getString("promptShortDebug");
-                        String promptDebugBefore = documentSnapshot5.getString("promptDebugBefore");
-                        String promptDebugAfter = documentSnapshot5.getString("promptDebugAfter");
-                        String systemMessage = documentSnapshot5.getString("systemMessage");
-                        String image = documentSnapshot5.getString("image");
-                        String name = documentSnapshot5.getString("name");
-                        String model = documentSnapshot5.getString("model");
-                        String temperature = documentSnapshot5.getString("temperature");
-                        String frequencyPenalty = documentSnapshot5.getString("frequencyPenalty");
-                        String presencePenalty = documentSnapshot5.getString("presencePenalty");
-                        String maxTokens = documentSnapshot5.getString("max_tokens");
+                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        ArrayList modelConfigs = ContentCache.communityAnswers;
+                        String palmModel = documentSnapshot.getString("palmModel");
+                        String newModel = documentSnapshot.getString("newModel");
+                        String hintTest = documentSnapshot.getString("hintTest");
+                        String promptShortTest = documentSnapshot.getString("promptShortTest");
+                        String promptTestBefore = documentSnapshot.getString("promptTestBefore");
+                        String promptTestAfter = documentSnapshot.getString("promptTestAfter");
+                        String hintDebug = documentSnapshot.getString("hintDebug");
+                        String promptShortDebug = documentSnapshot.getString("promptShortDebug");
+                        String promptDebugBefore = documentSnapshot.getString("promptDebugBefore");
+                        String promptDebugAfter = documentSnapshot.getString("promptDebugAfter");
+                        String systemMessage = documentSnapshot.getString("systemMessage");
+                        String image = documentSnapshot.getString("image");
+                        String name = documentSnapshot.getString("name");
+                        String model = documentSnapshot.getString("model");
+                        String temperature = documentSnapshot.getString("temperature");
+                        String frequencyPenalty = documentSnapshot.getString("frequencyPenalty");
+                        String presencePenalty = documentSnapshot.getString("presencePenalty");
+                        String maxTokens = documentSnapshot.getString("max_tokens");
                         // The stored value must be an ArrayList or null. The cast does not check
                         // the element type.
-                        ArrayList<String> stop = (ArrayList) documentSnapshot5.get("stop");
-                        String promptBefore = documentSnapshot5.getString("promptBefore");
-                        String promptAfter = documentSnapshot5.getString("promptAfter");
-                        String hint = documentSnapshot5.getString("hint");
-                        String promptShort = documentSnapshot5.getString("promptShort");
-                        documentSnapshot5.getId();
+                        ArrayList<String> stop = (ArrayList) documentSnapshot.get("stop");
+                        String promptBefore = documentSnapshot.getString("promptBefore");
+                        String promptAfter = documentSnapshot.getString("promptAfter");
+                        String hint = documentSnapshot.getString("hint");
+                        String promptShort = documentSnapshot.getString("promptShort");
+                        documentSnapshot.getId();
                         // The argument order must match the AiModelConfig constructor exactly.
                         // Every argument except stop is a String, so a swapped pair still
                         // compiles.
-                        arrayList10.add(new AiModelConfig(palmModel, newModel, hintTest, promptShortTest, promptTestBefore, promptTestAfter, hintDebug, promptShortDebug, promptDebugBefore, promptDebugAfter, systemMessage, image, name, model, temperature, frequencyPenalty, presencePenalty, maxTokens, stop, promptBefore, promptAfter, hint, promptShort, documentSnapshot5.getString("desc")));
+                        modelConfigs.add(new AiModelConfig(palmModel, newModel, hintTest, promptShortTest, promptTestBefore, promptTestAfter, hintDebug, promptShortDebug, promptDebugBefore, promptDebugAfter, systemMessage, image, name, model, temperature, frequencyPenalty, presencePenalty, maxTokens, stop, promptBefore, promptAfter, hint, promptShort, documentSnapshot.getString("desc")));
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");

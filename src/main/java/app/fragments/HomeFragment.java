@@ -71,10 +71,10 @@ public class HomeFragment extends Fragment {
         // Runs the user-document query again on every call. requireNonNull throws if the id is
         // null, instead of building a document path from null.
         super.B();
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        y9.b_2 users = FirebaseFirestore.c().a("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        collectionReference1.f(userId).b().addOnCompleteListener(new HomeTaskHandler(this, 0));
+        users.f(userId).b().addOnCompleteListener(new HomeTaskHandler(this, 0));
     }
 
     @Override
@@ -109,15 +109,17 @@ public class HomeFragment extends Fragment {
         }
 
         MobileAds.a(J(), new KeyedValue(7));
-        AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
+        AdView adView
+ = homePageView.findViewById(R.id.adViewHomeScreen);
 
 
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        y9.b_2 users = FirebaseFirestore.c().a("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
         // The ad view is handed to the listener, so what happens to it is decided after the user
         // document arrives.
-        collectionReference1.f(userId).b().addOnCompleteListener(new FirestoreTaskHandler(mAdView, 1));
+        users.f(userId).b().addOnCompleteListener(new FirestoreTaskHandler(adView
+, 1));
 
         {
             ArrayList updatesViewPagerList = ContentCache.readItems;
@@ -162,9 +164,9 @@ public class HomeFragment extends Fragment {
             linearLayoutManager.Z0(0);
             newlyAddedRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.categoryItems;
-            MultiTypeAdapter completeList9 = new MultiTypeAdapter(1, list);
-            newlyAddedRecycler.setAdapter(completeList9);
-            ContentCache.loadCategories(completeList9, 1, newlyAddedRecycler, headerText);
+            MultiTypeAdapter newlyAddedAdapter = new MultiTypeAdapter(1, list);
+            newlyAddedRecycler.setAdapter(newlyAddedAdapter);
+            ContentCache.loadCategories(newlyAddedAdapter, 1, newlyAddedRecycler, headerText);
         }
 
         {
@@ -186,10 +188,10 @@ public class HomeFragment extends Fragment {
             linearLayoutManager.Z0(0);
             learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList topicList = ContentCache.savedItems;
-            LearningAdapter topicRecyclerAdapter_2 = new LearningAdapter(topicList);
-            learnCodeRecycler.setAdapter(topicRecyclerAdapter_2);//adapter required
+            LearningAdapter topicAdapter = new LearningAdapter(topicList);
+            learnCodeRecycler.setAdapter(topicAdapter);//adapter required
             topicList.clear();
-            FirebaseFirestore.c().a("learn").b("index", 1).a().addOnCompleteListener(new FirestoreTaskHandler(topicRecyclerAdapter_2, 5));
+            FirebaseFirestore.c().a("learn").b("index", 1).a().addOnCompleteListener(new FirestoreTaskHandler(topicAdapter, 5));
         }
 
         earnAdsLayout.setOnClickListener(view -> {

@@ -39,13 +39,12 @@ public final class HomeTaskHandler implements OnCompleteListener {
         HomeFragment homeFragment = owner;
         switch (kind) {
             case 0:
-                MultiTypeAdapter adapter = HomeFragment.sharedAdapter;
                 homeFragment.getClass();
                 if (task.isSuccessful()) {
-                    Object obj = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    Object subscribed = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
                     // Only an exact TRUE shows the VIP title. Any other value, including null,
                     // shows the plain title, and a failed read changes nothing.
-                    if (Boolean.TRUE.equals(obj)) {
+                    if (Boolean.TRUE.equals(subscribed)) {
                         homeFragment.statusText.setText("Coding AI VIP");
                         return;
                     } else {
@@ -56,7 +55,6 @@ public final class HomeTaskHandler implements OnCompleteListener {
                 TaskLogger.logError(task, new StringBuilder(""), "error");
                 return;
             default:
-                MultiTypeAdapter adapter2 = HomeFragment.sharedAdapter;
                 homeFragment.getClass();
                 if (task.isSuccessful()) {
                     Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
@@ -69,25 +67,24 @@ public final class HomeTaskHandler implements OnCompleteListener {
                         // A document is added only when show is exactly TRUE. hasLink is likewise
                         // true only for an exact TRUE.
                         if (Boolean.TRUE.equals(documentSnapshot.getBoolean("show"))) {
-                            ArrayList arrayList = ContentCache.readItems;
+                            ArrayList readItems = ContentCache.readItems;
                             String title = documentSnapshot.getString("title");
                             String message = documentSnapshot.getString("message");
                             String color = documentSnapshot.getString("color");
                             String url = documentSnapshot.getString("url");
-                            boolean equals = Boolean.TRUE.equals(documentSnapshot.getBoolean("link"));
+                            boolean hasLink = Boolean.TRUE.equals(documentSnapshot.getBoolean("link"));
                             NotificationItem notificationItem = new NotificationItem();
                             notificationItem.title = title;
                             notificationItem.message = message;
                             notificationItem.color = color;
                             notificationItem.url = url;
-                            notificationItem.hasLink = equals;
-                            arrayList.add(notificationItem);
+                            notificationItem.hasLink = hasLink;
+                            readItems.add(notificationItem);
                         }
                     }
                     // The new shared adapter covers the whole readItems list, and this handler
                     // never clears that list.
-                    ArrayList arrayList2 = ContentCache.readItems;
-                    HomeFragment.sharedAdapter = new MultiTypeAdapter(4, arrayList2);
+                    HomeFragment.sharedAdapter = new MultiTypeAdapter(4, ContentCache.readItems);
                     v_2 activity = homeFragment.I();
                     // A page left before the list arrived has no activity to build dots with.
                     if (activity == null) {
@@ -98,12 +95,12 @@ public final class HomeTaskHandler implements OnCompleteListener {
                     HomeFragment.dotsLayout.removeAllViews();
                     if (HomeFragment.sharedAdapter != null) {
                         HomeFragment.dotViews = new TextView[HomeFragment.sharedAdapter.getItemCount()];
-                        for (int i3 = 0; i3 < HomeFragment.sharedAdapter.getItemCount(); i3++) {
-                            HomeFragment.dotViews[i3] = new TextView(activity);
+                        for (int i = 0; i < HomeFragment.sharedAdapter.getItemCount(); i++) {
+                            HomeFragment.dotViews[i] = new TextView(activity);
                             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(20, 20);
                             layoutParams.setMargins(8, 8, 8, 8);
-                            HomeFragment.dotViews[i3].setLayoutParams(layoutParams);
-                            HomeFragment.dotsLayout.addView(HomeFragment.dotViews[i3]);
+                            HomeFragment.dotViews[i].setLayoutParams(layoutParams);
+                            HomeFragment.dotsLayout.addView(HomeFragment.dotViews[i]);
                         }
                         // The selection resets to the first item before the dots are drawn.
                         HomeFragment.selectedIndex = 0;

@@ -31,23 +31,21 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int index;
     public final ProfileFragment profileFragment;
 
-    public ProfileClickListener(ProfileFragment profileFragment, int i) {
-        this.index = i;
+    public ProfileClickListener(ProfileFragment profileFragment, int index) {
+        this.index = index;
         this.profileFragment = profileFragment;
     }
 
     @Override
     public void onClick(View view) {
-        int index2 = this.index;
-        ProfileFragment profileFragment_ = this.profileFragment;
-        switch (index2) {
+        switch (index) {
             case 0:
                 // Tapping does nothing until ProfileTaskCallback case 2 has stored reviewInfo.
-                if (profileFragment_.reviewInfo != null) {
+                if (profileFragment.reviewInfo != null) {
                     // launch the in-app review flow
-                    x5_2 reviewManager = profileFragment_.reviewManager;
-                    Activity activity = profileFragment_.I();
-                    r8.a_2 reviewInfo = (r8.a_2) profileFragment_.reviewInfo;
+                    x5_2 reviewManager = profileFragment.reviewManager;
+                    Activity activity = profileFragment.I();
+                    r8.a_2 reviewInfo = (r8.a_2) profileFragment.reviewInfo;
                     final r_2 launchFlow;
                     // When reviewInfo.b is set, no activity is started, and the callback is
                     // attached to a locally made task instead.
@@ -68,51 +66,51 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     // Index 4 lands in the default branch of ProfileTaskCallback.a, which shows a
                     // toast.
-                    launchFlow.a(new ProfileTaskCallback(profileFragment_, 4));
+                    launchFlow.a(new ProfileTaskCallback(profileFragment, 4));
                 }
                 return;
             case 1: {
-                Context context = profileFragment_.J();
+                Context context = profileFragment.J();
                 // The package name makes the shared store link point to this app.
-                String str = context.getPackageName();
+                String packageName = context.getPackageName();
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, "Coding AI, Download this app and get your Code written or debug " +
-                        "your code in minutes:\nhttps://play.google.com/store/apps/details?id=" + str);
+                        "your code in minutes:\nhttps://play.google.com/store/apps/details?id=" + packageName);
                 intent.setType("text/plain");
                 context.startActivity(intent);
                 return;
             }
             case 2: {
-                final Task task = profileFragment_.firestore.a("Admin").f("support").b();
+                final Task task = profileFragment.firestore.a("Admin").f("support").b();
                 // Index 3 reaches the default branch of onComplete, which opens an email to the
                 // support address.
-                task.addOnCompleteListener(new ProfileTaskCallback(profileFragment_, 3));
+                task.addOnCompleteListener(new ProfileTaskCallback(profileFragment, 3));
                 return;
             }
             case 3: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), StoreActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.J(), StoreActivity.class));
                 return;
             }
             case 4: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), LimitedActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.J(), LimitedActivity.class));
                 return;
             }
             case 5: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), EarnTokenActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.J(), EarnTokenActivity.class));
                 return;
             }
             case 6: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), HistoryActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.J(), HistoryActivity.class));
                 return;
             }
             case 7: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), SubscriptionActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.J(), SubscriptionActivity.class));
                 return;
             }
             default: {
-                Context context = profileFragment_.J();
+                Context context = profileFragment.J();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 // The session editor is taken before auth.g() runs. commit() writes synchronously,
                 // so the session is cleared before the sign-in screen starts.
@@ -137,10 +135,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ContentCache.categories.clear();
                 ContentCache.categoryItems.clear();
                 ContentCache.communityAnswers.clear();
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), SignInActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.J(), SignInActivity.class));
                 // Finishing the activity keeps the back button from returning to the signed-out
                 // screen.
-                profileFragment_.I().finish();
+                profileFragment.I().finish();
                 return;
             }
         }

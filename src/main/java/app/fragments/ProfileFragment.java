@@ -38,10 +38,10 @@ public class ProfileFragment extends Fragment {
         // auth, which are set in w(), so this must run after w().
         super.B();
         loadProfile();
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        y9.b_2 users = FirebaseFirestore.c().a("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        collectionReference1.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 0));
+        users.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 0));
     }
     public void loadProfile() {
         y9.b_2 usersCollection = firestore.a("Users");

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.emoji2.text.r_2;
@@ -26,27 +27,24 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
     public final int index;
     public final ProfileFragment profileFragment;
 
-    public ProfileTaskCallback(ProfileFragment profileFragment, int i) {
-        this.index = i;
+    public ProfileTaskCallback(ProfileFragment profileFragment, int index) {
+        this.index = index;
         this.profileFragment = profileFragment;
     }
 
     @Override
     public void onComplete(Task task) {
-        int index2 = this.index;
-        ProfileFragment profileFragment_ = this.profileFragment;
-        switch (index2) {
+        switch (index) {
             case 0: {
                 if (task.isSuccessful()) {
                     final y9.i_2 document = (y9.i_2) task.getResult();
-                    // Boolean.TRUE.equals treats a null field as not subscribed. 8 is View.GONE
-                    // and 0 is View.VISIBLE.
+                    // Boolean.TRUE.equals treats a null field as not subscribed.
                     if (Boolean.TRUE.equals(document.c("subscription"))) {
-                        profileFragment_.headerText.setVisibility(8);
-                        profileFragment_.subscribeButton.setVisibility(8);
+                        profileFragment.headerText.setVisibility(View.GONE);
+                        profileFragment.subscribeButton.setVisibility(View.GONE);
                     } else {
-                        profileFragment_.headerText.setVisibility(0);
-                        profileFragment_.subscribeButton.setVisibility(0);
+                        profileFragment.headerText.setVisibility(View.VISIBLE);
+                        profileFragment.subscribeButton.setVisibility(View.VISIBLE);
                     }
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "error");
@@ -56,11 +54,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             case 1: {
                 if (task.isSuccessful()) {
                     y9.i_2 user = (y9.i_2) task.getResult();
-                    profileFragment_.nameText.setText("HI,\n" + user.f("userName"));
+                    profileFragment.nameText.setText("HI,\n" + user.f("userName"));
                     // The value is formatted with the default locale's grouping, for example 12345
                     // becomes "12,345" in an English locale.
-                    String currentDateTime = NumberFormat.getInstance().format(user.e("chatToken"));
-                    profileFragment_.tokensLeftText.setText("" + currentDateTime);
+                    String tokensLeft = NumberFormat.getInstance().format(user.e("chatToken"));
+                    profileFragment.tokensLeftText.setText("" + tokensLeft);
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "get user profile error");
                 }
@@ -78,12 +76,12 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                     // intent, the reason is shown instead.
                     intent.setPackage("com.google.android.gm");
                     try {
-                        profileFragment_.startActivity(intent);
+                        profileFragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(profileFragment_.J(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(profileFragment.J(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Context context = profileFragment_.J();
+                    Context context = profileFragment.J();
                     Throwable exception = task.getException();
                     // Throws NullPointerException if the failed task carries no exception.
                     Objects.requireNonNull(exception);
@@ -95,14 +93,12 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
 
     @Override
     public void a(r_2 task) {
-        int index2 = this.index;
-        ProfileFragment profileFragment_ = this.profileFragment;
-        switch (index2) {
+        switch (index) {
             case 2:
                 if (task.o()) {
                     // Storing reviewInfo is what enables the rate action in ProfileClickListener
                     // case 0.
-                    profileFragment_.reviewInfo = (ReviewInfo) task.j();
+                    profileFragment.reviewInfo = (ReviewInfo) task.j();
                 }
                 else {
                     Throwable error = task.i();
@@ -114,11 +110,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                 {
                     Context context;
                     if (task.o()) {
-                        context = profileFragment_.J();
+                        context = profileFragment.J();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        context = profileFragment_.J();
+                        context = profileFragment.J();
                         Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }

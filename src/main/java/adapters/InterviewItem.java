@@ -1,10 +1,10 @@
 package adapters;
 
 /**
- * Plain mutable holder; unset strings stay null and time stays 0.
+ * One interview question row, plain mutable holder; unset strings stay null and index stays 0.
  */
 public final class InterviewItem {
-    public String subtitle;
-    public long time;
-    public String title;
+    public String question;
+    public long index;
+    public String answer;
 }

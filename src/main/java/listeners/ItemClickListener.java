@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import top.NotificationItem;
+import top.TopItem;
 
 /**
  * Row clicks of the home and learn lists; kind picks the row: 3 a carousel card (opens its url
@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Context context = view.getContext();
         switch (kind) {
             case 3:
-                NotificationItem item = (NotificationItem) first;
+                TopItem item = (TopItem) first;
                 if (item.hasLink) {
                     open((Context) second, item.url);
                 }

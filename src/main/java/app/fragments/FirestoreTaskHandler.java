@@ -23,7 +23,7 @@ import adapters.ImageItem;
 import adapters.InterviewItem;
 import adapters.LearningAdapter;
 import adapters.McqItem;
-import adapters.RechargePackItem;
+import adapters.ProjectItem;
 import adapters.TypedAdapter;
 import app.logging.TaskLogger;
 import app.config.AiModelConfig;
@@ -121,9 +121,9 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         String question = documentSnapshot.getString("question");
                         String answer = documentSnapshot.getString("answer");
                         InterviewItem interviewItem = new InterviewItem();
-                        interviewItem.time = index;
-                        interviewItem.subtitle = question;
-                        interviewItem.title = answer;
+                        interviewItem.index = index;
+                        interviewItem.question = question;
+                        interviewItem.answer = answer;
                         favorites.add(interviewItem);
                     }
                 } else {
@@ -146,11 +146,11 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         String link = documentSnapshot.getString("link");
                         String name = documentSnapshot.getString("name");
                         long index = documentSnapshot.getLong("index");
-                        RechargePackItem rechargePackItem = new RechargePackItem();
-                        rechargePackItem.title = name;
-                        rechargePackItem.time = index;
-                        rechargePackItem.price = link;
-                        recentItems.add(rechargePackItem);
+                        ProjectItem projectItem = new ProjectItem();
+                        projectItem.name = name;
+                        projectItem.index = index;
+                        projectItem.link = link;
+                        recentItems.add(projectItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");

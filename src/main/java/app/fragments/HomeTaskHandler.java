@@ -15,7 +15,7 @@ import firestore.QuerySnapshot;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.IteratorWrapper;
 import app.logging.TaskLogger;
-import top.NotificationItem;
+import top.TopItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,13 +73,13 @@ public final class HomeTaskHandler implements OnCompleteListener {
                             String color = documentSnapshot.getString("color");
                             String url = documentSnapshot.getString("url");
                             boolean hasLink = Boolean.TRUE.equals(documentSnapshot.getBoolean("link"));
-                            NotificationItem notificationItem = new NotificationItem();
-                            notificationItem.title = title;
-                            notificationItem.message = message;
-                            notificationItem.color = color;
-                            notificationItem.url = url;
-                            notificationItem.hasLink = hasLink;
-                            readItems.add(notificationItem);
+                            TopItem topItem = new TopItem();
+                            topItem.title = title;
+                            topItem.message = message;
+                            topItem.color = color;
+                            topItem.url = url;
+                            topItem.hasLink = hasLink;
+                            readItems.add(topItem);
                         }
                     }
                     // The new shared adapter covers the whole readItems list, and this handler

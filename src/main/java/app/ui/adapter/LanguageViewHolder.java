@@ -19,8 +19,8 @@ public final class LanguageViewHolder extends ChannelStatus {
 
     public LanguageViewHolder(View view) {
         super(view);
-        this.langImage = (ImageView) view.findViewById(R.id.all_lang_image);
-        this.langTitle = (TextView) view.findViewById(R.id.all_lang_title);
-        this.langDesc = (TextView) view.findViewById(R.id.all_lang_desc);
+        this.langImage = view.findViewById(R.id.all_lang_image);
+        this.langTitle = view.findViewById(R.id.all_lang_title);
+        this.langDesc = view.findViewById(R.id.all_lang_desc);
     }
 }

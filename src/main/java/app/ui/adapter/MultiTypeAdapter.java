@@ -23,7 +23,7 @@ import app.handlers.ToggleTextListener;
 import adapters.InterviewItem;
 import adapters.InterviewViewHolder;
 import adapters.ProjectViewHolder;
-import adapters.RechargePackItem;
+import adapters.ProjectItem;
 import adapters.ScoreEntry;
 import adapters.ScoreViewHolder;
 
@@ -66,7 +66,7 @@ import recycler.ListAdapter;
 import social.SocialItem;
 import social.SocialViewHolder;
 
-import top.NotificationItem;
+import top.TopItem;
 import top.TopViewHolder;
 
 import java.util.ArrayList;
@@ -253,18 +253,18 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 CategoryViewHolder catHolder = (CategoryViewHolder) holder;
                 View itemView = catHolder.itemView;
-                Context context1 = itemView.getContext();
-                AiModelConfig aiModelConfig1 = (AiModelConfig) items.get(position);
-                String catImg1 = aiModelConfig1.imageUrl;
-                String categoryName1 = aiModelConfig1.title;
-                catHolder.catTitle.setText(categoryName1);
+                Context catContext = itemView.getContext();
+                AiModelConfig category = (AiModelConfig) items.get(position);
+                String catImg = category.imageUrl;
+                String categoryName = category.title;
+                catHolder.catTitle.setText(categoryName);
 
-                RequestManager requestManager1 = Glide.with(catHolder.itemView.getContext());
-                apply = new RequestBuilder(requestManager1.glide, requestManager1,
-                        Drawable.class, requestManager1.context).load(catImg1).apply(new ChannelTrace().defaults());
+                RequestManager catRequestManager = Glide.with(catHolder.itemView.getContext());
+                apply = new RequestBuilder(catRequestManager.glide, catRequestManager,
+                        Drawable.class, catRequestManager.context).load(catImg).apply(new ChannelTrace().defaults());
                 apply.into(catHolder.catImage);
 
-                catHolder.itemView.setOnClickListener(new OptionClickListener(context1, categoryName1, aiModelConfig1, 1));
+                catHolder.itemView.setOnClickListener(new OptionClickListener(catContext, categoryName, category, 1));
                 break;
             case 2:
 
@@ -291,12 +291,12 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 MyQuestionViewHolder queHolder = (MyQuestionViewHolder) holder;
 
-                QuestionItem myQuestionsItem = (QuestionItem) items.get(position);
-                String question = myQuestionsItem.question;
-                String topicName = myQuestionsItem.questionId;
-                String catName = myQuestionsItem.userId;
-                long answers = myQuestionsItem.answerCount;
-                long status = myQuestionsItem.status;
+                QuestionItem questionItem = (QuestionItem) items.get(position);
+                String question = questionItem.question;
+                String questionId = questionItem.questionId;
+                String askerId = questionItem.userId;
+                long answers = questionItem.answerCount;
+                long status = questionItem.status;
 
                 // Turns the two-character sequence backslash-n stored in the question into a real
                 // line break before any markup is parsed.
@@ -313,8 +313,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                     // The keyword is read while the markers are still present, so start + 2 and
                     // end bound exactly the text between them.
                     String keyword = spannableString.toString().substring(start + 2, end);
-                    QuestionSpan s = new QuestionSpan(queHolder, keyword);
-                    spannableString.setSpan(s,
+                    QuestionSpan linkSpan = new QuestionSpan(queHolder, keyword);
+                    spannableString.setSpan(linkSpan,
                             start + 2,
                             end,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -415,8 +415,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                     }
                     queHolder.answersText.setOnClickListener(new AnswerClickListener(queHolder,
                             answers,
-                            catName,
-                            topicName,
+                            askerId,
+                            questionId,
                             question));
 
                 } else {
@@ -440,25 +440,25 @@ public final class MultiTypeAdapter extends ListAdapter {
                 break;
             case 4:
 
-                TopViewHolder noteHolder = (TopViewHolder) holder;
+                TopViewHolder topHolder = (TopViewHolder) holder;
 
-                Context context2 = noteHolder.itemView.getContext();
+                Context topContext = topHolder.itemView.getContext();
 
-                NotificationItem notificationsItem = (NotificationItem) items.get(position);
-                String notTitle = notificationsItem.title;
-                String notDesc = notificationsItem.message;
-                String notColor = notificationsItem.color;
+                TopItem topItem = (TopItem) items.get(position);
+                String topTitle = topItem.title;
+                String topDesc = topItem.message;
+                String topColor = topItem.color;
 
-                noteHolder.titleText.setText(notTitle);
-                noteHolder.descText.setText(notDesc);
+                topHolder.titleText.setText(topTitle);
+                topHolder.descText.setText(topDesc);
                 // Color.parseColor throws IllegalArgumentException unless the string is a known
                 // color name or a "#RRGGBB" or "#AARRGGBB" value. A null string fails as well.
-                int color = Color.parseColor(notColor);
-                noteHolder.colorView.setBackgroundColor(color);
+                int color = Color.parseColor(topColor);
+                topHolder.colorView.setBackgroundColor(color);
 
-                noteHolder.itemView.setOnClickListener(new ItemClickListener(3,
-                        notificationsItem,
-                        context2));
+                topHolder.itemView.setOnClickListener(new ItemClickListener(3,
+                        topItem,
+                        topContext));
                 break;
             case 5:
 
@@ -476,34 +476,34 @@ public final class MultiTypeAdapter extends ListAdapter {
                 InterviewViewHolder intvHolder = (InterviewViewHolder) holder;
 
                 InterviewItem interviewItem = (InterviewItem) items.get(position);
-                String que1 = interviewItem.subtitle;
-                String number = String.valueOf(interviewItem.time);
-                que1 = number + ". " + que1;
-                intvHolder.questionView.setText(que1);
+                String questionLine = interviewItem.question;
+                String number = String.valueOf(interviewItem.index);
+                questionLine = number + ". " + questionLine;
+                intvHolder.questionView.setText(questionLine);
 
-                String ans = "Answer: " + interviewItem.title;
+                String ans = "Answer: " + interviewItem.answer;
                 intvHolder.answerView.setText(ans);
                 break;
             case 7:
 
                 ProjectViewHolder priHolder = (ProjectViewHolder) holder;
 
-                RechargePackItem rechargePackItem = (RechargePackItem) items.get(position);
-                // The row shows number and name, but the click listener gets title.
-                String title = rechargePackItem.price;
-                String number1 = String.valueOf(rechargePackItem.time);
-                String packName = number1 + ". "+rechargePackItem.title;
-                priHolder.projectNameView.setText(packName);
-                View.OnClickListener clickListener = new ItemClickListener(5,title,priHolder);
+                ProjectItem projectItem = (ProjectItem) items.get(position);
+                // The row shows number and name, but the click listener gets the link.
+                String link = projectItem.link;
+                String projectNumber = String.valueOf(projectItem.index);
+                String projectName = projectNumber + ". "+projectItem.name;
+                priHolder.projectNameView.setText(projectName);
+                View.OnClickListener clickListener = new ItemClickListener(5,link,priHolder);
                 priHolder.itemView.setOnClickListener(clickListener);
                 break;
             case 8:
 
                 ScoreViewHolder scoreHolder = (ScoreViewHolder) holder;
 
-                ScoreEntry chatbotItem = (ScoreEntry) items.get(position);
-                String name1 = chatbotItem.name;
-                long timeInSec = chatbotItem.time;
+                ScoreEntry scoreEntry = (ScoreEntry) items.get(position);
+                String playerName = scoreEntry.name;
+                long timeInSec = scoreEntry.time;
                 // Shows whole minutes when there are any, and otherwise seconds only. 125 s gives
                 // minutes = 2 and "2 min". 45 s gives minutes = 0 and "45 sec". Seconds are dropped
                 // when minutes are shown.
@@ -519,8 +519,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                     isMin = true;
                 }
                 String time = String.valueOf(seconds);
-                scoreHolder.nameView.setText(name1);
-                String score = "Score: "+chatbotItem.score+",";
+                scoreHolder.nameView.setText(playerName);
+                String score = "Score: "+scoreEntry.score+",";
                 scoreHolder.scoreView.setText(score);
                 if(isMin){
                     String finalTime = "Time: "+time+" min";
@@ -532,26 +532,26 @@ public final class MultiTypeAdapter extends ListAdapter {
                 break;
             case 9:
 
-                NotificationViewHolder scHolder = (NotificationViewHolder) holder;
+                NotificationViewHolder notificationHolder = (NotificationViewHolder) holder;
 
-                NotificationRecord aiOptionItem = (NotificationRecord) items.get(position);
-                String userId = aiOptionItem.userId;
+                NotificationRecord notification = (NotificationRecord) items.get(position);
+                String userId = notification.userId;
 
-                boolean clicked = aiOptionItem.clicked;
+                boolean clicked = notification.clicked;
 
                 // Load the user document; the row is filled in once it arrives, unless the holder
                 // was bound again by then (the tag names its latest lookup)
                 Task userLookup = FirebaseFirestore.getInstance().collection("Users").document(userId).get();
-                scHolder.messageText.setTag(userLookup);
-                userLookup.addOnCompleteListener(new CallbackDispatcher(23, scHolder, aiOptionItem.message));
+                notificationHolder.messageText.setTag(userLookup);
+                userLookup.addOnCompleteListener(new CallbackDispatcher(23, notificationHolder, notification.message));
                 // The user lookup above is asynchronous, and the CallbackDispatcher fills in the
                 // row when it completes. The alpha is set on both branches so a recycled holder
                 // does not keep a faded look from an earlier clicked row. userId must be a
                 // non-empty document path.
                 if(clicked){
-                    scHolder.contentView.setAlpha(0.5f);
+                    notificationHolder.contentView.setAlpha(0.5f);
                 }else{
-                    scHolder.contentView.setAlpha(1);
+                    notificationHolder.contentView.setAlpha(1);
                 }
                 break;
             case 10:
@@ -561,13 +561,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // The icon image and the URL opened on click come from the same SocialItem.
                 String socialImg = ((SocialItem) items.get(position)).image;
                 String url = ((SocialItem) items.get(position)).link;
-                View itemView1 = icnHolder.itemView;
-                RequestManager requestManager3 = Glide.with(itemView1.getContext());
-                apply = new RequestBuilder(requestManager3.glide, requestManager3,
-                        Drawable.class, requestManager3.context).load(socialImg).apply(new ChannelTrace().defaults());
+                View iconView = icnHolder.itemView;
+                RequestManager iconRequestManager = Glide.with(iconView.getContext());
+                apply = new RequestBuilder(iconRequestManager.glide, iconRequestManager,
+                        Drawable.class, iconRequestManager.context).load(socialImg).apply(new ChannelTrace().defaults());
                 apply.into(icnHolder.iconImage);
 
-                itemView1.setOnClickListener(new ItemClickListener(6,
+                iconView.setOnClickListener(new ItemClickListener(6,
                         url,
                         icnHolder));
                 break;
@@ -575,13 +575,13 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 AnswerViewHolder ansHolder = (AnswerViewHolder) holder;
 
-                AnswerItem allAnswersItem = (AnswerItem) items.get(position);
-                String detail = allAnswersItem.answer;
+                AnswerItem answerItem = (AnswerItem) items.get(position);
+                String detail = answerItem.answer;
 
-                String ans1 = "A. " + detail;
-                ansHolder.answerText.setText(ans1);
+                String answerLine = "A. " + detail;
+                ansHolder.answerText.setText(answerLine);
 
-                String answered = "- " + allAnswersItem.userName;
+                String answered = "- " + answerItem.userName;
                 ansHolder.authorText.setText(answered);
                 break;
         }

@@ -30,10 +30,6 @@ public final class OptionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object extra = this.extra;
-        Object value = this.value;
-        Context context = this.context;
         switch (kind) {
             case 0:
                 String title = (String) value;
@@ -73,40 +69,39 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             // Builds the same extras as kind 0, without the early debug-key puts.
             case 1:
-                String title2 = (String) value;
-                AiModelConfig item2 = (AiModelConfig) extra;
-                Intent intent2 = new Intent(context, CodeOptionsActivity.class);
-                intent2.putExtra("title", title2);
-                intent2.putExtra("model", item2.model);
-                intent2.putExtra("newModel", item2.newModel);
-                intent2.putExtra("palmModel", item2.palmModel);
-                intent2.putExtra("temperature", item2.temperature);
-                intent2.putExtra("frequencyPenalty", item2.frequencyPenalty);
-                intent2.putExtra("presencePenalty", item2.presencePenalty);
-                intent2.putExtra("promptAfter", item2.promptAfter);
-                intent2.putExtra("promptBefore", item2.promptBefore);
-                intent2.putExtra("max_tokens", item2.maxTokens);
-                intent2.putExtra("hint", item2.hint);
-                intent2.putExtra("promptShort", item2.promptShort);
-                intent2.putExtra("promptShortDebug", item2.promptShortDebug);
-                intent2.putExtra("promptDebugAfter", item2.promptDebugAfter);
-                intent2.putExtra("promptDebugBefore", item2.promptDebugBefore);
-                intent2.putExtra("hintDebug", item2.hintDebug);
-                intent2.putExtra("promptShortTest", item2.promptShortTest);
-                intent2.putExtra("promptTestAfter", item2.promptTestAfter);
-                intent2.putExtra("promptTestBefore", item2.promptTestBefore);
-                intent2.putExtra("hintTest", item2.hintTest);
-                intent2.putExtra("systemMessage", item2.systemMessage);
-                for (int index = 0; index < item2.stops.size(); index++) {
-                    intent2.putExtra("stop" + (index + 1), (String) item2.stops.get(index));
+                String categoryTitle = (String) value;
+                AiModelConfig category = (AiModelConfig) extra;
+                Intent categoryIntent = new Intent(context, CodeOptionsActivity.class);
+                categoryIntent.putExtra("title", categoryTitle);
+                categoryIntent.putExtra("model", category.model);
+                categoryIntent.putExtra("newModel", category.newModel);
+                categoryIntent.putExtra("palmModel", category.palmModel);
+                categoryIntent.putExtra("temperature", category.temperature);
+                categoryIntent.putExtra("frequencyPenalty", category.frequencyPenalty);
+                categoryIntent.putExtra("presencePenalty", category.presencePenalty);
+                categoryIntent.putExtra("promptAfter", category.promptAfter);
+                categoryIntent.putExtra("promptBefore", category.promptBefore);
+                categoryIntent.putExtra("max_tokens", category.maxTokens);
+                categoryIntent.putExtra("hint", category.hint);
+                categoryIntent.putExtra("promptShort", category.promptShort);
+                categoryIntent.putExtra("promptShortDebug", category.promptShortDebug);
+                categoryIntent.putExtra("promptDebugAfter", category.promptDebugAfter);
+                categoryIntent.putExtra("promptDebugBefore", category.promptDebugBefore);
+                categoryIntent.putExtra("hintDebug", category.hintDebug);
+                categoryIntent.putExtra("promptShortTest", category.promptShortTest);
+                categoryIntent.putExtra("promptTestAfter", category.promptTestAfter);
+                categoryIntent.putExtra("promptTestBefore", category.promptTestBefore);
+                categoryIntent.putExtra("hintTest", category.hintTest);
+                categoryIntent.putExtra("systemMessage", category.systemMessage);
+                for (int index = 0; index < category.stops.size(); index++) {
+                    categoryIntent.putExtra("stop" + (index + 1), (String) category.stops.get(index));
                 }
-                context.startActivity(intent2);
+                context.startActivity(categoryIntent);
                 return;
             default:
                 QuizActivity quizActivity = (QuizActivity) context;
                 Button button = (Button) value;
                 View shownView = (View) extra;
-                int noValue = QuizActivity.NO_VALUE;
                 // The button is hidden and the other view shown before the result is saved.
                 button.setVisibility(View.INVISIBLE);
                 shownView.setVisibility(View.VISIBLE);

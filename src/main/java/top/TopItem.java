@@ -1,7 +1,7 @@
 package top;
 
 /** One card of the home screen's "TopLayout" carousel; url is opened on click when hasLink. */
-public final class NotificationItem {
+public final class TopItem {
     public String title;
     public String message;
     public String color;

@@ -37,14 +37,14 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
         adapter.dialog = new Dialog(activityContext);
         adapter.dialog.setCancelable(true);
         adapter.dialog.setContentView(R.layout.select_lang_dialog);
-        android.view.WindowManager.LayoutParams layoutParam = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams layoutParam = new WindowManager.LayoutParams();
 
         Window window = adapter.dialog.getWindow();
         if (window != null) {
             // Copies the window's current attributes first so that only the width changes.
             layoutParam.copyFrom(window.getAttributes());
-            // -1 is MATCH_PARENT, so the dialog spans the full window width.
-            layoutParam.width = -1;
+            // The dialog spans the full window width.
+            layoutParam.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(layoutParam);
         }
         Spinner selectLangButton = adapter.dialog.findViewById(R.id.select_lang_button);

@@ -37,21 +37,20 @@ public final class LearningAdapter extends f0_2 {
 
     @Override
     public final void e(e1_2 holder, int position) {
-        LearningViewHolder holder1 = (LearningViewHolder) holder;
+        LearningViewHolder learningHolder = (LearningViewHolder) holder;
         // Every list element must be an ImageItem or this cast throws.
         ImageItem item = (ImageItem)this.items.get(position);
         String imageUrl = item.image;
-        int viewType = LearningViewHolder.viewType;
-        View itemView = holder1.a;
+        View itemView = learningHolder.a;
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(itemView.getContext());
         Context requestContext = requestManager.b;
         com.bumptech.glide.b_2 glide = requestManager.a;
-        new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, requestContext).w(imageUrl).r(new x3.e_2().h()).u(holder1.imageView);
+        new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, requestContext).w(imageUrl).r(new x3.e_2().h()).u(learningHolder.imageView);
         String topic = item.name;
-        holder1.nameView.setText(topic);
+        learningHolder.nameView.setText(topic);
         // A new listener per bind captures this row's topic and document id.
         itemView.setOnClickListener(
-                new LanguageDialogClickListener(this, holder1, topic, item.id));
+                new LanguageDialogClickListener(this, learningHolder, topic, item.id));
     }
 
     @Override

@@ -31,12 +31,11 @@ public final class QuizClickListener implements View.OnClickListener {
         TypedAdapter owner = this.owner;
         // A position of -1 does nothing.
         if (this.position != -1) {
-            // host must be an o0.ProductDetailsHandler whose owner is a LearnCodeActivity, or the casts throw; a null
-            // host does nothing.
+            // host must be an o0.ProductDetailsHandler whose owner is a LearnCodeActivity, or the
+            // casts throw; a null host does nothing.
             o0.ProductDetailsHandler host = (o0.ProductDetailsHandler) owner.host;
             if (host != null) {
                 LearnCodeActivity activity = (LearnCodeActivity) host.owner;
-                int defaultFlag = LearnCodeActivity.DEFAULT_FLAG;
 
                 activity.getClass();
                 // QuizActivity reads these extra keys, so renaming one breaks it.

@@ -84,7 +84,6 @@ public final class TypedAdapter extends f0_2 {
                 String questions = item.questions;
                 String number = String.valueOf(item.number);
                 String minutes = String.valueOf(time);
-                int holderViewType = McqViewHolder.viewType;
                 String title = StringConcat.concat(number, ". ", name);
                 mcqHolder.nameView.setText(title);
                 // For questions "10" and time 15 this gives "10Q, 15Mins".
@@ -99,7 +98,6 @@ public final class TypedAdapter extends f0_2 {
                 StoreItemHolder item = (StoreItemHolder) items.get(position);
                 String price = item.tokens;
                 String documentId = item.productId;
-                int holderViewType = StoreViewHolder.viewType;
                 // price must be a decimal int string; otherwise parseInt throws
                 // NumberFormatException. The output follows the default locale, e.g. "12000"
                 // becomes "12,000" in English locales.
@@ -121,7 +119,6 @@ public final class TypedAdapter extends f0_2 {
                 LimitedOfferItem item = (LimitedOfferItem) items.get(position);
                 String price = item.tokens;
                 String documentId = item.productId;
-                int holderViewType = LimitedOfferViewHolder.viewType;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 // mrp carries the same parse rule as price.
                 String formattedMrp = NumberFormat.getInstance().format((long) Integer.parseInt(item.freeTokens));
@@ -143,7 +140,6 @@ public final class TypedAdapter extends f0_2 {
                 StoreItemHolder item = (StoreItemHolder) items.get(position);
                 String price = item.tokens;
                 String documentId = item.productId;
-                int holderViewType = ModelViewHolder.viewType;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 modelHolder.priceView.setText(formattedPrice);
                 String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, " Rs");

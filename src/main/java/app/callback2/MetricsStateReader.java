@@ -16,8 +16,6 @@ public final class MetricsStateReader implements Transformer {
 
     @Override
     public final Object apply(Object input) {
-        int kind = this.kind;
-        long time = this.time;
         // Kind 0 runs the query; any other kind reads the resulting row.
         switch (kind) {
             case 0:

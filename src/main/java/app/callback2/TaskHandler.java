@@ -198,7 +198,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                 SignInActivity signInActivity = (SignInActivity) this.first;
                 String userId = (String) this.second;
                 String userName = (String) this.third;
-                String phoneNumber = (String) this.fourth;
+                String email = (String) this.fourth;
                 if (task.isSuccessful()) {
                     if (((FirestoreDocument) task.getResult()).data == null) {
                         HashMap newUser = new HashMap();
@@ -206,7 +206,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         newUser.put("id", userId);
                         newUser.put("InstalledDate", serverTimestamp);
                         newUser.put("chatToken", 10000);
-                        newUser.put("phoneNumber", phoneNumber);
+                        newUser.put("phoneNumber", email);
                         newUser.put("subscription", Boolean.FALSE);
                         newUser.put("noOfRequests", 0);
                         newUser.put("app", "Coding AI");
@@ -215,10 +215,10 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                     } else {
                         signInActivity.loadingDialog.dismiss();
                         FirebaseAuth.getInstance();
-                        SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                        SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                         editor.putBoolean("sign_in", true);
                         editor.commit();
-                        Intent dashboardIntent = new Intent(signInActivity, (Class<?>) DashboardActivity.class);
+                        Intent dashboardIntent = new Intent(signInActivity, DashboardActivity.class);
                         signInActivity.startActivity(dashboardIntent);
                         signInActivity.finish();
                         break;
@@ -237,7 +237,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                     HashMap question = new HashMap();
                     question.put("id", questionId);
                     question.put("time", serverTimestamp);
-                    FirebaseFirestore.c().a("Users").document((String) Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
+                    FirebaseFirestore.c().a("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
                     break;
                 } else {
                     askQuestionActivity.loadingDialog.dismiss();
@@ -265,12 +265,12 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         update.put("newToken", Integer.valueOf(totalTokens));
                         update.put("Last Purchased", serverTimestamp);
                         DocumentCollection users = firestore.a("Users");
-                        String uid = (String) Objects.requireNonNull(auth.e());
+                        String uid = Objects.requireNonNull(auth.e());
                         Task updateTask = users.document(uid).update(update);
                         updateTask.addOnCompleteListener(new TaskResultHandler(newStoreActivity, newStoreContext, packTokens, formattedTotal, 0));
                         break;
                     } else {
-                        Toast.makeText(newStoreContext, "Something went wrong", 0).show();
+                        Toast.makeText(newStoreContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -298,12 +298,12 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         chatUpdate.put("chatToken", Integer.valueOf(chatTotal));
                         chatUpdate.put("Last Purchased", serverTimestamp);
                         DocumentCollection chatUsers = storeFirestore.a("Users");
-                        String chatUid = (String) Objects.requireNonNull(storeAuth.e());
+                        String chatUid = Objects.requireNonNull(storeAuth.e());
                         Task chatUpdateTask = chatUsers.document(chatUid).update(chatUpdate);
                         chatUpdateTask.addOnCompleteListener(new TaskResultHandler(storeActivity, storeContext, chatPackTokens, formattedChatTotal, 1));
                         break;
                     } else {
-                        Toast.makeText(storeContext, "Something went wrong", 0).show();
+                        Toast.makeText(storeContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -318,7 +318,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                 if (task.isSuccessful()) {
                     QueryResult queryResult = (QueryResult) task.getResult();
                     if (!queryResult.query.inner.documents.isEmpty()) {
-                        Intent learnIntent = new Intent(context, (Class<?>) LearnCodeActivity.class);
+                        Intent learnIntent = new Intent(context, LearnCodeActivity.class);
                         learnIntent.putExtra("option", option);
                         learnIntent.putExtra("optionID", optionId);
                         learnIntent.putExtra("language", language);
@@ -342,7 +342,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                     Iterator iterator = ((QueryResult) task.getResult()).iterator();
                     while (iterator.hasNext()) {
                         String id = ((FirestoreDocument) iterator.next()).getString("id");
-                        communityFirestore.a("Community").document((String) Objects.requireNonNull(id)).get().addOnCompleteListener(new QueryResultListener(communityFirestore, id, adapter, recyclerView, textView));
+                        communityFirestore.a("Community").document(Objects.requireNonNull(id)).get().addOnCompleteListener(new QueryResultListener(communityFirestore, id, adapter, recyclerView, textView));
                     }
                     break;
                 } else {

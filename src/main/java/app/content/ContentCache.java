@@ -57,19 +57,19 @@ public abstract class ContentCache {
      * views.
      *
      * @param adapter the type adapter to associate with the category list
-     * @param layout_id a value passed on to the result handler
+     * @param layoutId a value passed on to the result handler
      * @param list the Recycler View in which categories should be displayed
      * @param emptyView the View which displays empty state messages (i.e. when the list is empty)
      */
-    public static final void loadCategories(MultiTypeAdapter adapter, int layout_id, RecyclerView list, TextView emptyView) {
+    public static final void loadCategories(MultiTypeAdapter adapter, int layoutId, RecyclerView list, TextView emptyView) {
         // Both lists are cleared before the query starts, so they are empty from this call until
         // the result handler runs.
         categories.clear();
         categoryItems.clear();
-        CollectionReference categoriesComments = FirebaseFirestore.c().a("Category");
-        Task categoriesTask = categoriesComments.get();
-        // layout_id is not used here. It is passed to TaskResultHandler along with the views.
-        categoriesTask.addOnCompleteListener(new TaskResultHandler(layout_id, 3, list, emptyView, adapter));
+        CollectionReference categoryCollection = FirebaseFirestore.c().a("Category");
+        Task categoriesTask = categoryCollection.get();
+        // layoutId is not used here. It is passed to TaskResultHandler along with the views.
+        categoriesTask.addOnCompleteListener(new TaskResultHandler(layoutId, 3, list, emptyView, adapter));
     }
 
     /**
@@ -78,9 +78,9 @@ public abstract class ContentCache {
      * @param adapter the history type adapter with which to associate the history items.
      * @param list the RecyclerView in which history should be displayed.
      * @param emptyView the View which displays empty state messages.
-     * @param exam_id the id of the history entry to load
+     * @param historyId the id of the history entry to load
      */
-    public static final void loadHistory(MultiTypeAdapter adapter, RecyclerView list, TextView emptyView, String exam_id) {
+    public static final void loadHistory(MultiTypeAdapter adapter, RecyclerView list, TextView emptyView, String historyId) {
         // Cleared before the uid check below, so history is emptied even when that check throws.
         history.clear();
         FirebaseFirestore firestore = FirebaseFirestore.c();
@@ -91,7 +91,7 @@ public abstract class ContentCache {
         Objects.requireNonNull(uid);
         users.document(uid)
                 .collection("History").get()
-                .addOnCompleteListener(new HistoryLoadListener(firestore, auth, exam_id, list, emptyView, adapter));
+                .addOnCompleteListener(new HistoryLoadListener(firestore, auth, historyId, list, emptyView, adapter));
     }
 
 

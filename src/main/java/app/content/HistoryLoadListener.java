@@ -54,15 +54,15 @@ public final class HistoryLoadListener implements OnCompleteListener {
             RecyclerView list = this.list;
             TextView emptyView = this.emptyView;
             if (hasEntries) {
-                CollectionReference userComm = firestore.a("Users");
+                CollectionReference users = firestore.a("Users");
                 String uid = auth.e();
                 // Throws NullPointerException if e() returns null, before any request is made.
                 Objects.requireNonNull(uid);
-                CollectionReference historyComm = userComm.document(uid).collection("History");
+                CollectionReference historyCollection = users.document(uid).collection("History");
                 String historyId = this.historyId;
                 // Fetches the document named historyId. The result goes to
                 // VisibilityResultListener with the same views and adapter.
-                historyComm.document(historyId).get()
+                historyCollection.document(historyId).get()
                         .addOnCompleteListener(new VisibilityResultListener(list, emptyView, adapter, 11));
             } else {
                 // An empty history hides the list and shows emptyView without a second request.

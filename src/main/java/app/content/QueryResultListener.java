@@ -4,6 +4,7 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import events.EventLogListener;
 
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,13 +101,13 @@ public final class QueryResultListener implements OnCompleteListener {
 
     public QueryResultListener(RecyclerView list,
                                TextView emptyView,
-                               CollectionReference videos,
+                               CollectionReference notificationCollection,
                                FirebaseFirestore firestore,
                                MultiTypeAdapter adapter) {
         kind = 0;
         this.list = list;
         this.emptyView = emptyView;
-        this.payload = videos;
+        this.payload = notificationCollection;
         this.extra = firestore;
         this.adapter = adapter;
     }
@@ -128,7 +129,7 @@ public final class QueryResultListener implements OnCompleteListener {
                 adapter = this.adapter;
                 successful = task.isSuccessful();
                 if (successful) {
-                    ArrayList orInsert = ContentCache.myQuestions;
+                    ArrayList myQuestions = ContentCache.myQuestions;
                     // payload is the kind-1 task, which had succeeded before this listener was
                     // created, so its result is available.
                     String question = ((FirestoreDocument)((Task)payload)
@@ -149,9 +150,9 @@ public final class QueryResultListener implements OnCompleteListener {
                     item.questionId = (String)extra;
                     item.userId = userId;
                     // Appends to the shared myQuestions list, one item per completed answer query.
-                    orInsert.add(item);
+                    myQuestions.add(item);
                     adapter.refresh();
-                    int size = orInsert.size();
+                    int size = myQuestions.size();
                     if (size == 0) {
                         MyQuestionsActivity.hasQuestions = false;
                         list.setVisibility(View.GONE);
@@ -173,12 +174,12 @@ public final class QueryResultListener implements OnCompleteListener {
                 adapter = this.adapter;
                 successful = task.isSuccessful();
                 if (successful) {
-                    CollectionReference comm = ((FirebaseFirestore)extra).a("Community");
+                    CollectionReference community = ((FirebaseFirestore)extra).a("Community");
                     // Throws NullPointerException for a null question id before any query starts.
                     Objects.requireNonNull((String)payload);
-                    CollectionReference answerComm = comm.document((String)payload).collection("answers");
+                    CollectionReference answers = community.document((String)payload).collection("answers");
                     // Count the answers of the question, then add the question to the list.
-                    answerComm.get()
+                    answers.get()
                             .addOnCompleteListener(new QueryResultListener(task, (String)payload, adapter, list, emptyView))
                             .addOnFailureListener(new EventLogListener(14));
                 } else {
@@ -193,14 +194,14 @@ public final class QueryResultListener implements OnCompleteListener {
                 payload = this.payload;
                 // Kind 0 expects a CollectionReference in payload and a FirebaseFirestore in
                 // extra. Other types fail these casts.
-                QueryRef videos = (CollectionReference)payload;
+                QueryRef notificationCollection = (CollectionReference)payload;
                 FirebaseFirestore firestore = (FirebaseFirestore)extra;
                 successful = task.isSuccessful();
                 if (successful) {
                     // The shared notifications list is refilled from this snapshot alone, so the
                     // size checks below index into the same documents.
-                    ArrayList orInsert = ContentCache.notifications;
-                    orInsert.clear();
+                    ArrayList notifications = ContentCache.notifications;
+                    notifications.clear();
                     Iterator iterator = ((QuerySnapshot)task.getResult()).iterator();
                     while (((IteratorWrapper)iterator).hasNext()) {
                         FirestoreDocument document = (FirestoreDocument)((IteratorWrapper)iterator).next();
@@ -208,10 +209,10 @@ public final class QueryResultListener implements OnCompleteListener {
                         String message = document.getString("message");
                         // A missing or null "read" field counts as unread.
                         boolean read = Boolean.TRUE.equals(document.getBoolean("read"));
-                        orInsert.add(new NotificationRecord(likedBy, message, read));
+                        notifications.add(new NotificationRecord(likedBy, message, read));
                     }
 
-                    if (orInsert.size() == 0) {
+                    if (notifications.size() == 0) {
                         list.setVisibility(View.GONE);
                         emptyView.setVisibility(View.VISIBLE);
                     } else {
@@ -219,12 +220,12 @@ public final class QueryResultListener implements OnCompleteListener {
                         emptyView.setVisibility(View.GONE);
                     }
 
-                    int size2 = orInsert.size();
+                    int notificationCount = notifications.size();
                     // With more than 10 entries, documents before the cutoff are fetched in a
                     // second query if the last document's time is older than 24 hours.
-                    if (size2 > 10) {
+                    if (notificationCount > 10) {
                         FirestoreDocument last = (FirestoreDocument)((QuerySnapshot)task.getResult())
-                                .getDocuments().get(size2 - 1);
+                                .getDocuments().get(notificationCount - 1);
                         // Read the "time" field of that document as a timestamp.
                         FieldKey timeKey = FieldKey.of("time");
                         TimestampMode mode = TimestampMode.NONE;
@@ -240,16 +241,14 @@ public final class QueryResultListener implements OnCompleteListener {
                             time = null;
                         }
                         TimeValue lastTime = (TimeValue)FirestoreDocument.castValue(TimeValue.class, time, "time");
-                        // One day ago.
-                        long cutoffMillis = System.currentTimeMillis() - 86400000L;
-                        // 86400000 ms is 24 × 60 × 60 × 1000, so the cutoff is exactly 24 hours
-                        // before now.
+                        // One day ago: the cutoff is exactly 24 hours before now.
+                        long cutoffMillis = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
                         Date date = new Date(cutoffMillis);
                         TimeValue cutoff = new TimeValue(date);
                         if (lastTime != null && lastTime.compareWith(cutoff) < 0) {
                             FieldKey filterKey = FieldKey.of("time");
                             CompareOp lessThan = CompareOp.LESS_THAN;
-                            videos.where(new QueryFilter(filterKey, lessThan, cutoff))
+                            notificationCollection.where(new QueryFilter(filterKey, lessThan, cutoff))
                                     .orderBy("time", 2).get()
                                     .addOnSuccessListener(new CallbackDispatcher(28, firestore, adapter));
                         }

@@ -41,7 +41,6 @@ public final class SignInClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         final SignInActivity signInActivity = this.activity;
         switch (action) {
             case 0:
@@ -76,11 +75,10 @@ public final class SignInClickListener implements View.OnClickListener {
                 signInActivity.signInLauncher.launch(signInIntent);
                 return;
             case 1:
-                int flag = SignInActivity.DEFAULT_STATE;
                 signInActivity.getClass();
                 // Finishing after the start keeps sign-in out of the back stack, so Back from
                 // sign-up does not come back to this screen.
-                signInActivity.startActivity(new Intent(signInActivity, (Class<?>) SignUpActivity.class));
+                signInActivity.startActivity(new Intent(signInActivity, SignUpActivity.class));
                 signInActivity.finish();
                 return;
             case 2:
@@ -103,8 +101,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 if (email == null || email.isEmpty()) {
                     validEmail = false;
                 } else {
-                    // 2 = case-insensitive
-                    Pattern pattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", 2);
+                    Pattern pattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
                     validEmail = pattern.matcher(email).matches();
                 }
                 if (!validEmail) {

@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -53,12 +55,11 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
     public final void onActivityResult(Object output) {
         SignInResult signInResult;
         ActivityResult result = (ActivityResult) output;
-        int flag = SignInActivity.DEFAULT_STATE;
         SignInActivity signInActivity = this.activity;
         signInActivity.getClass();
         int resultCode = result.a;
-        // -1 is Activity.RESULT_OK. A cancelled or failed picker only closes the loading dialog.
-        if (resultCode != -1) {
+        // A cancelled or failed picker only closes the loading dialog.
+        if (resultCode != Activity.RESULT_OK) {
             signInActivity.loadingDialog.dismiss();
             return;
         }
@@ -87,7 +88,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         // below throws ApiException rather than returning null.
         Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(Helpers.exceptionFromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
         try {
-            GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
+            GoogleSignInAccount account = task.getResult(ApiException.class);
             GoogleAuthRequest googleAuthRequest = new GoogleAuthRequest(account.c, (String) null);
             // Kind 1 sends the credential sign-in result to the first branch of onComplete.
             signInActivity.auth.f(googleAuthRequest).addOnCompleteListener(new SignInResultListener(signInActivity, 1));
@@ -99,11 +100,9 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        int kind = this.kind;
         final SignInActivity signInActivity = this.activity;
         switch (kind) {
             case 1:
-                int flag = SignInActivity.DEFAULT_STATE;
                 signInActivity.getClass();
                 if (!task.isSuccessful()) {
                     signInActivity.loadingDialog.dismiss();
@@ -128,17 +127,16 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
                 FirebaseFirestore.c().a("Users").f(userId).b().addOnCompleteListener(new TaskHandler(signInActivity, userId, name, email, 3));
                 return;
             default:
-                int defaultFlag = SignInActivity.DEFAULT_STATE;
                 signInActivity.getClass();
                 if (task.isSuccessful()) {
                     signInActivity.loadingDialog.dismiss();
                     FirebaseAuth.getInstance();
-                    // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the flag is stored
-                    // before the dashboard starts.
-                    SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                    // commit writes synchronously, so the flag is stored before the dashboard
+                    // starts.
+                    SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("sign_in", true);
                     editor.commit();
-                    signInActivity.startActivity(new Intent(signInActivity, (Class<?>) DashboardActivity.class));
+                    signInActivity.startActivity(new Intent(signInActivity, DashboardActivity.class));
                     signInActivity.finish();
                     return;
                 }

@@ -34,13 +34,11 @@ public final class SignUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         SignUpActivity signUpActivity = this.activity;
         switch (kind) {
             case 0:
-                int flag = SignUpActivity.DEFAULT_STATE;
                 signUpActivity.getClass();
-                signUpActivity.startActivity(new Intent(signUpActivity, (Class<?>) SignInActivity.class));
+                signUpActivity.startActivity(new Intent(signUpActivity, SignInActivity.class));
                 // Finishing keeps sign-up out of the back stack.
                 signUpActivity.finish();
                 return;
@@ -64,8 +62,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     return;
                 }
                 String email = signUpActivity.emailField.getText().toString();
-                // 2 = case-insensitive
-                boolean matches = (email == null || email.isEmpty()) ? false : Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", 2).matcher(email).matches();
+                boolean matches = (email == null || email.isEmpty()) ? false : Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE).matcher(email).matches();
                 if (!matches) {
                     signUpActivity.loadingDialog.dismiss();
                     SnackbarUtils.make(view, "Please enter valid email", -1).show();

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -228,14 +230,14 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 }
                 return null;
             default:
-                EventUploader uploader2 = (EventUploader) this.first;
+                EventUploader metricsUploader = (EventUploader) this.first;
                 Map map = (Map) this.second;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ListCallback listCallback2 = (ListCallback) uploader2.metricsStore;
-                    listCallback2.record(new DropRecord(key, count, reason));
+                    ListCallback metricsStore = (ListCallback) metricsUploader.metricsStore;
+                    metricsStore.record(new DropRecord(key, count, reason));
                 }
                 return null;
         }
@@ -261,10 +263,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         }
                         break;
                     case 13:
-                        ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                        if (applicationInfo2 != null) {
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                value = String.valueOf(applicationInfo2.minSdkVersion);
+                        ApplicationInfo appInfo = context.getApplicationInfo();
+                        if (appInfo != null) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                value = String.valueOf(appInfo.minSdkVersion);
                                 break;
                             }
                         }
@@ -277,10 +279,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                             value = "watch";
                             break;
-                        } else if (sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             value = "auto";
                             break;
-                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                             break;
                         }
@@ -324,14 +326,14 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             default:
                 StoreActivity storeActivity = (StoreActivity) this.first;
-                Context context2 = (Context) this.second;
+                Context storeContext = (Context) this.second;
                 if (response.responseCode == 0) {
-                    FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
-                    FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
-                    CollectionRef users2 = firestore2.a("Users");
-                    String uid2 = firebaseAuth2.e();
-                    Objects.requireNonNull(uid2);
-                    users2.document(uid2).fetch().addOnCompleteListener(new TaskHandler(storeActivity, firestore2, firebaseAuth2, context2, 6));
+                    FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+                    FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                    CollectionRef users = firestore.a("Users");
+                    String uid = firebaseAuth.e();
+                    Objects.requireNonNull(uid);
+                    users.document(uid).fetch().addOnCompleteListener(new TaskHandler(storeActivity, firestore, firebaseAuth, storeContext, 6));
                     return;
                 }
                 return;
@@ -387,13 +389,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 }
                 return report;
             default:
-                LocalRepository repository2 = (LocalRepository) this.first;
+                LocalRepository localRepository = (LocalRepository) this.first;
                 WriteOutcome outcome = (WriteOutcome) this.second;
                 MutationGroup group = (MutationGroup) outcome.batch;
-                repository2.queue.acknowledge(group, (com.google.protobuf.l_2) outcome.streamToken);
+                localRepository.queue.acknowledge(group, (com.google.protobuf.l_2) outcome.streamToken);
                 MutationGroup acknowledged = (MutationGroup) outcome.batch;
                 for (EntryKey entryKey : (HashSet<EntryKey>) acknowledged.keys()) {
-                    DocumentStore documents = repository2.documents;
+                    DocumentStore documents = localRepository.documents;
                     DocumentRecord record = documents.read(entryKey);
                     VersionStamp version = (VersionStamp) ((KeyedMap) outcome.versions).lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
@@ -413,10 +415,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         }
                     }
                 }
-                repository2.queue.remove(acknowledged);
-                repository2.queue.verify();
-                repository2.overlays.removeForBatch(((MutationGroup) outcome.batch).batchId);
-                DocumentViews views = repository2.views;
+                localRepository.queue.remove(acknowledged);
+                localRepository.queue.verify();
+                localRepository.overlays.removeForBatch(((MutationGroup) outcome.batch).batchId);
+                DocumentViews views = localRepository.views;
                 HashSet changedKeys = new HashSet<>();
                 for (int i = 0; i < ((List) outcome.results).size(); i++) {
                     if (!((ChangeResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
@@ -424,7 +426,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     }
                 }
                 views.save(views.source.readAll(changedKeys));
-                return repository2.views.readDocuments(group.keys());
+                return localRepository.views.readDocuments(group.keys());
         }
     }
 
@@ -460,7 +462,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 View view = (View) this.second;
                 if (task.isSuccessful()) {
                     FirebaseAuth.getInstance();
-                    SharedPreferences.Editor edit = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                    SharedPreferences.Editor edit = signInActivity.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                     edit.putBoolean("sign_in", true);
                     edit.commit();
                     signInActivity.loadingDialog.dismiss();
@@ -485,12 +487,12 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 }
                 return;
             case 11:
-                SignInActivity signInActivity2 = (SignInActivity) this.first;
+                SignInActivity resetActivity = (SignInActivity) this.first;
                 EditText editText = (EditText) this.second;
                 if (task.isSuccessful()) {
                     editText.getText().clear();
-                    signInActivity2.forgotPasswordDialog.dismiss();
-                    Toast.makeText(signInActivity2, "Link sent to you mail id, please check your mail to reset", 1).show();
+                    resetActivity.forgotPasswordDialog.dismiss();
+                    Toast.makeText(resetActivity, "Link sent to you mail id, please check your mail to reset", Toast.LENGTH_LONG).show();
                     return;
                 }
                 StringBuilder resetLog = new StringBuilder("");
@@ -498,7 +500,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 12:
                 SignUpActivity signUpActivity = (SignUpActivity) this.first;
-                View view2 = (View) this.second;
+                View signUpView = (View) this.second;
                 if (task.isSuccessful()) {
                     HashMap userData = new HashMap<>();
                     userData.put("userName", signUpActivity.usernameField.getText().toString());
@@ -512,15 +514,15 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     userData.put("noOfRequests", 0);
                     userData.put("app", "Coding AI");
                     CollectionRef users = signUpActivity.firestore.a("Users");
-                    AuthUser authUser2 = signUpActivity.auth.f;
-                    Objects.requireNonNull(authUser2);
-                    users.document(((UserRecord) authUser2).info.uid).store(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    AuthUser currentUser = signUpActivity.auth.f;
+                    Objects.requireNonNull(currentUser);
+                    users.document(((UserRecord) currentUser).info.uid).store(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
                     return;
                 }
                 try {
-                    Exception exception2 = task.getException();
-                    Objects.requireNonNull(exception2);
-                    throw exception2;
+                    Exception exception = task.getException();
+                    Objects.requireNonNull(exception);
+                    throw exception;
                 } catch (EmailTakenException e) {
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Email already exists";
@@ -528,7 +530,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
-                SnackbarUtils.make(view2, signUpMessage, -1).show();
+                SnackbarUtils.make(signUpView, signUpMessage, -1).show();
                 return;
             case 13:
                 CommunityActivity communityActivity = (CommunityActivity) this.first;
@@ -552,13 +554,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         String amount = document.getText("amount");
                         String freeTokens = document.getText("freeTokens");
                         String productId = document.getText("productID");
-                        LimitedOfferItem modelHolder = new LimitedOfferItem();
-                        modelHolder.details = new ArrayList<>();
-                        modelHolder.tokens = packTokens;
-                        modelHolder.amount = amount;
-                        modelHolder.freeTokens = freeTokens;
-                        modelHolder.productId = productId;
-                        limitedPacks.add(modelHolder);
+                        LimitedOfferItem offer = new LimitedOfferItem();
+                        offer.details = new ArrayList<>();
+                        offer.tokens = packTokens;
+                        offer.amount = amount;
+                        offer.freeTokens = freeTokens;
+                        offer.productId = productId;
+                        limitedPacks.add(offer);
                     }
                     limitedAdapter.notifyDataSetChanged();
                     LimitedPurchaseListener limitedPurchaseListener = new LimitedPurchaseListener(limitedActivity);
@@ -572,28 +574,28 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 17:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
-                TypedAdapter listAdapter = (TypedAdapter) this.second;
+                TypedAdapter newStoreAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it2 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it2).hasNext()) {
-                        FirestoreDocument document2 = it2.next();
+                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it).hasNext()) {
+                        FirestoreDocument document = it.next();
                         ArrayList newStorePacks = ContentCache.answers;
-                        String packTokens2 = document2.getText("tokens");
-                        String amount2 = document2.getText("amount");
-                        String productId2 = document2.getText("productID");
+                        String packTokens = document.getText("tokens");
+                        String amount = document.getText("amount");
+                        String productId = document.getText("productID");
                         StoreItemHolder storeItemHolder = new StoreItemHolder();
                         storeItemHolder.details = new ArrayList<>();
-                        storeItemHolder.tokens = packTokens2;
-                        storeItemHolder.amount = amount2;
-                        storeItemHolder.productId = productId2;
+                        storeItemHolder.tokens = packTokens;
+                        storeItemHolder.amount = amount;
+                        storeItemHolder.productId = productId;
                         newStorePacks.add(storeItemHolder);
                     }
-                    listAdapter.notifyDataSetChanged();
+                    newStoreAdapter.notifyDataSetChanged();
                     androidx.fragment.app.PackPurchaseListener purchasesListener = newStoreActivity.refreshAction;
                     if (purchasesListener != null) {
-                        BillingClientHolder billingClientHolder2 = new BillingClientHolder(newStoreActivity, purchasesListener);
-                        newStoreActivity.billingClient = billingClientHolder2;
-                        billingClientHolder2.connect(new Wrapper(newStoreActivity));
+                        BillingClientHolder billingClientHolder = new BillingClientHolder(newStoreActivity, purchasesListener);
+                        newStoreActivity.billingClient = billingClientHolder;
+                        billingClientHolder.connect(new Wrapper(newStoreActivity));
                         return;
                     }
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -624,28 +626,28 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 20:
                 StoreActivity storeActivity = (StoreActivity) this.first;
-                TypedAdapter listAdapter2 = (TypedAdapter) this.second;
+                TypedAdapter storeAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it3 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it3).hasNext()) {
-                        FirestoreDocument document3 = it3.next();
+                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it).hasNext()) {
+                        FirestoreDocument document = it.next();
                         ArrayList storePacks = ContentCache.pendingItems;
-                        String packTokens3 = document3.getText("tokens");
-                        String amount3 = document3.getText("amount");
-                        String productId3 = document3.getText("productID");
-                        StoreItemHolder storeItemHelper = new StoreItemHolder();
-                        storeItemHelper.details = new ArrayList<>();
-                        storeItemHelper.tokens = packTokens3;
-                        storeItemHelper.amount = amount3;
-                        storeItemHelper.productId = productId3;
-                        storePacks.add(storeItemHelper);
+                        String packTokens = document.getText("tokens");
+                        String amount = document.getText("amount");
+                        String productId = document.getText("productID");
+                        StoreItemHolder storeItemHolder = new StoreItemHolder();
+                        storeItemHolder.details = new ArrayList<>();
+                        storeItemHolder.tokens = packTokens;
+                        storeItemHolder.amount = amount;
+                        storeItemHolder.productId = productId;
+                        storePacks.add(storeItemHolder);
                     }
-                    listAdapter2.notifyDataSetChanged();
+                    storeAdapter.notifyDataSetChanged();
                     StorePurchaseListener storePurchaseListener = storeActivity.purchaseListener;
                     if (storePurchaseListener != null) {
-                        BillingClientHolder billingClientHolder3 = new BillingClientHolder(storeActivity, storePurchaseListener);
-                        storeActivity.billingClient = billingClientHolder3;
-                        billingClientHolder3.connect(new StoreSetupListener(storeActivity, 21));
+                        BillingClientHolder billingClientHolder = new BillingClientHolder(storeActivity, storePurchaseListener);
+                        storeActivity.billingClient = billingClientHolder;
+                        billingClientHolder.connect(new StoreSetupListener(storeActivity, 21));
                         return;
                     }
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -658,9 +660,9 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 Spinner spinner = (Spinner) this.second;
                 if (task.isSuccessful()) {
                     ArrayList names = new ArrayList<>();
-                    Iterator<FirestoreDocument> it4 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it4).hasNext()) {
-                        names.add(it4.next().getText("name"));
+                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it).hasNext()) {
+                        names.add(it.next().getText("name"));
                     }
                     String[] nameArray = (String[]) names.toArray(new String[0]);
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, nameArray);
@@ -681,10 +683,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     String userName = ((FirestoreDocument) task.getResult()).getText("userName");
                     String fullText = Joiner.join(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
-                    StyleSpan styleSpan = new StyleSpan(1);
+                    StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     Objects.requireNonNull(userName);
-                    spannableString.setSpan(styleSpan, 0, userName.length(), 18);
-                    spannableString.setSpan(new RelativeSizeSpan(1.0f), userName.length() + 1, spannableString.length(), 18);
+                    spannableString.setSpan(styleSpan, 0, userName.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RelativeSizeSpan(1.0f), userName.length() + 1, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     notificationViewHolder.messageText.setText(spannableString);
                     return;
                 }
@@ -693,15 +695,15 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 24:
                 FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
-                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter answersAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it5 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it5).hasNext()) {
-                        FirestoreDocument answerDocument = it5.next();
+                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it).hasNext()) {
+                        FirestoreDocument answerDocument = it.next();
                         String answerUserId = answerDocument.getText("userID");
-                        CollectionRef users2 = firebaseFirestore.a("Users");
+                        CollectionRef users = firebaseFirestore.a("Users");
                         Objects.requireNonNull(answerUserId);
-                        users2.document(answerUserId).fetch().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, multiTypeAdapter));
+                        users.document(answerUserId).fetch().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, answersAdapter));
                     }
                     return;
                 }
@@ -710,12 +712,12 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 25:
                 TextView textView = (TextView) this.first;
-                MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter scoresAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it6 = ((QueryResult) task.getResult()).iterator();
+                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
                     ArrayList scores = ContentCache.scoreList;
-                    while (((IteratorWrapper) it6).hasNext()) {
-                        FirestoreDocument scoreDocument = it6.next();
+                    while (((IteratorWrapper) it).hasNext()) {
+                        FirestoreDocument scoreDocument = it.next();
                         String playerName = scoreDocument.getText("name");
                         Object score = scoreDocument.getValue("score");
                         Objects.requireNonNull(score);
@@ -729,20 +731,20 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     for (ScoreEntry entry : (ArrayList<ScoreEntry>) scores) {
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
                     }
-                    textView.setVisibility(scores.size() == 0 ? 8 : 0);
-                    multiTypeAdapter2.notifyChanged();
+                    textView.setVisibility(scores.size() == 0 ? View.GONE : View.VISIBLE);
+                    scoresAdapter.notifyChanged();
                     return;
                 }
                 StringBuilder scoresLog = new StringBuilder("");
                 TaskLogger.logError(task, scoresLog, "error test");
                 return;
             case 26:
-                View view3 = (View) this.first;
-                MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) this.second;
+                View socialView = (View) this.first;
+                MultiTypeAdapter socialAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it8 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it8).hasNext()) {
-                        FirestoreDocument socialDocument = it8.next();
+                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
+                    while (((IteratorWrapper) it).hasNext()) {
+                        FirestoreDocument socialDocument = it.next();
                         String image = socialDocument.getText("image");
                         String link = socialDocument.getText("link");
                         SocialItem socialItem = new SocialItem();
@@ -750,8 +752,8 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         socialItem.link = link;
                         ContentCache.communityPosts.add(socialItem);
                     }
-                    view3.setVisibility(ContentCache.communityPosts.size() == 0 ? 8 : 0);
-                    multiTypeAdapter3.notifyChanged();
+                    socialView.setVisibility(ContentCache.communityPosts.size() == 0 ? View.GONE : View.VISIBLE);
+                    socialAdapter.notifyChanged();
                     return;
                 }
                 StringBuilder socialLog = new StringBuilder("");
@@ -759,7 +761,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             case 27:
                 FirestoreDocument firestoreDocument = (FirestoreDocument) this.first;
-                MultiTypeAdapter multiTypeAdapter4 = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter answerAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
                     ArrayList answers = ContentCache.searchResults;
                     String answer = firestoreDocument.getText("answer");
@@ -768,7 +770,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
                     answers.add(answerItem);
-                    multiTypeAdapter4.notifyChanged();
+                    answerAdapter.notifyChanged();
                     return;
                 }
                 StringBuilder answerLog = new StringBuilder("");
@@ -776,13 +778,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return;
             default:
                 QueryResult queryResult = (QueryResult) this.first;
-                MultiTypeAdapter multiTypeAdapter5 = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter notificationAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
                     Log.d("Notification Deletion", queryResult.view.documents.entries.size() + " notifications deleted");
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
-                multiTypeAdapter5.notifyChanged();
+                notificationAdapter.notifyChanged();
                 return;
         }
     }
@@ -822,15 +824,15 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 users.document(uid).fetch().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
                 return;
             default:
-                RewardFragment homeFragment = (RewardFragment) this.first;
-                View view2 = (View) this.second;
-                int amount2 = reward.getAmount();
-                FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
-                FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
-                CollectionRef users2 = firestore2.a("Users");
-                String uid2 = firebaseAuth2.e();
-                Objects.requireNonNull(uid2);
-                users2.document(uid2).fetch().addOnCompleteListener(new TaskResultHandler(amount2, 2, firestore2, firebaseAuth2, view2));
+                RewardFragment rewardFragment = (RewardFragment) this.first;
+                View fragmentView = (View) this.second;
+                int rewardAmount = reward.getAmount();
+                FirebaseFirestore fragmentFirestore = FirebaseFirestore.getInstance();
+                FirebaseAuth fragmentAuth = FirebaseAuth.getInstance();
+                CollectionRef fragmentUsers = fragmentFirestore.a("Users");
+                String fragmentUid = fragmentAuth.e();
+                Objects.requireNonNull(fragmentUid);
+                fragmentUsers.document(fragmentUid).fetch().addOnCompleteListener(new TaskResultHandler(rewardAmount, 2, fragmentFirestore, fragmentAuth, fragmentView));
                 return;
         }
     }

@@ -11,21 +11,21 @@ import java.util.List;
 /** Kind 29: after the delay, hands the limited offers' product details to their section and closes the loading dialog. */
 public final class DelayedTask implements Runnable {
     public final int kind;
-    public final Object first;
-    public final Object second;
+    public final Object owner;
+    public final Object details;
 
-    public DelayedTask(int kind, Object first, Object second) {
+    public DelayedTask(int kind, Object owner, Object details) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.owner = owner;
+        this.details = details;
     }
 
     @Override
     public void run() {
         switch (this.kind) {
             default:
-                LimitedActivity activity = (LimitedActivity) this.first;
-                ((LimitedOfferItem) ContentCache.comments.get(0)).details.addAll((List) this.second);
+                LimitedActivity activity = (LimitedActivity) this.owner;
+                ((LimitedOfferItem) ContentCache.comments.get(0)).details.addAll((List) this.details);
                 activity.loadingDialog.dismiss();
         }
     }

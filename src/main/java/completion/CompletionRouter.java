@@ -1,5 +1,6 @@
 package completion;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -28,7 +29,7 @@ public final class CompletionRouter implements OnCompleteListener {
                     Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                activity.getSharedPreferences("userLoginSession", 0).edit().putBoolean("sign_in", true).commit();
+                activity.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit().putBoolean("sign_in", true).commit();
                 activity.startActivity(new Intent(activity, DashboardActivity.class));
                 activity.finish();
         }

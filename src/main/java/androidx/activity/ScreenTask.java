@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -45,7 +46,7 @@ public final class ScreenTask implements Runnable {
                 return;
             default:
                 MainActivity splash = (MainActivity) owner;
-                boolean signedIn = splash.getSharedPreferences("userLoginSession", 0).getBoolean("sign_in", false);
+                boolean signedIn = splash.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).getBoolean("sign_in", false);
                 splash.startActivity(new Intent(splash, signedIn ? DashboardActivity.class : SignInActivity.class));
                 splash.finish();
         }

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.logging.TaskLogger;
 
-import results.VisibilityResultListener;
+import results.HistoryEntryListener;
 
 import store.CollectionReference;
 import store.QuerySnapshot;
@@ -61,9 +61,9 @@ public final class HistoryLoadListener implements OnCompleteListener {
                 CollectionReference historyCollection = users.document(uid).collection("History");
                 String historyId = this.historyId;
                 // Fetches the document named historyId. The result goes to
-                // VisibilityResultListener with the same views and adapter.
+                // HistoryEntryListener with the same views and adapter.
                 historyCollection.document(historyId).get()
-                        .addOnCompleteListener(new VisibilityResultListener(list, emptyView, adapter, 11));
+                        .addOnCompleteListener(new HistoryEntryListener(list, emptyView, adapter, 11));
             } else {
                 // An empty history hides the list and shows emptyView without a second request.
                 list.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
 import ads.AdLoadRequest;
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 import events.EventLogListener;
 import firestore.CollectionReference;
 import requests.IntHolder;
@@ -75,7 +75,7 @@ public class CommunityFragment extends r_2 {
         ImageView closeBtnWelcome = welcomeDialog.findViewById(R.id.close_dialog_welcome);
         closeBtnWelcome.setOnClickListener(new ScreenClickListener(welcomeDialog, 13));
         MobileAds.a(J(),
-                new KeyedValue(6));
+                new AdsInitListener(6));
         this.adView = view.findViewById(R.id.adViewSocialHub);
         IntHolder holder = new IntHolder(11);
         this.adRequest = new AdLoadRequest(holder);

@@ -24,7 +24,7 @@ import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 import com.valridex.codingai.R;
 
 import app.callback.CallbackDispatcher;
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 import app.content.ContentCache;
 import app.ui.adapter.MultiTypeAdapter;
 import adapters.LearningAdapter;
@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment {
             statusText = homePageView.findViewById(R.id.textView6);
         }
 
-        MobileAds.a(J(), new KeyedValue(7));
+        MobileAds.a(J(), new AdsInitListener(7));
         AdView adView
  = homePageView.findViewById(R.id.adViewHomeScreen);
 

@@ -33,7 +33,7 @@ import java.util.HashSet;
 
 import oblanex.SupportUtils;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 import app.auth.ui.SignInClickListener;
 import app.auth.ui.SignInResultListener;
 
@@ -153,7 +153,7 @@ public class SignInActivity extends BaseActivity {
         resetButton.setOnClickListener(new ResetPasswordClickListener(1, this, forgotPasswordEditText));
 
         // Initialize MobileAds
-        MobileAds.a(this, new KeyedValue(0));
+        MobileAds.a(this, new AdsInitListener(0));
 
 
         ResultContract intentActivityResultContract = new ResultContract();

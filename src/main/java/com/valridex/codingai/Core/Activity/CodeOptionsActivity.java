@@ -11,7 +11,7 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 
 import c8.ModelSubmitClickListener;
 
@@ -71,7 +71,7 @@ public class CodeOptionsActivity extends o_2 {
 		this.testLayout = (ConstraintLayout) this.findViewById(R.id.test_layout);
 		this.backButton = (ImageButton) this.findViewById(R.id.back_arrow_cs);
 
-		MobileAds.a(this, new KeyedValue(3));
+		MobileAds.a(this, new AdsInitListener(3));
 		j_2 adView = (AdView) this.findViewById(R.id.adViewCodeOP2);
 
 		y_2 requestConfig = new y_2(11);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -106,7 +106,7 @@ public class CommunityActivity extends o_2 {
     this.chatRecycler.setAdapter(messageAdapter);
 
     this.firestore.a("Admin").f("ChatBot").b().addOnCompleteListener(new ConfigListener(this, 0));
-    MobileAds.a(this, new KeyedValue(4));
+    MobileAds.a(this, new AdsInitListener(4));
 
     AdView adView = (AdView) this.findViewById(R.id.adViewChatBot);
     y_2 requestConfig = new y_2(11);

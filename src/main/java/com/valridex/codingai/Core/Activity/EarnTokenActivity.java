@@ -17,7 +17,7 @@ import com.valridex.codingai.R;
 
 import app.handlers.RewardedAdClickListener;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 
 /** Screen where the user earns tokens through ads. */
 public class EarnTokenActivity extends BaseActivity {
@@ -43,7 +43,7 @@ public class EarnTokenActivity extends BaseActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.loading_dialog);
 
-        MobileAds.a(this, new KeyedValue(5));
+        MobileAds.a(this, new AdsInitListener(5));
 
         AdContainer adBanner = findViewById(R.id.adViewEarnA);
         AdListenerWrapper adWrapper = new AdListenerWrapper(new IntHolder(11));

@@ -19,13 +19,13 @@ import java.util.Objects;
  * Kind 9 credits a consumed limited offer: chatToken grows by the offer's tokens (selectedId) and
  * free tokens (selectedName), then the screen shows the new balance (TaskResultHandler kind 4).
  */
-public final class UserDocListener implements OnCompleteListener {
+public final class OfferCreditListener implements OnCompleteListener {
     public final LimitedActivity activity;
     public final FirebaseFirestore firestore;
     public final FirebaseAuth auth;
     public final int kind;
 
-    public UserDocListener(LimitedActivity activity, FirebaseFirestore firestore, FirebaseAuth auth, int kind) {
+    public OfferCreditListener(LimitedActivity activity, FirebaseFirestore firestore, FirebaseAuth auth, int kind) {
         this.activity = activity;
         this.firestore = firestore;
         this.auth = auth;

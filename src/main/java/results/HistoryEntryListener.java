@@ -19,13 +19,13 @@ import history.HistoryItem;
  * Kind 11 lists one day's history document (question_i for i below no_of_messages)
  * and shows the list, or the empty text when there is no entry for that day.
  */
-public final class VisibilityResultListener implements OnCompleteListener {
+public final class HistoryEntryListener implements OnCompleteListener {
     public final RecyclerView list;
     public final TextView emptyView;
     public final MultiTypeAdapter adapter;
     public final int kind;
 
-    public VisibilityResultListener(RecyclerView list, TextView emptyView, MultiTypeAdapter adapter, int kind) {
+    public HistoryEntryListener(RecyclerView list, TextView emptyView, MultiTypeAdapter adapter, int kind) {
         this.list = list;
         this.emptyView = emptyView;
         this.adapter = adapter;

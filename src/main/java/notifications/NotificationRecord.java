@@ -4,11 +4,11 @@ package notifications;
 public final class NotificationRecord {
     public final String userId;
     public final String message;
-    public final boolean clicked;
+    public final boolean read;
 
-    public NotificationRecord(String userId, String message, boolean clicked) {
+    public NotificationRecord(String userId, String message, boolean read) {
         this.userId = userId;
         this.message = message;
-        this.clicked = clicked;
+        this.read = read;
     }
 }

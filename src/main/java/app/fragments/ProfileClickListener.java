@@ -114,7 +114,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 // The session editor is taken before auth.g() runs. commit() writes synchronously,
                 // so the session is cleared before the sign-in screen starts.
-                SharedPreferences.Editor editor = context.getSharedPreferences("userLoginSession", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                 auth.g();
                 SharedPreferences sharedPreferences = PreferenceCache.preferences;
                 if (sharedPreferences != null) {

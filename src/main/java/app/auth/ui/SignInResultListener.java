@@ -89,7 +89,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(Helpers.exceptionFromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
         try {
             GoogleSignInAccount account = task.getResult(ApiException.class);
-            GoogleAuthRequest googleAuthRequest = new GoogleAuthRequest(account.c, (String) null);
+            GoogleAuthRequest googleAuthRequest = new GoogleAuthRequest(account.c, null);
             // Kind 1 sends the credential sign-in result to the first branch of onComplete.
             signInActivity.auth.f(googleAuthRequest).addOnCompleteListener(new SignInResultListener(signInActivity, 1));
         } catch (Exception e) {

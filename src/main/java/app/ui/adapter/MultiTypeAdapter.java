@@ -537,7 +537,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 NotificationRecord notification = (NotificationRecord) items.get(position);
                 String userId = notification.userId;
 
-                boolean clicked = notification.clicked;
+                boolean read = notification.read;
 
                 // Load the user document; the row is filled in once it arrives, unless the holder
                 // was bound again by then (the tag names its latest lookup)
@@ -546,9 +546,9 @@ public final class MultiTypeAdapter extends ListAdapter {
                 userLookup.addOnCompleteListener(new CallbackDispatcher(23, notificationHolder, notification.message));
                 // The user lookup above is asynchronous, and the CallbackDispatcher fills in the
                 // row when it completes. The alpha is set on both branches so a recycled holder
-                // does not keep a faded look from an earlier clicked row. userId must be a
+                // does not keep a faded look from an earlier read row. userId must be a
                 // non-empty document path.
-                if(clicked){
+                if(read){
                     notificationHolder.contentView.setAlpha(0.5f);
                 }else{
                     notificationHolder.contentView.setAlpha(1);

@@ -2,7 +2,7 @@ package app.ads;
 
 import consent.ConsentInformation;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import adsapi.FullScreenCallback;
 
 import android.app.Activity;
@@ -15,8 +15,6 @@ import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Utils.MyApplication;
 
 import events.AdEventInfo;
-
-import requests.IntHolder;
 
 import java.util.Date;
 
@@ -80,7 +78,7 @@ public final class AppOpenAdManager
                 }
                 // Set before the request so that a second loadAd during it is ignored.
                 loading = true;
-                AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(new IntHolder(11)), new AppOpenAdLoadCallback(this));
+                AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new AppOpenAdLoadCallback(this));
             }
         }
     }

@@ -21,11 +21,10 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.auth.ui.KeyedValue;
 import events.AdEventInfo;
 import firestore.CollectionReference;
-import requests.IntHolder;
 import pager.CommunityPagerAdapter;
 import recycler.AdapterObserver;
 import tabs.TabMediator;
@@ -39,7 +38,7 @@ import java.util.Objects;
 public class CommunityFragment extends r_2 {
     public static final int INITIAL_TAB = 0;
     public AdView adView;
-    public AdLoadRequest adRequest;
+    public AdRequest adRequest;
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
 
@@ -77,8 +76,8 @@ public class CommunityFragment extends r_2 {
         MobileAds.a(J(),
                 new KeyedValue(6));
         this.adView = view.findViewById(R.id.adViewSocialHub);
-        IntHolder holder = new IntHolder(11);
-        this.adRequest = new AdLoadRequest(holder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        this.adRequest = builder.build();
         CollectionReference users = FirebaseFirestore.c().a("Users");
         String uid = FirebaseAuth.getInstance().e();
         // Throws when no user id is available, before any document request is made.

@@ -8,14 +8,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import consent.ConsentInfoUpdateListener;
 import consent.FormError;
 import app.content.ContentCache;
 import app.handlers.AdConsentListener;
 import firestore.FirestoreDocument;
 import firestore.QuerySnapshot;
-import requests.IntHolder;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.IteratorWrapper;
 import adapters.ImageItem;
@@ -73,7 +72,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                     // The banner loads only when the flag is exactly FALSE. Any other value,
                     // including null, leaves it unloaded.
                     if (Boolean.FALSE.equals(obj)) {
-                        communityFragment.adView.a(communityFragment.adRequest);
+                        communityFragment.adView.loadAd(communityFragment.adRequest);
                         return;
                     }
                     return;
@@ -90,8 +89,8 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                     // Only an exact FALSE loads the ad. Anything else, including null, hides the
                     // view; 8 is View.GONE.
                     if (Boolean.FALSE.equals(obj2)) {
-                        IntHolder holder = new IntHolder(11);
-                        adView.a(new AdLoadRequest(holder));
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        adView.loadAd(builder.build());
                         return;
                     } else {
                         adView.setVisibility(8);

@@ -3,6 +3,8 @@ package app.handlers;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -111,7 +113,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                     Boolean subscription = ((y9.i_2) task.getResult()).c("subscription");
                     if (Boolean.FALSE.equals(subscription)){
                         e.y_2 adRequestBuilder = new e.y_2(11);
-                        f5.a_2.load(activity, "ca-app-pub-0000000000000000/0000000000", new u4.g_2(adRequestBuilder), new AdLoadListener(activity,1));
+                        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adRequestBuilder), new AdLoadListener(activity,1));
                     }else{
                         String message = activity.messageInput.getText().toString().trim();
                         activity.checkChatTokens(message,activity.promptBefore,activity.promptAfter,activity.systemMessage);

@@ -5,7 +5,6 @@ import android.view.View;
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import requests.IntHolder;
 import rewarded.RewardedAd;
 
 public final class RewardedAdClickListener implements View.OnClickListener {
@@ -31,8 +30,8 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
                 // Show load dialog
                 this.mActivity.loadingDialog.show();
-                IntHolder intHolder = new IntHolder(11);
-                RewardedAd.load(this.mActivity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(intHolder), new RewardedAdLoadCallback(this.mActivity, view, 0));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                RewardedAd.load(this.mActivity, "ca-app-pub-0000000000000000/0000000000", builder.build(), new RewardedAdLoadCallback(this.mActivity, view, 0));
                 break;
         }
     }

@@ -25,7 +25,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.valridex.codingai.R;
 
 import base.BaseActivity;
-import requests.IntHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +42,7 @@ import options.ClientOptions;
 
 import auth.AuthApis;
 
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
 
 import client.SignInClient;
 
@@ -169,7 +168,7 @@ public class SignInActivity extends BaseActivity {
         AdView adView = findViewById(R.id.adViewSignIn);
 
         // Build the ad request and load it into the AdView
-        adView.a(new AdListenerWrapper(new IntHolder(11)));
+        adView.loadAd(new AdRequest.Builder().build());
 
         // Each button gets a distinct integer passed to the same listener class. 4 is taken by the
         // reset dialog's cancel button.

@@ -24,8 +24,8 @@ import e.y_2;
 
 import app.handlers.OptionsClickListener;
 
-import u4.g_2;
-import u4.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Options screen. It reads every prompt family (plain, Debug, Test) from the launching intent, and
@@ -72,10 +72,10 @@ public class CodeOptionsActivity extends o_2 {
 		this.backButton = (ImageButton) this.findViewById(R.id.back_arrow_cs);
 
 		MobileAds.a(this, new KeyedValue(3));
-		j_2 adView = (AdView) this.findViewById(R.id.adViewCodeOP2);
+		BaseAdView adView = (AdView) this.findViewById(R.id.adViewCodeOP2);
 
 		y_2 requestConfig = new y_2(11);
-		adView.a(new g_2(requestConfig));
+		adView.loadAd(new AdRequest(requestConfig));
 
 		modelDialog = new Dialog(this);
 		modelDialog.setCancelable(true);

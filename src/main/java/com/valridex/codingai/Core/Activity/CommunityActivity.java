@@ -39,7 +39,7 @@ import okhttp3.MediaType;
 import sd.u_2;
 import sd.v_2;
 
-import u4.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 import y9.b_2;
 
@@ -110,7 +110,7 @@ public class CommunityActivity extends o_2 {
 
     AdView adView = (AdView) this.findViewById(R.id.adViewChatBot);
     y_2 requestConfig = new y_2(11);
-    adView.a(new g_2(requestConfig));
+    adView.loadAd(new AdRequest(requestConfig));
     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
     layoutManager.a1(true);
     this.chatRecycler.setLayoutManager(layoutManager);

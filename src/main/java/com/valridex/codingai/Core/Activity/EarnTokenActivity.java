@@ -6,11 +6,10 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adload.AdContainer;
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
-import requests.IntHolder;
 
 import com.google.android.gms.ads.MobileAds;
 import com.valridex.codingai.R;
@@ -45,8 +44,8 @@ public class EarnTokenActivity extends BaseActivity {
 
         MobileAds.a(this, new KeyedValue(5));
 
-        AdContainer adBanner = findViewById(R.id.adViewEarnA);
-        AdListenerWrapper adWrapper = new AdListenerWrapper(new IntHolder(11));
+        AdView adBanner = findViewById(R.id.adViewEarnA);
+        AdRequest adWrapper = new AdRequest.Builder().build();
         adBanner.loadAd(adWrapper);
 
         // Both clicks go to RewardedAdClickListener and differ only in the 0 or 1 argument.

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TypedAdapter;
 
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
 
 import base.BaseActivity;
-import requests.IntHolder;
 
 import billing.BillingManager;
 
@@ -83,7 +82,7 @@ public class LimitedActivity extends BaseActivity {
         loadingDialog.show();
 
         // Banner ad
-        AdListenerWrapper adListener = new AdListenerWrapper(new IntHolder(11));
+        AdRequest adListener = new AdRequest.Builder().build();
         adViewStore2.loadAd(adListener);
 
         // Load the user document

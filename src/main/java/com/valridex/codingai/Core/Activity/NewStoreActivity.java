@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TypedAdapter;
 
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
 
 import base.BaseActivity;
-import requests.IntHolder;
 
 import billing.BillingManager;
 
@@ -86,7 +85,7 @@ public class NewStoreActivity extends BaseActivity {
         loadingDialog.show();
 
         // Banner ad
-        AdListenerWrapper adListener = new AdListenerWrapper(new IntHolder(11));
+        AdRequest adListener = new AdRequest.Builder().build();
         adView.loadAd(adListener);
 
         // Load the user document

@@ -18,7 +18,6 @@ import com.valridex.codingai.R;
 import billing.BillingManager;
 
 import base.BaseActivity;
-import requests.IntHolder;
 
 import app.callback.CallbackDispatcher;
 
@@ -29,7 +28,7 @@ import app.handlers.StorePurchaseListener;
 
 import adapters.TypedAdapter;
 
-import ads.AdLoadListener;
+import com.google.android.gms.ads.AdRequest;
 
 import app.content.ContentCache;
 
@@ -86,8 +85,8 @@ public class StoreActivity extends BaseActivity {
         loadingDialog.show();
 
         //  set the banner ad in adView ....
-        AdLoadListener adListener = new AdLoadListener(new IntHolder(11));
-        adView.a(adListener);
+        AdRequest adListener = new AdRequest.Builder().build();
+        adView.loadAd(adListener);
 
 
         //  fetch remaining tokens to display ....

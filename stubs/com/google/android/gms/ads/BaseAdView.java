@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads BaseAdView: a banner view whose loads complete on the main looper.
-package u4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,17 +7,11 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdRequest;
-
-public class j_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public boolean loaded;
 
-    public j_2(Context context, AttributeSet attrs) {
+    public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void a(AdRequest request) {
-        loadAd(request);
     }
 
     public void loadAd(AdRequest request) {

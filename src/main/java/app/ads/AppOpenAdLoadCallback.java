@@ -4,12 +4,11 @@ import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 
-import appopen.AppOpenAd;
-import appopen.AppOpenLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AppOpenAdLoadCallback extends AppOpenLoadCallback
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 {
 
     public AppOpenAdLoadCallback(AppOpenAdManager appopenadmanager)
@@ -23,7 +22,7 @@ public final class AppOpenAdLoadCallback extends AppOpenLoadCallback
         // Clearing loading lets a later loadAd call retry. Without it, no further load would
         // start.
         manager.loading = false;
-        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToLoad: ")).append(loadad.message).toString());
+        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToLoad: ")).append(loadad.getMessage()).toString());
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.ads;
 import consent.ConsentInformation;
 
 import com.google.android.gms.ads.AdRequest;
-import adsapi.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Utils.MyApplication;
@@ -97,7 +97,7 @@ public final class AppOpenAdManager
             Log.d("AppOpenAdManager", "Will show ad.");
             Object obj = new AppOpenFullScreenCallback(activity, this, adeventinfo);
             // The callback must be set before show so that dismissal or failure resets the state.
-            appOpenAd.setFullScreenContentCallback(((FullScreenCallback) (obj)));
+            appOpenAd.setFullScreenContentCallback(((FullScreenContentCallback) (obj)));
             // Only the full-screen callback clears this flag again.
             showing = true;
             appOpenAd.show(activity);

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
-import adsapi.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.util.Log;
@@ -14,7 +14,7 @@ import events.AdEventInfo;
  * Both end paths clear the ad and the showing flag before reloading, so showAd can never reuse an
  * ad that was already shown or failed.
  */
-public final class AppOpenFullScreenCallback extends FullScreenCallback
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback
 {
 
     public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appopenadmanager, AdEventInfo adeventinfo)
@@ -57,7 +57,7 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback
         AppOpenAdManager appopenadmanager = manager;
         appopenadmanager.appOpenAd = null;
         appopenadmanager.showing = false;
-        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.message).toString());
+        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.getMessage()).toString());
         AdShowListener adeventinfo = callbackData;
         switch (((AdEventInfo) (adeventinfo)).type)
         {

@@ -10,7 +10,7 @@ import consent.FormState;
 import consentapi.ConsentFormCallback;
 import consent.FormError;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -47,8 +47,7 @@ public final class ConsentFormLoadCallback
         if (consentInfo.canRequestAds() && !((AtomicBoolean)((FormState) (obj)).mobileAdsInitialized).getAndSet(true))
         {
             Activity activity = (Activity)((FormState) (obj)).activity;
-            obj = InterstitialManager.getInstance();
-            ((InterstitialManager) (obj)).initialize(activity, null);
+            MobileAds.initialize(activity);
         }
     }
 }

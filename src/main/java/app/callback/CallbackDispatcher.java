@@ -22,7 +22,7 @@ import android.widget.Toast;
 import adapters.TypedAdapter;
 import adapters.ScoreEntry;
 
-import ads.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import answers.AnswerItem;
 
@@ -149,7 +149,7 @@ import app.callback2.TaskHandler;
 
 import recycler.ListAdapter;
 
-import rewards.Reward;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import rpc.RpcChannel;
 import rpc.RpcMethod;
@@ -188,7 +188,7 @@ import writes.WriteOutcome;
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
  * carry the values each variant works on.
  */
-public final class CallbackDispatcher implements GuardedWork, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, RewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+public final class CallbackDispatcher implements GuardedWork, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -808,7 +808,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
     }
 
     @Override
-    public void onUserEarnedReward(Reward reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         switch (this.kind) {
             case 14:
                 EarnTokenActivity earnTokenActivity = (EarnTokenActivity) this.first;

@@ -73,7 +73,7 @@ public class CommunityFragment extends r_2 {
         // listener.
         ImageView closeBtnWelcome = dialog3.findViewById(R.id.close_dialog_welcome);
         closeBtnWelcome.setOnClickListener(new l_2(dialog3, 13));
-        MobileAds.a(J(),
+        MobileAds.initialize(J(),
                 new KeyedValue(6));
         this.adView = view.findViewById(R.id.adViewSocialHub);
         AdRequest.Builder builder = new AdRequest.Builder();

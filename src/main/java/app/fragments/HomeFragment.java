@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment {
             statusText = homePageView.findViewById(R.id.textView6);
         }
 
-        MobileAds.a(J(), new KeyedValue(7));
+        MobileAds.initialize(J(), new KeyedValue(7));
         AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class RewardedAdClickListener implements View.OnClickListener {
     public final int mType;

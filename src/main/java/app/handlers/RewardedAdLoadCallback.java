@@ -7,11 +7,10 @@ import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import app.callback.CallbackDispatcher;
-import rewarded.LoadCallback;
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import screens.RewardFragment;
 
-public final class RewardedAdLoadCallback extends LoadCallback {
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     public final int mType;
     public final Object mObject;
     public final View mView;

@@ -1,11 +1,11 @@
 package app.auth.ui;
 
-import components.KeyProvider;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Holds one int, fixed at construction, and offers it as a KeyProvider.
+ * Holds one int, fixed at construction, and offers it as an OnInitializationCompleteListener.
  */
-public final class KeyedValue implements KeyProvider {
+public final class KeyedValue implements OnInitializationCompleteListener {
     public final int value;
 
     public KeyedValue(int value) {

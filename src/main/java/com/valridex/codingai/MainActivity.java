@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
 import core.AppContainer;
 
@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity {
             // getAndSet(true) lets only the first caller through, so the ads SDK is initialized
             // once even if this runs again.
             Activity activity = (Activity) consentHelper.activity;
-            InterstitialManager.getInstance().initialize(activity, null);
+            MobileAds.initialize(activity);
         }
 
         // Animation

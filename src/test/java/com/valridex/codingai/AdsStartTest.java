@@ -2,7 +2,7 @@ package com.valridex.codingai;
 
 import static org.junit.Assert.assertEquals;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.valridex.codingai.Core.Activity.DashboardActivity;

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.animation.AlphaAnimation;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
 import com.google.android.gms.internal.consent_sdk.zzc;
 
@@ -19,14 +19,14 @@ import org.robolectric.Robolectric;
 
 public class SplashTest extends AppTestCase {
     private Intent splash(boolean signedIn) {
-        InterstitialManager.getInstance().initialized = false;
+        MobileAds.initialized = false;
         int consentUpdates = zzc.zza(null).zzb().updates;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSharedPreferences("userLoginSession", 0).edit().putBoolean("sign_in", signedIn).commit();
         assertTrue(activity.findViewById(R.id.textView).getAnimation() instanceof AlphaAnimation);
         idleFor(2500);
         assertEquals(consentUpdates + 1, zzc.zza(null).zzb().updates);
-        assertTrue(InterstitialManager.getInstance().initialized);
+        assertTrue(MobileAds.initialized);
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
     }

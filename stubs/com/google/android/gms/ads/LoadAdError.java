@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads LoadAdError (also imported as adsapi/adrequest.LoadAdError).
+// Stand-in for the Mobile Ads LoadAdError.
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

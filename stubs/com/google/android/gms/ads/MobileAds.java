@@ -1,12 +1,18 @@
-// Stand-in for Mobile Ads' MobileAds.initialize (a): hands on to the one SDK singleton.
+// Stand-in for Mobile Ads' MobileAds: initialize marks the SDK initialised.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    public static void a(Context context, Object listener) {
-        InterstitialManager.getInstance().initialize(context, listener);
+    public static boolean initialized;
+
+    public static void initialize(Context context) {
+        initialize(context, null);
+    }
+
+    public static synchronized void initialize(Context context, OnInitializationCompleteListener listener) {
+        initialized = true;
     }
 }

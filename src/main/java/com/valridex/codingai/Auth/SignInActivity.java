@@ -152,7 +152,7 @@ public class SignInActivity extends BaseActivity {
         resetButton.setOnClickListener(new ResetPasswordClickListener(1, this, forgotPasswordEditText));
 
         // Initialize MobileAds
-        MobileAds.a(this, new KeyedValue(0));
+        MobileAds.initialize(this, new KeyedValue(0));
 
 
         ResultContract intentActivityResultContract = new ResultContract();

@@ -281,7 +281,7 @@ public class CodeActivity extends o_2 {
 		}
 
 		this.maxTokens = this.getIntent().getStringExtra("max_tokens");
-		MobileAds.a(this, new KeyedValue(2));
+		MobileAds.initialize(this, new KeyedValue(2));
 		// Loads the Admin/ChatBot document. The result is handled by CodeActivityListener mode 3.
 		this.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new CodeActivityListener(this, 3));
 		promptView.setText(this.promptText);
@@ -303,7 +303,7 @@ public class CodeActivity extends o_2 {
 		this.titleText.setText(title);
 		this.sendButton.setOnClickListener(new CodeClickListener(this, 0));
 		this.backButton.setOnClickListener(new CodeClickListener(this, 1));
-		MobileAds.a(this, new KeyedValue(1));
+		MobileAds.initialize(this, new KeyedValue(1));
 		this.settingsButton.setOnClickListener(new CodeClickListener(this, 2));
 		this.historyButton.setOnClickListener(new CodeClickListener(this, 3));
 		this.copyIcon.setOnClickListener(new CodeClickListener(this, 4));

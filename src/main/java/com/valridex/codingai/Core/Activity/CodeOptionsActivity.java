@@ -71,7 +71,7 @@ public class CodeOptionsActivity extends o_2 {
 		this.testLayout = (ConstraintLayout) this.findViewById(R.id.test_layout);
 		this.backButton = (ImageButton) this.findViewById(R.id.back_arrow_cs);
 
-		MobileAds.a(this, new KeyedValue(3));
+		MobileAds.initialize(this, new KeyedValue(3));
 		BaseAdView adView = (AdView) this.findViewById(R.id.adViewCodeOP2);
 
 		y_2 requestConfig = new y_2(11);

@@ -106,7 +106,7 @@ public class CommunityActivity extends o_2 {
     this.chatRecycler.setAdapter(messageAdapter);
 
     this.firestore.a("Admin").f("ChatBot").b().addOnCompleteListener(new ConfigListener(this, 0));
-    MobileAds.a(this, new KeyedValue(4));
+    MobileAds.initialize(this, new KeyedValue(4));
 
     AdView adView = (AdView) this.findViewById(R.id.adViewChatBot);
     y_2 requestConfig = new y_2(11);

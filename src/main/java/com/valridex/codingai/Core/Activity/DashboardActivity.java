@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.emoji2.text.r_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
 import appcore.DefaultApp;
 
@@ -211,7 +211,7 @@ public class DashboardActivity extends BaseActivity {
         // call returns at once.
         if (initialized.getAndSet(true)) return;
 
-        InterstitialManager.getInstance().initialize(this, null);
+        MobileAds.initialize(this);
 
         MyApplication app = (MyApplication) getApplication();
         app.appOpenAdManager.loadAd(this);

@@ -42,7 +42,7 @@ public class EarnTokenActivity extends BaseActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.loading_dialog);
 
-        MobileAds.a(this, new KeyedValue(5));
+        MobileAds.initialize(this, new KeyedValue(5));
 
         AdView adBanner = findViewById(R.id.adViewEarnA);
         AdRequest adWrapper = new AdRequest.Builder().build();

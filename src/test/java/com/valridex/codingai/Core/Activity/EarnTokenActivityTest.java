@@ -13,7 +13,7 @@ import com.valridex.codingai.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class EarnTokenActivityTest extends AppTestCase {
     @Test

@@ -1,9 +1,9 @@
-// Stand-in for the Mobile Ads AppOpenAd load callback.
-package appopen;
+// Stand-in for the Mobile Ads RewardedAdLoadCallback.
+package com.google.android.gms.ads.rewarded;
 
 import com.google.android.gms.ads.LoadAdError;
 
-public abstract class AppOpenLoadCallback {
+public abstract class RewardedAdLoadCallback {
     public void onAdLoaded(Object ad) {
     }
 

@@ -1,9 +1,7 @@
 // Stand-in for the Mobile Ads FullScreenContentCallback.
-package adsapi;
+package com.google.android.gms.ads;
 
-import com.google.android.gms.ads.AdError;
-
-public abstract class FullScreenCallback {
+public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }
 

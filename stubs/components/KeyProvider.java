@@ -1,5 +1,0 @@
-// Stand-in for the Mobile Ads OnInitializationCompleteListener type the screens pass to MobileAds.a.
-package components;
-
-public interface KeyProvider {
-}

@@ -1,17 +1,13 @@
-// Stand-in for a merged library class: kind 6 is the consent ConsentRequestParameters.Builder, any other kind is the Play Core task's listener queue.
+// Stand-in for Play Core's task listener queue (kind is unused).
 package items;
 
 import androidx.emoji2.text.r_2;
-
-import consentsettings.DebugSettings;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ScoreItem {
     public final int kind;
-    public boolean tagForUnderAgeOfConsent;
-    public DebugSettings debugSettings;
     private final List<u8.a_2> listeners = new ArrayList<>();
 
     public ScoreItem(int kind) {

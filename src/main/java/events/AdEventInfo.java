@@ -16,8 +16,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import consent.ConsentInfoUpdateListener;
-import consent.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import tabs.TabMediator;
  * and 16 the admin notification's response and error, 18 a failed consent update.
  */
 public final class AdEventInfo implements AdShowListener, OnCompleteListener, OnFailureListener, TabMediator.TabConfigurationStrategy,
-        Response.Listener, Response.ErrorListener, PurchasesUpdatedListener, ConsentInfoUpdateListener {
+        Response.Listener, Response.ErrorListener, PurchasesUpdatedListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int type;
 
     public AdEventInfo(int type) {
@@ -81,6 +81,6 @@ public final class AdEventInfo implements AdShowListener, OnCompleteListener, On
 
     @Override
     public void onConsentInfoUpdateFailure(FormError error) {
-        Log.w("Consent", error.errorCode + ": " + error.message);
+        Log.w("Consent", error.getErrorCode() + ": " + error.getMessage());
     }
 }

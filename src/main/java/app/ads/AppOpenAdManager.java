@@ -1,6 +1,6 @@
 package app.ads;
 
-import consent.ConsentInformation;
+import consent.ConsentManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -11,7 +11,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Utils.MyApplication;
 
 import events.AdEventInfo;
@@ -26,7 +25,7 @@ public final class AppOpenAdManager
 {
 
     public final MyApplication application;
-    public final ConsentInformation consentInfo;
+    public final ConsentManager consentInfo;
     public AppOpenAd appOpenAd;
     public boolean loading;
     public boolean showing;
@@ -38,11 +37,11 @@ public final class AppOpenAdManager
         Context context = myapplication.getApplicationContext();
         // The consent instance is created lazily from the application context and kept in a shared
         // static field.
-        if (ConsentInformation.instance == null)
+        if (ConsentManager.instance == null)
         {
-            ConsentInformation.instance = new ConsentInformation(context);
+            ConsentManager.instance = new ConsentManager(context);
         }
-        consentInfo = ConsentInformation.instance;
+        consentInfo = ConsentManager.instance;
         appOpenAd = null;
         loading = false;
         showing = false;
@@ -113,7 +112,7 @@ public final class AppOpenAdManager
             Log.e("ad", "shown");
             break;
         }
-        if (((zzl)consentInfo.consentInformation).canRequestAds())
+        if (consentInfo.consentInformation.canRequestAds())
         {
             // The reload uses the current activity, which may differ from the one passed in.
             loadAd(application.currentActivity);

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 
 import events.AdEventInfo;
 
@@ -44,7 +43,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback
             break;
         }
         // Preload the next ad when consent allows it
-        if (((zzl)appopenadmanager.consentInfo.consentInformation).canRequestAds())
+        if (appopenadmanager.consentInfo.consentInformation.canRequestAds())
         {
             // The reload uses the activity the ad was shown in.
             appopenadmanager.loadAd(activity);
@@ -68,7 +67,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback
             Log.e("ad", "shown");
             break;
         }
-        if (((zzl)appopenadmanager.consentInfo.consentInformation).canRequestAds())
+        if (appopenadmanager.consentInfo.consentInformation.canRequestAds())
         {
             appopenadmanager.loadAd(activity);
             return;

@@ -7,15 +7,14 @@ import androidx.lifecycle.r_2;
 
 import checks.Checks;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.valridex.codingai.Utils.MyApplication;
 
-import consent.ConsentFormUtils;
 import consent.FormState;
 
-import consentapi.ConsentInfoListener;
+import com.google.android.ump.UserMessagingPlatform;
 
 import documents.FirestoreDocument;
 
@@ -32,7 +31,7 @@ import java.util.Objects;
  * constructor arguments must match the role the instance is used for.
  */
 public final class ConsentCallback
-    implements ConsentInfoListener, OnCompleteListener
+    implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnCompleteListener
 {
 
     public final int kind;
@@ -77,7 +76,7 @@ public final class ConsentCallback
     @Override
     public final void onConsentInfoUpdateSuccess()
     {
-        // Kind 0 expects a FormState and a zzl. Any other kind expects an Activity and an
+        // Kind 0 expects a FormState and a ConsentInformation. Any other kind expects an Activity and an
         // AdConsentListener.
         switch (kind)
         {
@@ -85,17 +84,17 @@ public final class ConsentCallback
             Activity activity = (Activity)first;
             AdConsentListener adconsentlistener = (AdConsentListener)second;
             Objects.requireNonNull(adconsentlistener);
-            ConsentFormUtils.showFormIfRequired(activity, new DashboardConsentCallback(adconsentlistener));
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new DashboardConsentCallback(adconsentlistener));
             return;
 
         case 0:
             break;
         }
         FormState formstate = (FormState)first;
-        zzl zzl1 = (zzl)second;
+        ConsentInformation zzl1 = (ConsentInformation)second;
         Activity activity1 = (Activity)formstate.activity;
         ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, zzl1);
-        ConsentFormUtils.showFormIfRequired(activity1, callback);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity1, callback);
     }
 
 }

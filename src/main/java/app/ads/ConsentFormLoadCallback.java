@@ -3,12 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 
 import consent.FormState;
 
-import consentapi.ConsentFormCallback;
-import consent.FormError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -19,13 +19,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the form.
  */
 public final class ConsentFormLoadCallback
-    implements ConsentFormCallback
+    implements ConsentForm.OnConsentFormDismissedListener
 {
 
     public final FormState adHolder;
-    public final zzl consentInfo;
+    public final ConsentInformation consentInfo;
 
-    public ConsentFormLoadCallback(FormState formstate, zzl zzl1)
+    public ConsentFormLoadCallback(FormState formstate, ConsentInformation zzl1)
     {
         adHolder = formstate;
         consentInfo = zzl1;
@@ -40,7 +40,7 @@ public final class ConsentFormLoadCallback
         if (formerror != null)
         {
             Log.w("error form", String.format("%s: %s", new Object[] {
-                Integer.valueOf(formerror.errorCode), formerror.message
+                Integer.valueOf(formerror.getErrorCode()), formerror.getMessage()
             }));
         }
         // Initialize only once, and only when consent allows requesting ads

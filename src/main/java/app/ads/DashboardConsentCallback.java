@@ -1,10 +1,9 @@
 package app.ads;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
-import consentapi.ConsentFormCallback;
-import consent.FormError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 import app.handlers.AdConsentListener;
 
@@ -13,7 +12,7 @@ import app.handlers.AdConsentListener;
  * and each dismissal can call initSdks again.
  */
 public final class DashboardConsentCallback
-    implements ConsentFormCallback
+    implements ConsentForm.OnConsentFormDismissedListener
 {
 
     public final AdConsentListener activityHolder;
@@ -27,7 +26,7 @@ public final class DashboardConsentCallback
     public final void onConsentFormDismissed(FormError formerror)
     {
         DashboardActivity dashboardactivity = activityHolder.mActivity;
-        if (((zzl)dashboardactivity.connectionHelper.consentInformation).canRequestAds())
+        if (dashboardactivity.connectionHelper.consentInformation.canRequestAds())
         {
             dashboardactivity.initSdks();
         }

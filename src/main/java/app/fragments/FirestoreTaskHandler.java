@@ -3,14 +3,13 @@ package app.fragments;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import consent.ConsentInfoUpdateListener;
-import consent.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import app.content.ContentCache;
 import app.handlers.AdConsentListener;
 import firestore.FirestoreDocument;
@@ -33,7 +32,7 @@ import java.util.Iterator;
  * Handles Firestore task results and consent failures; {@code kind} selects which target
  * and which branch are used.
  */
-public final class FirestoreTaskHandler implements OnCompleteListener, ConsentInfoUpdateListener {
+public final class FirestoreTaskHandler implements OnCompleteListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     /**
      * Selects the branch in onComplete. Kinds 0 and 1 expect a single document in the task result;
      * 2 to 5 and every other value expect a query result. The runtime type of target must match
@@ -52,7 +51,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
         // Valid only when target is an AdConsentListener. Even after a failed consent update, the
         // SDKs still start if the consent information already allows ad requests.
         DashboardActivity dashboardActivity = ((AdConsentListener) target).mActivity;
-        if (((zzl) dashboardActivity.connectionHelper.consentInformation).canRequestAds()) {
+        if (dashboardActivity.connectionHelper.consentInformation.canRequestAds()) {
             dashboardActivity.initSdks();
         }
     }

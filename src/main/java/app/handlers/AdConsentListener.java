@@ -5,18 +5,14 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
-import java.util.List;
-
-import ads.ConsentHelper;
-import builders.ParametersBuilder;
+import consent.ConsentManager;
+import com.google.android.ump.ConsentRequestParameters;
 import app.ads.ConsentCallback;
-import consentsettings.DebugSettings;
-import consentsettings.RequestParameters;
 import gathering.ConsentGatheringListener;
 import app.logging.TaskLogger;
 import app.fragments.FirestoreTaskHandler;
@@ -52,23 +48,23 @@ public final class AdConsentListener implements ConsentGatheringListener, OnComp
             // Only users without a subscription go through the ad consent flow
             if (Boolean.FALSE.equals(key)) {
                 Context applicationContext = dashboardActivity.getApplicationContext();
-                if (ConsentHelper.instance == null) {
-                    ConsentHelper.instance = new ConsentHelper(applicationContext);
+                if (ConsentManager.instance == null) {
+                    ConsentManager.instance = new ConsentManager(applicationContext);
                 }
-                ConsentHelper consentHelper = ConsentHelper.instance;
+                ConsentManager consentHelper = ConsentManager.instance;
                 dashboardActivity.connectionHelper = consentHelper;
                 AdConsentListener consentListener = new AdConsentListener(dashboardActivity);
 
-                com.google.android.gms.common.api.internal.x_2 debugSettingsBuilder = new com.google.android.gms.common.api.internal.x_2(dashboardActivity);
-                ((List) debugSettingsBuilder.d).add("TEST-DEVICE-HASHED-ID");
-                DebugSettings debugSettings = debugSettingsBuilder.b();
-                ParametersBuilder builder = new ParametersBuilder(6);
-                builder.debugSettings = debugSettings;
-                RequestParameters params = new RequestParameters(builder);
+                ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(dashboardActivity);
+                debugSettingsBuilder.addTestDeviceHashedId("TEST-DEVICE-HASHED-ID");
+                ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
+                ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+                builder.setConsentDebugSettings(debugSettings);
+                ConsentRequestParameters params = builder.build();
 
-                ((zzl) consentHelper.consentInformation).requestConsentInfoUpdate(dashboardActivity, params, new ConsentCallback(1, dashboardActivity, consentListener), new FirestoreTaskHandler(consentListener, 7));
+                consentHelper.consentInformation.requestConsentInfoUpdate(dashboardActivity, params, new ConsentCallback(1, dashboardActivity, consentListener), new FirestoreTaskHandler(consentListener, 7));
 
-                if (((zzl) dashboardActivity.connectionHelper.consentInformation).canRequestAds()) {
+                if (dashboardActivity.connectionHelper.consentInformation.canRequestAds()) {
                     dashboardActivity.initSdks();
                 }
             }

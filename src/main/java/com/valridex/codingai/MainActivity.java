@@ -12,8 +12,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import core.AppContainer;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import base.BaseActivity;
 
@@ -29,11 +29,9 @@ import app.ads.ConsentCallback;
 
 import events.AdEventInfo;
 
-import items.ScoreItem;
-
 import consent.FormState;
 
-import consent.ConsentRequestParameters;
+import com.google.android.ump.ConsentRequestParameters;
 
 public class MainActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -61,13 +59,13 @@ public class MainActivity extends BaseActivity {
         traceListener.listener = (TraceListener) traceListener.container.get(MyQuestionViewHolder.class);
         traceListener.settings.enabled = enabled;
 
-        ScoreItem paramsBuilder = new ScoreItem(6);
-        paramsBuilder.tagForUnderAgeOfConsent = false;
-        ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters params = paramsBuilder.build();
 
 // Initialize the ConsentHelper
         FormState consentHelper = new FormState(this);
-        zzl consentInformation = zzc.zza((Activity) consentHelper.activity).zzb();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation((Activity) consentHelper.activity);
         // This refreshes consent asynchronously; the canRequestAds check below sees only the
         // consent state already stored.
         consentInformation.requestConsentInfoUpdate((Activity) consentHelper.activity, params,

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.ump.UserMessagingPlatform;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
 import org.junit.Before;
@@ -20,7 +20,7 @@ public class AdsStartTest extends AppTestCase {
     }
 
     private static int consentUpdates() {
-        return zzc.zza(null).zzb().updates;
+        return UserMessagingPlatform.getConsentInformation(null).updates;
     }
 
     private String user(boolean subscription) {

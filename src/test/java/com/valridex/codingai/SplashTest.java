@@ -9,7 +9,7 @@ import android.view.animation.AlphaAnimation;
 
 import com.google.android.gms.ads.MobileAds;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.ump.UserMessagingPlatform;
 
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
@@ -20,12 +20,12 @@ import org.robolectric.Robolectric;
 public class SplashTest extends AppTestCase {
     private Intent splash(boolean signedIn) {
         MobileAds.initialized = false;
-        int consentUpdates = zzc.zza(null).zzb().updates;
+        int consentUpdates = UserMessagingPlatform.getConsentInformation(null).updates;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSharedPreferences("userLoginSession", 0).edit().putBoolean("sign_in", signedIn).commit();
         assertTrue(activity.findViewById(R.id.textView).getAnimation() instanceof AlphaAnimation);
         idleFor(2500);
-        assertEquals(consentUpdates + 1, zzc.zza(null).zzb().updates);
+        assertEquals(consentUpdates + 1, UserMessagingPlatform.getConsentInformation(null).updates);
         assertTrue(MobileAds.initialized);
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();

@@ -32,7 +32,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.valridex.codingai.R;
 import com.valridex.codingai.Utils.MyApplication;
 
-import consent.ConsentInformation;
+import consent.ConsentManager;
 
 import app.content.ContentCache;
 
@@ -92,7 +92,7 @@ public class DashboardActivity extends BaseActivity {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
     public UpdateFlow appUpdateManager;
-    public ConsentInformation connectionHelper;
+    public ConsentManager connectionHelper;
     public BillingManager billingManager;
 
     public final AdEventInfo purchaseListener = new AdEventInfo(4);

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import sd.c0_2;
+import okhttp3.Route;
 
 public final class RouteRegistry {
     public static volatile RouteRegistry instance;
@@ -20,7 +20,7 @@ public final class RouteRegistry {
         this.routes = new LinkedHashSet();
     }
 
-    public final synchronized void removeRoute(c0_2 route) {
+    public final synchronized void removeRoute(Route route) {
         b7.b_2.k(route, "route");
         this.routes.remove(route);
     }

@@ -1,9 +1,8 @@
-// Stand-in for Volley's RequestQueue: sends each request through real OkHttp on its threads (with call.HttpCall's redirect setting) and delivers the result on the main looper.
+// Stand-in for Volley's RequestQueue: sends each request through real OkHttp on its threads and delivers the result on the main looper.
 package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
-import call.HttpCall;
 import java.io.IOException;
 import java.util.Map;
 import okhttp3.Call;
@@ -18,7 +17,7 @@ public class RequestQueue {
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public <T> Request<T> add(Request<T> request) {
-        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(HttpCall.redirect(request.url));
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(request.url);
         for (Map.Entry<String, String> header : request.getHeaders().entrySet()) {
             builder.header(header.getKey(), header.getValue());
         }

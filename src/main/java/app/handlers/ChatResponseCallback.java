@@ -9,8 +9,9 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 public final class ChatResponseCallback implements Callback {
     public final CommunityActivity mActivity;
@@ -20,7 +21,7 @@ public final class ChatResponseCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(IOException e) {
+    public final void onFailure(Call call, IOException e) {
 
         final CommunityActivity communityActivity = this.mActivity;
         CommunityActivity.finishBotReply(communityActivity, "Failed to load response. Please switch to other network or WIFI");
@@ -29,9 +30,9 @@ public final class ChatResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
 
-        if (!(response.code >= 200 && response.code < 300)) {
+        if (!response.isSuccessful()) {
 
             // Request not successful
             final CommunityActivity communityActivity2 = this.mActivity;
@@ -42,7 +43,7 @@ public final class ChatResponseCallback implements Callback {
 
             final CommunityActivity communityActivity1 = this.mActivity;
             try {
-                JSONObject responseJson = new JSONObject(response.body.string());
+                JSONObject responseJson = new JSONObject(response.body().string());
                 JSONObject output = responseJson.getJSONArray("choices").getJSONObject(0).getJSONObject("message");
                 JSONObject usage = responseJson.getJSONObject("usage");
                 communityActivity1.model = output.getString("content");

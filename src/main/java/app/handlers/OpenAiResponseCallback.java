@@ -7,8 +7,9 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 public final class OpenAiResponseCallback implements Callback {
     public final CodeActivity mActivity;
@@ -20,7 +21,7 @@ public final class OpenAiResponseCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(IOException e) {
+    public final void onFailure(Call call, IOException e) {
 
         switch (this.mMode) {
             case 0:
@@ -33,21 +34,21 @@ public final class OpenAiResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
 
         switch (this.mMode) {
             case 0:
             default:
-                if (!(response.code >= 200 && response.code < 300)) {
+                if (!response.isSuccessful()) {
                     // Request not successful
                     final CodeActivity codeActivity2 = this.mActivity;
-                    response.body.close();
+                    response.body().close();
                     codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 23));
 
                 } else {
                     final CodeActivity codeActivity = this.mActivity;
                     try {
-                        JSONObject responseJson = new JSONObject(response.body.string());
+                        JSONObject responseJson = new JSONObject(response.body().string());
                         JSONObject output = responseJson.getJSONArray("choices").getJSONObject(0).getJSONObject("message");
                         JSONObject usage = responseJson.getJSONObject("usage");
                         codeActivity.promptPrefix = output.getString("content");

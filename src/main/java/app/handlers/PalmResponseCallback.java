@@ -10,8 +10,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 public final class PalmResponseCallback implements Callback {
 
@@ -22,26 +23,26 @@ public final class PalmResponseCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(IOException e) {
+    public final void onFailure(Call call, IOException e) {
         final CodeActivity codeActivity = this.mActivity;
         codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
     }
 
     @Override
-    public final void onResponse(Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
 
-        if (!(response.code >= 200 && response.code < 300)) {
+        if (!response.isSuccessful()) {
 
             // Request not successful
             final CodeActivity codeActivity2 = this.mActivity;
 
-            Log.e("palm error 1","" + response.body.string());
+            Log.e("palm error 1","" + response.body().string());
             codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 22));
 
         } else {
             final CodeActivity codeActivity = this.mActivity;
             try {
-                JSONObject json2 = new JSONObject(response.body.string());
+                JSONObject json2 = new JSONObject(response.body().string());
                 JSONArray candidates = json2.getJSONArray("candidates");
                 JSONObject output = candidates.getJSONObject(0);
                 codeActivity.promptPrefix = output.getString("output");

@@ -12,12 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import api.ChatMessage;
-import call.HttpCall;
 import chat.ChatItem;
-import http.HttpClient;
-import http.RequestBody;
-import http.RequestBuilder;
-import request.Request;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import snackbar.SnackbarUtils;
 
 public final class SendClickListener implements View.OnClickListener {
@@ -80,14 +77,13 @@ public final class SendClickListener implements View.OnClickListener {
 
                     RequestBody body = RequestBody.create(postData.toString(), CommunityActivity.JSON_MEDIA_TYPE);
 
-                    RequestBuilder builder = new RequestBuilder();
+                    Request.Builder builder = new Request.Builder();
                     builder.url(communityActivity.url);
                     builder.header("Authorization", "Bearer " + communityActivity.userId);
                     builder.method("POST", body);
                     Request request = builder.build();
 
-                    HttpClient httpClient = communityActivity.httpClient;
-                    new HttpCall(httpClient, request, false).enqueue(new ChatResponseCallback(communityActivity));
+                    communityActivity.httpClient.newCall(request).enqueue(new ChatResponseCallback(communityActivity));
                 }
                 break;
             case 0:

@@ -13,6 +13,9 @@ import com.valridex.codingai.Core.Activity.StoreActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import app.logging.TaskLogger;
 
 public final class TokenFetchListener implements OnCompleteListener {
@@ -116,16 +119,14 @@ public final class TokenFetchListener implements OnCompleteListener {
                         }
 
                         String PalmUrl = "https://generativelanguage.googleapis.com/v1beta3/"+codeActivity.model+":generateText?key="+codeActivity.extraPrompt;
-                        sd.y_2 body = sd.y_2.a(jsonData.toString(), CodeActivity.JSON_MEDIA_TYPE);
-                        sd.x_2 requestBuilder = new sd.x_2();
-                        requestBuilder.d(PalmUrl);
-                        requestBuilder.b("Content-Type", "application/json");
-                        requestBuilder.c("POST", body);
-                        j.x_2 request = requestBuilder.a();
+                        RequestBody body = RequestBody.create(jsonData.toString(), CodeActivity.JSON_MEDIA_TYPE);
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url(PalmUrl);
+                        requestBuilder.header("Content-Type", "application/json");
+                        requestBuilder.method("POST", body);
+                        Request request = requestBuilder.build();
 
-                        sd.v_2 backupClient = codeActivity.backupHttpClient;
-                        wd.h_2 call = new wd.h_2(backupClient,request,false);
-                        call.e(new PalmResponseCallback(codeActivity));
+                        codeActivity.backupHttpClient.newCall(request).enqueue(new PalmResponseCallback(codeActivity));
                     }else{
                         codeActivity.responseLoader.setVisibility(View.INVISIBLE);
                         Toast.makeText(codeActivity, "Currently not available!!!", Toast.LENGTH_SHORT).show();

@@ -66,13 +66,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pd.p_2;
-
 import okhttp3.MediaType;
-import sd.u_2;
-import sd.v_2;
-import sd.x_2;
-import sd.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Chat-style screen: builds a completion request from the launching intent's extras and the user's
@@ -83,12 +80,12 @@ public class CodeActivity extends o_2 {
 	/**
 	 * Content type of every request body built in sendCompletionRequest.
 	 */
-	public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+	public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 	public TextRecognizerImpl textRecognizer;
 	public Dialog optionsDialog, detailsDialog;
 
-	public final v_2 httpClient;
-	public final v_2 backupHttpClient;
+	public final OkHttpClient httpClient;
+	public final OkHttpClient backupHttpClient;
 	public String apiUrl;
 	public String apiKey;
 	public String model;
@@ -132,17 +129,17 @@ public class CodeActivity extends o_2 {
 
 	public CodeActivity() {
 		// Both clients use one-minute timeouts
-		u_2 builder = new v_2().a();
+		OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
 		TimeUnit unit = TimeUnit.MINUTES;
-		builder.x = td.b_2.b(unit);
-		builder.z = td.b_2.b(unit);
-		builder.y = td.b_2.b(unit);
-		this.httpClient = new v_2(builder);
-		u_2 backupBuilder = new v_2().a();
-		backupBuilder.x = td.b_2.b(unit);
-		backupBuilder.z = td.b_2.b(unit);
-		backupBuilder.y = td.b_2.b(unit);
-		this.backupHttpClient = new v_2(backupBuilder);
+		builder.connectTimeout(1, unit);
+		builder.writeTimeout(1, unit);
+		builder.readTimeout(1, unit);
+		this.httpClient = builder.build();
+		OkHttpClient.Builder backupBuilder = new OkHttpClient().newBuilder();
+		backupBuilder.connectTimeout(1, unit);
+		backupBuilder.writeTimeout(1, unit);
+		backupBuilder.readTimeout(1, unit);
+		this.backupHttpClient = backupBuilder.build();
 		// Starts as an empty string (nothing generated yet); each reply replaces it.
 		this.promptPrefix = "";
 	}
@@ -383,19 +380,17 @@ public class CodeActivity extends o_2 {
 			throw new RuntimeException(e);
 		}
 
-		y_2 requestBody = y_2.a(body.toString(), JSON_MEDIA_TYPE);
-		x_2 requestBuilder = new x_2();
+		RequestBody requestBody = RequestBody.create(body.toString(), JSON_MEDIA_TYPE);
+		Request.Builder requestBuilder = new Request.Builder();
 		// The endpoint and the bearer key come from fields set outside this method. They must be
 		// filled before a send.
-		requestBuilder.d(this.apiUrl);
-		requestBuilder.b("Authorization", "Bearer " + this.apiKey);
-		requestBuilder.c("POST", requestBody);
+		requestBuilder.url(this.apiUrl);
+		requestBuilder.header("Authorization", "Bearer " + this.apiKey);
+		requestBuilder.method("POST", requestBody);
 
-		j.x_2 request = requestBuilder.a();
-		v_2 client = this.httpClient;
+		Request request = requestBuilder.build();
 
-		wd.h_2 call = new wd.h_2(client, request, false);
-		call.e(new OpenAiResponseCallback(this, mode));
+		this.httpClient.newCall(request).enqueue(new OpenAiResponseCallback(this, mode));
 	}
 
 	/**

@@ -33,11 +33,8 @@ import java.util.concurrent.TimeUnit;
 import app.handlers.ConfigListener;
 import app.handlers.SendClickListener;
 
-import pd.p_2;
-
 import okhttp3.MediaType;
-import sd.u_2;
-import sd.v_2;
+import okhttp3.OkHttpClient;
 
 import u4.g_2;
 
@@ -49,12 +46,12 @@ import y9.b_2;
  */
 public class CommunityActivity extends o_2 {
 
-  public final v_2 httpClient;
+  public final OkHttpClient httpClient;
   public String userId;
 
   public int startTokens;
   public long totalTokens;
-  public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+  public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
   public TextView tokensLeftText;
 
@@ -77,12 +74,12 @@ public class CommunityActivity extends o_2 {
 
   public CommunityActivity() {
     // One-minute timeouts for the HTTP client
-    u_2 builder = new v_2().a();
+    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
     TimeUnit unit = TimeUnit.MINUTES;
-    builder.x = td.b_2.b(unit);
-    builder.z = td.b_2.b(unit);
-    builder.y = td.b_2.b(unit);
-    this.httpClient = new v_2(builder);
+    builder.connectTimeout(1, unit);
+    builder.writeTimeout(1, unit);
+    builder.readTimeout(1, unit);
+    this.httpClient = builder.build();
     // Obtained in the constructor so both fields can be final.
     this.firestore = FirebaseFirestore.c();
     this.auth = FirebaseAuth.getInstance();

@@ -108,9 +108,8 @@ public class HomeFragment extends Fragment {
             statusText = homePageView.findViewById(R.id.textView6);
         }
 
-        MobileAds.a(J(), new AdsInitListener(7));
-        AdView adView
- = homePageView.findViewById(R.id.adViewHomeScreen);
+        MobileAds.initialize(J(), new AdsInitListener(7));
+        AdView adView = homePageView.findViewById(R.id.adViewHomeScreen);
 
 
         y9.b_2 users = FirebaseFirestore.c().a("Users");
@@ -118,8 +117,7 @@ public class HomeFragment extends Fragment {
         Objects.requireNonNull(userId);
         // The ad view is handed to the listener, so what happens to it is decided after the user
         // document arrives.
-        users.f(userId).b().addOnCompleteListener(new FirestoreTaskHandler(adView
-, 1));
+        users.f(userId).b().addOnCompleteListener(new FirestoreTaskHandler(adView, 1));
 
         {
             ArrayList updatesViewPagerList = ContentCache.readItems;

@@ -1,11 +1,12 @@
 package app.auth.ui;
 
-import components.KeyProvider;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * The listener a screen passes to MobileAds.a when it starts the ads SDK; kind names the screen.
+ * The listener a screen passes to MobileAds.initialize when it starts the ads SDK; kind names the
+ * screen.
  */
-public final class AdsInitListener implements KeyProvider {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     public final int kind;
 
     public AdsInitListener(int kind) {

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.animation.AlphaAnimation;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.ump.UserMessagingPlatform;
 
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
@@ -19,14 +19,14 @@ import org.robolectric.Robolectric;
 
 public class SplashTest extends AppTestCase {
     private Intent splash(boolean signedIn) {
-        InterstitialManager.getInstance().initialized = false;
-        int consentUpdates = zzc.zza(null).zzb().updates;
+        MobileAds.initialized = false;
+        int consentUpdates = UserMessagingPlatform.getConsentInformation(null).updates;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSharedPreferences("userLoginSession", 0).edit().putBoolean("sign_in", signedIn).commit();
         assertTrue(activity.findViewById(R.id.textView).getAnimation() instanceof AlphaAnimation);
         idleFor(2500);
-        assertEquals(consentUpdates + 1, zzc.zza(null).zzb().updates);
-        assertTrue(InterstitialManager.getInstance().initialized);
+        assertEquals(consentUpdates + 1, UserMessagingPlatform.getConsentInformation(null).updates);
+        assertTrue(MobileAds.initialized);
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import imagepicker.PickerLauncher;
 
-import ui.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ProviderPickListener implements View.OnClickListener {
     public final PickerLauncher launcher;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final int mode;
 
-    public ProviderPickListener(PickerLauncher launcher, AppDialog dialog, int mode) {
+    public ProviderPickListener(PickerLauncher launcher, AlertDialog dialog, int mode) {
         this.launcher = launcher;
         this.dialog = dialog;
         this.mode = mode;

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import mapping.RowMapper;
 
-import snackbar.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Kind 4 (apply) reads a cursor for the event store: each row, mapped by the RowMapper, joins the
@@ -64,7 +64,7 @@ public final class RowCallback implements OnCompleteListener, Transformer {
             return;
         }
         ((EditText) second).setText("");
-        SnackbarUtils.make((View) third, "Question submitted for approval", -1).show();
+        Snackbar.make((View) third, "Question submitted for approval", -1).show();
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.collection("Admin").document("support").get().addOnCompleteListener(new AskQuestionCompleteListener(activity, 1));
         firestore.collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).get().addOnCompleteListener(new AskQuestionCompleteListener(activity, 2));

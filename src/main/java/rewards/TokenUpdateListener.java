@@ -7,7 +7,7 @@ import app.logging.TaskLogger;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import snackbar.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /** Tells the user that the reward of a watched ad was added to the balance. */
 public final class TokenUpdateListener implements OnCompleteListener {
@@ -22,7 +22,7 @@ public final class TokenUpdateListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            SnackbarUtils.make(view, "Successfully added " + amount + " to you wallet", -1).show();
+            Snackbar.make(view, "Successfully added " + amount + " to you wallet", -1).show();
         } else {
             TaskLogger.logError(task, new StringBuilder("error updating tokens: "), "EarnActivity");
         }

@@ -172,7 +172,7 @@ import storesetup.StoreSetupListener;
 
 import text.ChannelTrace;
 
-import ui.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 import upload.DropRecord;
 import upload.EventUploader;
@@ -481,7 +481,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         signInActivity.loadingDialog.dismiss();
                         message = "Authentication failed";
                     }
-                    SnackbarUtils.make(view, message, -1).show();
+                    Snackbar.make(view, message, -1).show();
                 }
                 return;
             case 11:
@@ -528,7 +528,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
-                SnackbarUtils.make(view2, signUpMessage, -1).show();
+                Snackbar.make(view2, signUpMessage, -1).show();
                 return;
             case 13:
                 CommunityActivity communityActivity = (CommunityActivity) this.first;

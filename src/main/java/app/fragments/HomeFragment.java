@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b0.l_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -59,9 +59,9 @@ public class HomeFragment extends Fragment {
     public static void updateDots(Context context) {
         for (int i = 0; i < dotViews.length; i++) {
             if (i == selectedIndex) {
-                dotViews[i].setBackground(l_2.getDrawable(context,R.drawable.indicator0));
+                dotViews[i].setBackground(ContextCompat.getDrawable(context,R.drawable.indicator0));
             } else {
-                dotViews[i].setBackground(l_2.getDrawable(context,R.drawable.indicator1));
+                dotViews[i].setBackground(ContextCompat.getDrawable(context,R.drawable.indicator1));
             }
         }
     }

@@ -24,9 +24,8 @@ import imagepicker.chooser.DialogDismissListener;
 import imagepicker.chooser.DialogNegativeListener;
 import imagepicker.chooser.ProviderPickListener;
 import okhttp3.MediaType;
-import ui.AppDialog;
-import ui.DialogBuilder;
-import ui.DialogParams;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -146,20 +145,20 @@ public final class CodeClickListener implements View.OnClickListener {
                 options.maxHeight = 1080;
                 PickerLauncher launcher = new PickerLauncher(options);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
-                DialogBuilder builder = new DialogBuilder(activity);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = params.context.getText(R.string.title_choose_image_provider);
-                DialogParams params2 = (DialogParams) builder.params;
-                params2.view = inflate;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = params.mContext.getText(R.string.title_choose_image_provider);
+                AlertController.AlertParams params2 = builder.P;
+                params2.mView = inflate;
                 // Cancelling and the negative button both report back to the same launcher with
                 // mode 0.
-                params2.cancelListener = new DialogCancelListener(launcher, 0);
+                params2.mOnCancelListener = new DialogCancelListener(launcher, 0);
                 DialogNegativeListener negativeListener = new DialogNegativeListener(launcher, 0);
-                params2.negativeButtonText = params2.context.getText(R.string.action_cancel);
-                DialogParams params3 = (DialogParams) builder.params;
-                params3.negativeButtonListener = negativeListener;
-                params3.dismissListener = new DialogDismissListener();
-                AppDialog chooserDialog = builder.create();
+                params2.mNegativeButtonText = params2.mContext.getText(R.string.action_cancel);
+                AlertController.AlertParams params3 = builder.P;
+                params3.mNegativeButtonListener = negativeListener;
+                params3.mOnDismissListener = new DialogDismissListener();
+                AlertDialog chooserDialog = builder.create();
                 chooserDialog.show();
                 // The provider rows live in the dialog's own view, so they are wired to it after
                 // it is created. Camera uses mode 0 and gallery mode 1, and both receive the

@@ -18,7 +18,7 @@ import http.HttpClient;
 import http.RequestBody;
 import http.RequestBuilder;
 import request.Request;
-import snackbar.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class SendClickListener implements View.OnClickListener {
     public final int mType;
@@ -36,7 +36,7 @@ public final class SendClickListener implements View.OnClickListener {
                 final CommunityActivity communityActivity = this.mActivity;
                 final String inputText = communityActivity.inputField.getText().toString().trim();
                 if (inputText.equals("")) {
-                    SnackbarUtils.make(view, "Please enter something to chat", -1).show();
+                    Snackbar.make(view, "Please enter something to chat", -1).show();
                 } else {
                     communityActivity.runOnUiThread(new androidx.emoji2.text.m_2(communityActivity, inputText, "me", 5));
                     communityActivity.inputField.setText("");

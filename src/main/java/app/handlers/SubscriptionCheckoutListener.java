@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.valridex.codingai.Core.Activity.SubscriptionActivity;
 
 public final class SubscriptionCheckoutListener implements d3.c_2 {
@@ -30,6 +31,6 @@ public final class SubscriptionCheckoutListener implements d3.c_2 {
     @Override
     public final void r() {
         View view=this.view;
-        c8.m_2.f(view, "Purchase cancelled", -1).g();
+        Snackbar.make(view, "Purchase cancelled", -1).show();
     }
 }

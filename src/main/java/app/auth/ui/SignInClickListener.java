@@ -23,7 +23,7 @@ import client.SignInClient;
 
 import signinintents.GoogleSignInApi;
 
-import snackbar.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles the sign-in screen's buttons. The action picks what a click does: 0 starts Google
@@ -89,12 +89,12 @@ public final class SignInClickListener implements View.OnClickListener {
                 signInActivity.loadingDialog.show();
                 if (TextUtils.isEmpty(signInActivity.emailField.getText().toString())) {
                     signInActivity.loadingDialog.dismiss();
-                    SnackbarUtils.make(view, "Please enter your mail id", -1).show();
+                    Snackbar.make(view, "Please enter your mail id", -1).show();
                     return;
                 }
                 if (TextUtils.isEmpty(signInActivity.passwordField.getText().toString())) {
                     signInActivity.loadingDialog.dismiss();
-                    SnackbarUtils.make(view, "Please enter your password", -1).show();
+                    Snackbar.make(view, "Please enter your password", -1).show();
                     return;
                 }
                 // Empty fields were already rejected above, so this only adds the format rule.
@@ -109,7 +109,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
                 if (!validEmail) {
                     signInActivity.loadingDialog.dismiss();
-                    SnackbarUtils.make(view, "Please enter valid email", -1).show();
+                    Snackbar.make(view, "Please enter valid email", -1).show();
                     return;
                 }
                 FirebaseAuth firebaseAuth = signInActivity.auth;

@@ -17,7 +17,7 @@ import com.valridex.codingai.Auth.SignUpActivity;
 
 import java.util.regex.Pattern;
 
-import snackbar.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles the sign-up screen's buttons. Kind 0 goes back to sign-in, and any other kind checks the
@@ -50,17 +50,17 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpActivity.loadingDialog.show();
                 if (TextUtils.isEmpty(signUpActivity.usernameField.getText().toString())) {
                     signUpActivity.loadingDialog.dismiss();
-                    SnackbarUtils.make(view, "Please enter your full name", -1).show();
+                    Snackbar.make(view, "Please enter your full name", -1).show();
                     return;
                 }
                 if (TextUtils.isEmpty(signUpActivity.emailField.getText().toString())) {
                     signUpActivity.loadingDialog.dismiss();
-                    SnackbarUtils.make(view, "Please enter your mail id", -1).show();
+                    Snackbar.make(view, "Please enter your mail id", -1).show();
                     return;
                 }
                 if (TextUtils.isEmpty(signUpActivity.passwordField.getText().toString())) {
                     signUpActivity.loadingDialog.dismiss();
-                    SnackbarUtils.make(view, "Please enter your password", -1).show();
+                    Snackbar.make(view, "Please enter your password", -1).show();
                     return;
                 }
                 String email = signUpActivity.emailField.getText().toString();
@@ -68,7 +68,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 boolean matches = (email == null || email.isEmpty()) ? false : Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", 2).matcher(email).matches();
                 if (!matches) {
                     signUpActivity.loadingDialog.dismiss();
-                    SnackbarUtils.make(view, "Please enter valid email", -1).show();
+                    Snackbar.make(view, "Please enter valid email", -1).show();
                     return;
                 }
                 FirebaseAuth firebaseAuth = signUpActivity.auth;

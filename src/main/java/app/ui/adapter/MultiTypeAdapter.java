@@ -40,7 +40,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import history.HistoryItem;
 import history.HistoryViewHolder;
@@ -403,7 +403,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     queHolder.answersText.setPaintFlags(queHolder.answersText.getPaintFlags()
                             | Paint.UNDERLINE_TEXT_FLAG);
                     queHolder.statusText.setText("Approved");
-                    queHolder.statusText.setTextColor(ColorCompat
+                    queHolder.statusText.setTextColor(ContextCompat
                             .getColor(queHolder.itemView.getContext(),
                                     R.color.primaryColor));
 
@@ -425,13 +425,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                     queHolder.answersText.setVisibility(View.INVISIBLE);
                     if (status == 0) {
                         queHolder.statusText.setText("Pending\nApproval");
-                        queHolder.statusText.setTextColor(ColorCompat
+                        queHolder.statusText.setTextColor(ContextCompat
                                 .getColor(queHolder.itemView.getContext(),
                                         R.color.secondaryColor));
 
                     } else {
                         queHolder.statusText.setText("Rejected");
-                        queHolder.statusText.setTextColor(ColorCompat
+                        queHolder.statusText.setTextColor(ContextCompat
                                 .getColor(queHolder.itemView.getContext(),
                                         R.color.redColor));
                     }

@@ -18,7 +18,7 @@ public class Snackbar {
     public final CharSequence text;
     public final int duration;
 
-    protected Snackbar(View anchor, CharSequence text, int duration) {
+    private Snackbar(View anchor, CharSequence text, int duration) {
         this.anchor = anchor;
         this.text = text;
         this.duration = duration;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import app.auth.ui.KeyedValue;
 
-import b0.l_2;
+import androidx.core.content.ContextCompat;
 
 import app.mlkit.d_2;
 
@@ -225,8 +225,8 @@ public class CodeActivity extends o_2 {
 		this.codeView.setTextSize(16f);
 		this.codeView.setEnableHighlightCurrentLine(true);
 		this.codeView.setLineNumberTextSize(30);
-		this.codeView.setLineNumberTextColor(l_2.getColor(this, R.color.accentColor));
-		this.codeView.setBackground(l_2.getDrawable(this, R.drawable.code_box_bg));
+		this.codeView.setLineNumberTextColor(ContextCompat.getColor(this, R.color.accentColor));
+		this.codeView.setBackground(ContextCompat.getDrawable(this, R.drawable.code_box_bg));
 		this.codeView.setPadding(16, 16, 8, 8);
 
 		// Selects which family of extras to read. 0 reads the plain keys and 1 the "Debug" keys.

@@ -11,7 +11,7 @@ import com.amrdeveloper.codeview.CodeView;
 import com.google.android.material.datepicker.l_2;
 import com.valridex.codingai.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import content.CodeHighlighter;
 

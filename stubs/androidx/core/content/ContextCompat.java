@@ -1,5 +1,5 @@
 // Stand-in for androidx's ContextCompat: colours and drawables from resources.
-package compat;
+package androidx.core.content;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

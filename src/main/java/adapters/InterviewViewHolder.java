@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import m1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class InterviewViewHolder extends e1_2 {
+public final class InterviewViewHolder extends RecyclerView.ViewHolder {
     public final TextView questionView;
     public final TextView answerView;
     public static final int viewType = 0;

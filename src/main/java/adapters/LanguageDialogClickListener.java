@@ -31,7 +31,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String topic = this.topic;
         adapter.getClass();
-        Context activityContext = holder.a.getContext();
+        Context activityContext = holder.itemView.getContext();
         // Replaces any earlier dialog on the adapter; the submit listener reads this field when
         // clicked.
         adapter.dialog = new Dialog(activityContext);

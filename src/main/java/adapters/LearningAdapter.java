@@ -14,13 +14,11 @@ import com.valridex.codingai.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.e1_2;
-import m1.f0_2;
 
 /**
  * Shows one image and name per ImageItem, and opens a language dialog on click.
  */
-public final class LearningAdapter extends f0_2 {
+public final class LearningAdapter extends RecyclerView.Adapter {
     public final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
     public final List items;
     /**
@@ -36,13 +34,13 @@ public final class LearningAdapter extends f0_2 {
     }
 
     @Override
-    public final void e(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LearningViewHolder holder1 = (LearningViewHolder) holder;
         // Every list element must be an ImageItem or this cast throws.
         ImageItem item = (ImageItem)this.items.get(position);
         String imageUrl = item.image;
         int viewType = LearningViewHolder.viewType;
-        View itemView = holder1.a;
+        View itemView = holder1.itemView;
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(itemView.getContext());
         Context requestContext = requestManager.b;
         com.bumptech.glide.b_2 glide = requestManager.a;
@@ -55,13 +53,13 @@ public final class LearningAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.learning_item_layout, parent, false);
         return new LearningViewHolder(view);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import m1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LearningViewHolder extends e1_2 {
+public final class LearningViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public final TextView nameView;
     public static final int viewType = 0;

@@ -13,8 +13,6 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.e1_2;
-import m1.f0_2;
 import offers.LimitedOfferItem;
 import offers.LimitedOfferViewHolder;
 import offers.ModelViewHolder;
@@ -27,7 +25,7 @@ import strings.StringConcat;
  * One adapter serves one row kind, fixed at construction: 0 MCQ, 1 store pack, 2 limited offer,
  * anything else model pack.
  */
-public final class TypedAdapter extends f0_2 {
+public final class TypedAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final List items;
 
@@ -50,7 +48,7 @@ public final class TypedAdapter extends f0_2 {
      * Every kind counts the same way: the list size.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int type = this.viewType;
         List list;
         switch(type) {
@@ -70,8 +68,8 @@ public final class TypedAdapter extends f0_2 {
     }
 
     @Override
-    public final void e(e1_2 holder, int position) {
-        // This switch must agree with the one in f, which picks the holder class cast below.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // This switch must agree with the one in onCreateViewHolder, which picks the holder class cast below.
         int type = this.viewType;
         List items = this.items;
         switch(type) {
@@ -91,7 +89,7 @@ public final class TypedAdapter extends f0_2 {
                 String details = questions + "Q, " + minutes + "Mins";
                 mcqHolder.questionsView.setText(details);
                 QuizClickListener listener = new QuizClickListener(this, position, quizId, name, questions, time);
-                mcqHolder.a.setOnClickListener(listener);
+                mcqHolder.itemView.setOnClickListener(listener);
                 return;
             }
             case 1: {
@@ -107,9 +105,9 @@ public final class TypedAdapter extends f0_2 {
                 storeHolder.priceView.setText(formattedPrice);
                 String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, " Rs");
                 storeHolder.actionButton.setText(amountText);
-                Context context = storeHolder.a.getContext();
+                Context context = storeHolder.itemView.getContext();
                 Button button = storeHolder.actionButton;
-                View itemView = storeHolder.a;
+                View itemView = storeHolder.itemView;
                 // The last argument tells StoreClickListener the row kind: 0 store, 1 offer, 2
                 // model.
                 StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 0);
@@ -130,9 +128,9 @@ public final class TypedAdapter extends f0_2 {
                 // The offer label adds ".00" before " Rs", unlike the store and model labels.
                 String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, ".00 Rs");
                 offerHolder.actionButton.setText(amountText);
-                Context context = offerHolder.a.getContext();
+                Context context = offerHolder.itemView.getContext();
                 Button button = offerHolder.actionButton;
-                View itemView = offerHolder.a;
+                View itemView = offerHolder.itemView;
                 StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 1);
                 button.setOnClickListener(listener);
                 return;
@@ -148,9 +146,9 @@ public final class TypedAdapter extends f0_2 {
                 modelHolder.priceView.setText(formattedPrice);
                 String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, " Rs");
                 modelHolder.actionButton.setText(amountText);
-                Context context = modelHolder.a.getContext();
+                Context context = modelHolder.itemView.getContext();
                 Button button = modelHolder.actionButton;
-                View itemView = modelHolder.a;
+                View itemView = modelHolder.itemView;
                 StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 2);
                 button.setOnClickListener(listener);
                 return;
@@ -159,10 +157,10 @@ public final class TypedAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater;
         Context context;
-        e1_2 holder;
+        RecyclerView.ViewHolder holder;
         View view;
         switch(this.viewType) {
             case 0:

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import recycler.ChannelStatus;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AnswerViewHolder extends ChannelStatus {
+public final class AnswerViewHolder extends RecyclerView.ViewHolder {
     public final TextView answerText;
     public final TextView authorText;
 

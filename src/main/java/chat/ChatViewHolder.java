@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import recycler.ChannelStatus;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChatViewHolder extends ChannelStatus {
+public final class ChatViewHolder extends RecyclerView.ViewHolder {
     public final View myLayout;
     public final TextView myText;
     public final View otherLayout;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import recycler.ChannelStatus;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryViewHolder extends ChannelStatus {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final ImageView catImage;
     public final TextView catTitle;
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import recycler.ChannelStatus;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NotificationViewHolder extends ChannelStatus {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final View contentView;
     public final TextView messageText;
 

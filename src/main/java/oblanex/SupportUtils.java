@@ -18,6 +18,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.base.zau;
 
 import java.lang.reflect.Field;
@@ -141,14 +143,14 @@ public abstract class SupportUtils {
      * adapter positions, e.g. positions 3 and 7 give 5. Smooth gives the pixel span, capped at the
      * total space.
      */
-    public static int computeScrollRange(recycler.ItemState state, recycler.EdgeMeasurer measurer, View startView, View endView, recycler.ChildLayout layout, boolean smooth) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper measurer, View startView, View endView, RecyclerView.LayoutManager layout, boolean smooth) {
         if (!(layout.getChildCount() == 0 || state.getItemCount() == 0 || startView == null)) {
             if (endView != null) {
                 if (!smooth) {
-                    return Math.abs(recycler.ChildLayout.getPosition(startView) - recycler.ChildLayout.getPosition(endView)) + 1;
+                    return Math.abs(RecyclerView.LayoutManager.getPosition(startView) - RecyclerView.LayoutManager.getPosition(endView)) + 1;
                 }
-                int end = measurer.getEnd(endView);
-                int start = measurer.getStart(startView);
+                int end = measurer.getDecoratedEnd(endView);
+                int start = measurer.getDecoratedStart(startView);
                 return Math.min(measurer.getTotalSpace(), end - start);
             }
         }
@@ -159,12 +161,12 @@ public abstract class SupportUtils {
      * itemsBefore counts items ahead of the visible block, from the end when reversed: 20 items
      * with max position 15 gives 4.
      */
-    public static int computeScrollOffset(recycler.ItemState state, recycler.EdgeMeasurer measurer, View startView, View endView, recycler.ChildLayout layout, boolean smooth, boolean reverse) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper measurer, View startView, View endView, RecyclerView.LayoutManager layout, boolean smooth, boolean reverse) {
         int itemsBefore = 0;
         if (!(layout.getChildCount() == 0 || state.getItemCount() == 0 || startView == null)) {
             if (endView != null) {
-                int min = Math.min(recycler.ChildLayout.getPosition(startView), recycler.ChildLayout.getPosition(endView));
-                int max = Math.max(recycler.ChildLayout.getPosition(startView), recycler.ChildLayout.getPosition(endView));
+                int min = Math.min(RecyclerView.LayoutManager.getPosition(startView), RecyclerView.LayoutManager.getPosition(endView));
+                int max = Math.max(RecyclerView.LayoutManager.getPosition(startView), RecyclerView.LayoutManager.getPosition(endView));
                 if (reverse) {
                     itemsBefore = Math.max(0, (state.getItemCount() - max) - 1);
                 } else {
@@ -176,7 +178,7 @@ public abstract class SupportUtils {
                 // Scales itemsBefore by the average pixel size per visible item, then adds how far
                 // the start view sits past the padding. Example: 4 items before, 200px over 5
                 // items gives 40px each, so 160 plus that shift.
-                return Math.round(((float) itemsBefore) * (((float) Math.abs(measurer.getEnd(endView) - measurer.getStart(startView))) / ((float) (Math.abs(recycler.ChildLayout.getPosition(startView) - recycler.ChildLayout.getPosition(endView)) + 1))) + ((float) (measurer.getStartAfterPadding() - measurer.getStart(startView))));
+                return Math.round(((float) itemsBefore) * (((float) Math.abs(measurer.getDecoratedEnd(endView) - measurer.getDecoratedStart(startView))) / ((float) (Math.abs(RecyclerView.LayoutManager.getPosition(startView) - RecyclerView.LayoutManager.getPosition(endView)) + 1))) + ((float) (measurer.getStartAfterPadding() - measurer.getDecoratedStart(startView))));
             }
         }
         return 0;
@@ -186,13 +188,13 @@ public abstract class SupportUtils {
      * Non-smooth returns the whole item count. Smooth estimates total pixels as average item size
      * times item count: 200px over 5 items with 50 items gives 2000.
      */
-    public static int computeScrollExtent(recycler.ItemState state, recycler.EdgeMeasurer measurer, View startView, View endView, recycler.ChildLayout layout, boolean smooth) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper measurer, View startView, View endView, RecyclerView.LayoutManager layout, boolean smooth) {
         if (!(layout.getChildCount() == 0 || state.getItemCount() == 0 || startView == null)) {
             if (endView != null) {
                 if (!smooth) {
                     return state.getItemCount();
                 }
-                return (int) ((((float) (measurer.getEnd(endView) - measurer.getStart(startView))) / ((float) (Math.abs(recycler.ChildLayout.getPosition(startView) - recycler.ChildLayout.getPosition(endView)) + 1))) * ((float) state.getItemCount()));
+                return (int) ((((float) (measurer.getDecoratedEnd(endView) - measurer.getDecoratedStart(startView))) / ((float) (Math.abs(RecyclerView.LayoutManager.getPosition(startView) - RecyclerView.LayoutManager.getPosition(endView)) + 1))) * ((float) state.getItemCount()));
             }
         }
         return 0;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import m1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A limited offer row: tokens, free tokens and the buy button showing the price. */
-public final class LimitedOfferViewHolder extends e1_2 {
+public final class LimitedOfferViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final TextView priceView;
     public final TextView mrpView;

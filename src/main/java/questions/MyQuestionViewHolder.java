@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import recycler.ChannelStatus;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MyQuestionViewHolder extends ChannelStatus {
+public final class MyQuestionViewHolder extends RecyclerView.ViewHolder {
     public final TextView questionText;
     public final TextView answersText;
     public final TextView statusText;

@@ -51,7 +51,7 @@ public final class VisibilityResultListener implements OnCompleteListener {
                 boolean empty = ContentCache.history.isEmpty();
                 list.setVisibility(empty ? View.GONE : View.VISIBLE);
                 emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
         }
     }
 }

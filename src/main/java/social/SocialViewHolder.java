@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.valridex.codingai.R;
 
-import recycler.ChannelStatus;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SocialViewHolder extends ChannelStatus {
+public final class SocialViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconImage;
 
     public SocialViewHolder(View itemView) {

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import m1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A recharge pack row: token count and the buy button showing the price. */
-public class StoreViewHolder extends e1_2 {
+public class StoreViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final TextView priceView;
     public final Button actionButton;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import recycler.ChannelStatus;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TopViewHolder extends ChannelStatus {
+public final class TopViewHolder extends RecyclerView.ViewHolder {
     public final View colorView;
     public final TextView titleText;
     public final TextView descText;

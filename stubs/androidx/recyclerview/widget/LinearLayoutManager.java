@@ -15,11 +15,11 @@ public class LinearLayoutManager {
         this(orientation);
     }
 
-    public void Z0(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 
-    public void a1(boolean stackFromEnd) {
+    public void setStackFromEnd(boolean stackFromEnd) {
         this.stackFromEnd = stackFromEnd;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx's RecyclerView: a LinearLayout that makes and binds one row per adapter item (no recycling or scrolling); page >= 0 shows that item only.
+// Stand-in for androidx's RecyclerView: a LinearLayout that makes and binds one row per adapter item from its ViewHolder (no recycling or scrolling); page >= 0 shows that item only.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import recycler.AdapterObserver;
@@ -67,7 +68,9 @@ public class RecyclerView extends LinearLayout {
             }
             View row = rows.get(i);
             if (row == null) {
-                rows.put(i, row = adapter.createView(this, i));
+                ViewHolder holder = adapter.onCreateViewHolder(this);
+                adapter.onBindViewHolder(holder, i);
+                rows.put(i, row = holder.itemView);
             }
             addView(row);
         }
@@ -78,10 +81,40 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        public abstract View createView(RecyclerView parent, int position);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public void notifyDataSetChanged() {
             observable.changed();
+        }
+    }
+
+    public abstract static class LayoutManager {
+        public abstract int getChildCount();
+
+        // A child's adapter position is its row index, as rows are added one per item in order.
+        public static int getPosition(View view) {
+            return view.getParent() instanceof ViewGroup ? ((ViewGroup) view.getParent()).indexOfChild(view) : -1;
+        }
+    }
+
+    public static class State {
+        public int itemCount;
+
+        public int getItemCount() {
+            return itemCount;
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
         }
     }
 

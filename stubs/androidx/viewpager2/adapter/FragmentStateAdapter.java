@@ -1,7 +1,6 @@
 // Stand-in for androidx's FragmentStateAdapter: a ViewPager2 adapter whose pages are fragments hosted by the activity.
 package androidx.viewpager2.adapter;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -20,10 +19,14 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     public abstract Fragment createFragment(int position);
 
     @Override
-    public View createView(RecyclerView parent, int position) {
+    public final FragmentViewHolder onCreateViewHolder(RecyclerView parent) {
         FrameLayout page = new FrameLayout(activity);
         page.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        createFragment(position).attach(activity, page);
-        return page;
+        return new FragmentViewHolder(page);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        createFragment(position).attach(activity, (FrameLayout) holder.itemView);
     }
 }

@@ -147,8 +147,6 @@ import app.mlkit.Wrapper;
 import persistence.ListCallback;
 import app.callback2.TaskHandler;
 
-import recycler.ListAdapter;
-
 import rewards.Reward;
 
 import rpc.RpcChannel;
@@ -730,7 +728,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
                     }
                     textView.setVisibility(scores.size() == 0 ? 8 : 0);
-                    multiTypeAdapter2.notifyChanged();
+                    multiTypeAdapter2.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder scoresLog = new StringBuilder("");
@@ -751,7 +749,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         ContentCache.communityPosts.add(socialItem);
                     }
                     view3.setVisibility(ContentCache.communityPosts.size() == 0 ? 8 : 0);
-                    multiTypeAdapter3.notifyChanged();
+                    multiTypeAdapter3.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder socialLog = new StringBuilder("");
@@ -768,7 +766,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
                     answers.add(answerItem);
-                    multiTypeAdapter4.notifyChanged();
+                    multiTypeAdapter4.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder answerLog = new StringBuilder("");
@@ -782,7 +780,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
-                multiTypeAdapter5.notifyChanged();
+                multiTypeAdapter5.notifyDataSetChanged();
                 return;
         }
     }

@@ -150,7 +150,7 @@ public final class QueryResultListener implements OnCompleteListener {
                     item.userId = userId;
                     // Appends to the shared myQuestions list, one item per completed answer query.
                     orInsert.add(item);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     int size = orInsert.size();
                     if (size == 0) {
                         MyQuestionsActivity.hasQuestions = false;
@@ -257,7 +257,7 @@ public final class QueryResultListener implements OnCompleteListener {
 
                     // Runs after the list is filled, whether or not the second query started. That
                     // query's results arrive later through SuccessHandler.
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error videos");
                 }

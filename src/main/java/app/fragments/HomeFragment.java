@@ -131,7 +131,7 @@ public class HomeFragment extends Fragment {
         {
             J();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.Z0(0);
+            linearLayoutManager.setOrientation(0);
             languagesRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList languages = ContentCache.categories;
             MultiTypeAdapter languageRecyclerAdapter = new MultiTypeAdapter(1, languages);
@@ -144,7 +144,7 @@ public class HomeFragment extends Fragment {
         {
             J();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.Z0(0);
+            linearLayoutManager.setOrientation(0);
             socialRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList questions = ContentCache.communityPosts;
             MultiTypeAdapter questionRecyclerAdapter = new MultiTypeAdapter(10, questions);
@@ -159,7 +159,7 @@ public class HomeFragment extends Fragment {
         {
             J();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.Z0(0);
+            linearLayoutManager.setOrientation(0);
             newlyAddedRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.categoryItems;
             MultiTypeAdapter completeList9 = new MultiTypeAdapter(1, list);
@@ -171,7 +171,7 @@ public class HomeFragment extends Fragment {
             J();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             // This is the only list here that passes 1 to Z0; the others pass 0.
-            linearLayoutManager.Z0(1);
+            linearLayoutManager.setOrientation(1);
             allRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.communityAnswers;
             MultiTypeAdapter adapter = new MultiTypeAdapter(0,list);
@@ -183,7 +183,7 @@ public class HomeFragment extends Fragment {
         {
             J();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.Z0(0);
+            linearLayoutManager.setOrientation(0);
             learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList topicList = ContentCache.savedItems;
             LearningAdapter topicRecyclerAdapter_2 = new LearningAdapter(topicList);

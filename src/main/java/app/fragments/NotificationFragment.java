@@ -50,7 +50,7 @@ public class NotificationFragment extends Fragment {
         J();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         // The layout manager is set here, while the adapter is attached in D().
-        linearLayoutManager.Z0(1);
+        linearLayoutManager.setOrientation(1);
         notificationRecycler.setLayoutManager(linearLayoutManager);
         return notificationView;
     }

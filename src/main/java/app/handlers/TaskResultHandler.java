@@ -16,7 +16,6 @@ import app.database.QuerySnapshot;
 import app.fragments.HomeFragment;
 import rewards.TokenUpdateListener;
 import app.logging.TaskLogger;
-import recycler.ListAdapter;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.IteratorWrapper;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -113,7 +112,7 @@ public final class TaskResultHandler implements OnCompleteListener {
             default:
                 RecyclerView recyclerView = (RecyclerView) target;
                 TextView textView = (TextView) context;
-                ListAdapter listAdapter = (MultiTypeAdapter) extra;
+                RecyclerView.Adapter listAdapter = (MultiTypeAdapter) extra;
                 ArrayList arrayList = ContentCache.videos;
                 if (task.isSuccessful()) {
                     QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
@@ -190,7 +189,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                             }
                         }
                     }
-                    listAdapter.refresh();
+                    listAdapter.notifyDataSetChanged();
                     return;
                 }
                 TaskLogger.logError(task, new StringBuilder(""), "error");

@@ -27,7 +27,7 @@ public final class m_2 implements Runnable {
                 activity.messages.remove(activity.messages.size() - 1);
             default:
                 activity.messages.add(new ChatItem(text, owner));
-                activity.messageAdapter.notifyChanged();
+                activity.messageAdapter.notifyDataSetChanged();
         }
     }
 }

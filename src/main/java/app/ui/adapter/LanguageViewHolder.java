@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.valridex.codingai.R;
 
-import recycler.ChannelStatus;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one language row's image, title and description, looked up once when the holder is built.
  * A missing id in the layout leaves that field null.
  */
-public final class LanguageViewHolder extends ChannelStatus {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView langImage;
     public final TextView langTitle;
     public final TextView langDesc;

@@ -60,8 +60,6 @@ import questions.MyQuestionViewHolder;
 import questions.QuestionItem;
 import questions.QuestionSpan;
 
-import recycler.ChannelStatus;
-import recycler.ListAdapter;
 
 import social.SocialItem;
 import social.SocialViewHolder;
@@ -78,7 +76,7 @@ import java.util.concurrent.TimeUnit;
  * list must hold only the model class that onBindViewHolder casts to for that viewType, or binding
  * throws ClassCastException.
  */
-public final class MultiTypeAdapter extends ListAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final List items;
 
@@ -155,7 +153,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * viewType field. Any value outside 0 to 10 inflates the answers layout.
      */
     @Override
-    public final ChannelStatus onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         switch (viewType) {
             case 0:
                 //Languages
@@ -225,7 +223,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * given to the constructor.
      */
     @Override
-    public final void onBindViewHolder(ChannelStatus holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 AiModelConfig aiModelConfig = (AiModelConfig) items.get(position);

@@ -112,7 +112,7 @@ public class CommunityActivity extends o_2 {
     y_2 requestConfig = new y_2(11);
     adView.a(new g_2(requestConfig));
     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-    layoutManager.a1(true);
+    layoutManager.setStackFromEnd(true);
     this.chatRecycler.setLayoutManager(layoutManager);
     this.backButton.setOnClickListener(new SendClickListener(this, 0));
     this.submitButton.setOnClickListener(new SendClickListener(this, 1));

@@ -43,7 +43,7 @@ public class HistoryActivity extends BaseActivity {
         backButton = (android.widget.ImageButton) findViewById(R.id.backButtonHistory);
         dateText = (android.widget.TextView) findViewById(R.id.history_date_tv);
         LinearLayoutManager manager = new LinearLayoutManager(HistoryActivity.this, RecyclerView.VERTICAL, false);
-        manager.Z0(1);
+        manager.setOrientation(1);
         historyRecycler.setLayoutManager(manager);
         // The adapter is built on the shared static ContentCache.history list.
         historyAdapter = new MultiTypeAdapter(5, ContentCache.history);

@@ -66,7 +66,7 @@ public class LearnCodeActivity extends BaseActivity {
                 interviewLayout.setVisibility(View.GONE);
                 mcqLayout.setVisibility(View.VISIBLE);
                 LinearLayoutManager mcqManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                mcqManager.Z0(1);
+                mcqManager.setOrientation(1);
                 mcqRecycler.setLayoutManager(mcqManager);
                 TypedAdapter mcqAdapter = new TypedAdapter(0, ContentCache.likedItems);
                 // The shared static list is emptied after the adapter is built on it and before
@@ -92,7 +92,7 @@ public class LearnCodeActivity extends BaseActivity {
                 interviewLayout.setVisibility(View.GONE);
                 mcqLayout.setVisibility(View.GONE);
                 LinearLayoutManager projectsManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                projectsManager.Z0(1);
+                projectsManager.setOrientation(1);
                 projectsRecycler.setLayoutManager(projectsManager);
                 MultiTypeAdapter projectsAdapter = new MultiTypeAdapter(7, ContentCache.recentItems);
                 ContentCache.recentItems.clear();
@@ -114,7 +114,7 @@ public class LearnCodeActivity extends BaseActivity {
                 interviewLayout.setVisibility(View.VISIBLE);
                 mcqLayout.setVisibility(View.GONE);
                 LinearLayoutManager interviewManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                interviewManager.Z0(1);
+                interviewManager.setOrientation(1);
                 interviewRecycler.setLayoutManager(interviewManager);
                 MultiTypeAdapter interviewAdapter = new MultiTypeAdapter(6, ContentCache.favorites);
                 ContentCache.favorites.clear();

@@ -93,7 +93,7 @@ public class LimitedActivity extends BaseActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(LimitedActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.Z0(0);
+        manager.setOrientation(0);
         offerRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(2, ContentCache.comments);
         offerRecycler.setAdapter(adapter);

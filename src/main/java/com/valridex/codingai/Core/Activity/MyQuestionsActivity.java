@@ -45,7 +45,7 @@ public class MyQuestionsActivity extends BaseActivity {
         questionsRecycler = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.my_questions_recycler);
         backButton.setOnClickListener(new l_2(MyQuestionsActivity.this, 8));
         LinearLayoutManager manager = new LinearLayoutManager(MyQuestionsActivity.this, RecyclerView.VERTICAL, false);
-        manager.Z0(1);
+        manager.setOrientation(1);
         questionsRecycler.setLayoutManager(manager);
         MultiTypeAdapter questionsAdapter = new MultiTypeAdapter(3, ContentCache.myQuestions);
         // myQuestions is shared static state. It is cleared before the query so questions from an

@@ -96,7 +96,7 @@ public class NewStoreActivity extends BaseActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(NewStoreActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.Z0(0);
+        manager.setOrientation(0);
         packsRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(1, ContentCache.answers);
         packsRecycler.setAdapter(adapter);

@@ -64,7 +64,7 @@ public class QuestionDetailsActivity extends BaseActivity {
 
         //  set up answers recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(1);
+        layoutManager.setOrientation(1);
         answerRecycler.setLayoutManager(layoutManager);
 
         // searchResults is a shared static list, so it is emptied here to drop entries from an

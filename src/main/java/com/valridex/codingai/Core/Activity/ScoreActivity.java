@@ -61,7 +61,7 @@ public class ScoreActivity extends BaseActivity {
 
         //  set up leaderboard recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(1);
+        layoutManager.setOrientation(1);
         leaderBoardRecycler.setLayoutManager(layoutManager);
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(8, ContentCache.bookmarks);

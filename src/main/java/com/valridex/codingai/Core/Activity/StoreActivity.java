@@ -99,7 +99,7 @@ public class StoreActivity extends BaseActivity {
 
         //  set up horizontal recharge packs recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(0);
+        layoutManager.setOrientation(0);
         packsRecycler.setLayoutManager(layoutManager);
 
         ArrayList packs = ContentCache.pendingItems;

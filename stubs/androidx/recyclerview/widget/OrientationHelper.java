@@ -1,12 +1,12 @@
 // Stand-in for RecyclerView's OrientationHelper: child edges and the space along the layout axis.
-package recycler;
+package androidx.recyclerview.widget;
 
 import android.view.View;
 
-public abstract class EdgeMeasurer {
-    public abstract int getStart(View view);
+public abstract class OrientationHelper {
+    public abstract int getDecoratedStart(View view);
 
-    public abstract int getEnd(View view);
+    public abstract int getDecoratedEnd(View view);
 
     public abstract int getTotalSpace();
 

@@ -1,4 +1,4 @@
-// Stand-in for what shows the unread-notification count (the dashboard's badge.BadgeDrawable).
+// Stand-in for what shows the unread-notification count (the dashboard's BadgeDrawable).
 package notify;
 
 public interface NotificationTarget {

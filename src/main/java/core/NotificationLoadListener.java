@@ -2,7 +2,7 @@ package core;
 
 import app.logging.TaskLogger;
 
-import badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -21,14 +21,14 @@ import consent.FormError;
 
 import java.util.List;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Small listeners chosen by type: 4 the dashboard's purchase updates, 5, 6 and 10 dashboard task
  * results, 9 and 19 app-open ad shows, 12 the community tab titles, 14 a failed answer count, 15
  * and 16 the admin notification's response and error, 18 a failed consent update.
  */
-public final class AdEventInfo implements AdShowListener, OnCompleteListener, OnFailureListener, TabMediator.TabConfigurationStrategy,
+public final class AdEventInfo implements AdShowListener, OnCompleteListener, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy,
         Response.Listener, Response.ErrorListener, PurchasesUpdatedListener, ConsentInfoUpdateListener {
     public final int type;
 

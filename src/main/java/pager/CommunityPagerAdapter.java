@@ -1,7 +1,7 @@
 package pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.fragments.CommunityFragment;
@@ -15,7 +15,7 @@ import app.fragments.QuestionsFragment;
 public final class CommunityPagerAdapter extends FragmentStateAdapter {
     public final int kind;
 
-    public CommunityPagerAdapter(v_2 activity, int kind) {
+    public CommunityPagerAdapter(FragmentActivity activity, int kind) {
         super(activity);
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package screens;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 /** A screen fragment that offers a rewarded ad; RewardedAdLoadCallback shows the ad in its activity. */
-public abstract class RewardFragment extends r_2 {
+public abstract class RewardFragment extends Fragment {
 }

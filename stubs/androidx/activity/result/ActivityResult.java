@@ -1,14 +1,22 @@
-// Stand-in for androidx's ActivityResult: a result code (a) and its data intent (b).
+// Stand-in for androidx's ActivityResult: a result code and its data intent.
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public final class ActivityResult {
-    public final int a;
-    public final Intent b;
+    private final int mResultCode;
+    private final Intent mData;
 
     public ActivityResult(int resultCode, Intent data) {
-        this.a = resultCode;
-        this.b = data;
+        this.mResultCode = resultCode;
+        this.mData = data;
+    }
+
+    public int getResultCode() {
+        return mResultCode;
+    }
+
+    public Intent getData() {
+        return mData;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment, hosted without a FragmentManager: a host activity (null once detached, as getActivity()), w() makes the view, B()/D() follow.
+// Stand-in for androidx's Fragment, hosted without a FragmentManager: a host activity (null once detached, as getActivity()), onCreateView() makes the view, onStart()/onResume() follow.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -8,39 +8,39 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public v_2 host;
+    public FragmentActivity host;
     public View view;
 
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void B() {
+    public void onStart() {
     }
 
-    public void D() {
+    public void onResume() {
     }
 
-    public final v_2 I() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    public final Context J() {
-        return I();
+    public Context getContext() {
+        return getActivity();
     }
 
     public void startActivity(Intent intent) {
-        I().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
-    public final View attach(v_2 activity, ViewGroup container) {
+    public final View attach(FragmentActivity activity, ViewGroup container) {
         host = activity;
-        view = w(LayoutInflater.from(activity), container);
+        view = onCreateView(LayoutInflater.from(activity), container);
         if (view != null) {
             container.addView(view);
         }
-        B();
-        D();
+        onStart();
+        onResume();
         return view;
     }
 }

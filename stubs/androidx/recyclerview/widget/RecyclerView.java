@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import recycler.AdapterObserver;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class RecyclerView extends LinearLayout {
     public LinearLayoutManager layoutManager;
     public int page = -1;
     final SparseArray<View> rows = new SparseArray<>();
-    final AdapterObserver observer = new AdapterObserver(this, 0);
+    final AdapterDataObserver observer = new AdapterDataObserver(this, 0);
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -34,11 +34,11 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.observable.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.observable.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
         }
         reload();
     }
@@ -77,7 +77,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter {
-        public final Observers observable = new Observers();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -86,7 +86,7 @@ public class RecyclerView extends LinearLayout {
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public void notifyDataSetChanged() {
-            observable.changed();
+            mObservable.notifyChanged();
         }
     }
 
@@ -118,13 +118,34 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public static final class Observers extends Observable<AdapterObserver> {
-        public void changed() {
-            ArrayList<AdapterObserver> observers;
+    // Kind 0 reloads a RecyclerView, kind 2 refills a TabLayoutMediator's tabs.
+    public static final class AdapterDataObserver {
+        public final Object target;
+        public final int kind;
+
+        public AdapterDataObserver(Object target, int kind) {
+            this.target = target;
+            this.kind = kind;
+        }
+
+        public void onChanged() {
+            switch (kind) {
+                case 0:
+                    ((RecyclerView) target).reload();
+                    return;
+                default:
+                    ((TabLayoutMediator) target).populateTabsFromPagerAdapter();
+            }
+        }
+    }
+
+    public static final class AdapterDataObservable extends Observable<AdapterDataObserver> {
+        public void notifyChanged() {
+            ArrayList<AdapterDataObserver> observers;
             synchronized (mObservers) {
                 observers = new ArrayList<>(mObservers);
             }
-            for (AdapterObserver observer : observers) observer.onChanged();
+            for (AdapterDataObserver observer : observers) observer.onChanged();
         }
     }
 }

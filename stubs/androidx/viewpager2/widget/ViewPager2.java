@@ -1,4 +1,4 @@
-// Stand-in for androidx's ViewPager2: a FrameLayout whose inner RecyclerView (child 0) shows the current page; page-change callbacks in c.b.
+// Stand-in for androidx's ViewPager2: a FrameLayout whose inner RecyclerView (child 0) shows the current page; page-change callbacks in mExternalPageChangeCallbacks.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    public final Callbacks c = new Callbacks();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     public final RecyclerView pages;
     public boolean userInputEnabled = true;
     public int offscreenPageLimit = -1;
@@ -49,7 +48,7 @@ public class ViewPager2 extends FrameLayout {
         }
         current = item;
         pages.showPage(item);
-        for (OnPageChangeCallback callback : new ArrayList<>(c.b)) callback.onPageSelected(item);
+        for (OnPageChangeCallback callback : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) callback.onPageSelected(item);
     }
 
     public int getCurrentItem() {
@@ -62,10 +61,6 @@ public class ViewPager2 extends FrameLayout {
 
     public void setOffscreenPageLimit(int limit) {
         offscreenPageLimit = limit;
-    }
-
-    public static final class Callbacks {
-        public final List<OnPageChangeCallback> b = new ArrayList<>();
     }
 
     public abstract static class OnPageChangeCallback {

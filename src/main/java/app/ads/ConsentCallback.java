@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.Checks;
 
@@ -50,7 +50,7 @@ public final class ConsentCallback
     public final void onComplete(Task task)
     {
         MyApplication myapplication = (MyApplication)first;
-        r_2 owner = (r_2)second;
+        LifecycleOwner owner = (LifecycleOwner)second;
         myapplication.getClass();
         if (task.isSuccessful())
         {

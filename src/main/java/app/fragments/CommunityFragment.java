@@ -10,13 +10,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -27,16 +28,12 @@ import events.AdEventInfo;
 import firestore.CollectionReference;
 import requests.IntHolder;
 import pager.CommunityPagerAdapter;
-import recycler.AdapterObserver;
-import tabs.TabMediator;
-import tabs.TabPageCallback;
-import tabs.TabSelectedListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
-public class CommunityFragment extends r_2 {
+public class CommunityFragment extends Fragment {
     public static final int INITIAL_TAB = 0;
     public AdView adView;
     public AdLoadRequest adRequest;
@@ -44,14 +41,14 @@ public class CommunityFragment extends r_2 {
     public ViewPager2 viewPager;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_community_page, container, false);
         this.tabLayout = view.findViewById(R.id.communityTabLayout);
         this.viewPager = view.findViewById(R.id.communityViewPager);
         viewPager.setUserInputEnabled(true);
-        final CommunityPagerAdapter pagerAdapter = new CommunityPagerAdapter(I(), 0);
+        final CommunityPagerAdapter pagerAdapter = new CommunityPagerAdapter(getActivity(), 0);
         viewPager.setAdapter(pagerAdapter);
-        Dialog dialog3 = new Dialog(J());
+        Dialog dialog3 = new Dialog(getContext());
         dialog3.setCancelable(true);
         dialog3.setContentView(R.layout.feed_welcome_dialog);
         WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();
@@ -64,8 +61,8 @@ public class CommunityFragment extends r_2 {
 
         // The flag is written before the dialog is shown, so the dialog appears only on the first
         // visit, even if it is dismissed at once.
-        if (!PreferenceManager.getDefaultSharedPreferences(J()).getBoolean("welcome", false)) {
-            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(J()).edit();
+        if (!PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean("welcome", false)) {
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
             editor.putBoolean("welcome", true);
             editor.apply();
             dialog3.show();
@@ -74,7 +71,7 @@ public class CommunityFragment extends r_2 {
         // listener.
         ImageView closeBtnWelcome = dialog3.findViewById(R.id.close_dialog_welcome);
         closeBtnWelcome.setOnClickListener(new l_2(dialog3, 13));
-        MobileAds.a(J(),
+        MobileAds.a(getContext(),
                 new KeyedValue(6));
         this.adView = view.findViewById(R.id.adViewSocialHub);
         IntHolder holder = new IntHolder(11);
@@ -86,10 +83,10 @@ public class CommunityFragment extends r_2 {
         // FirestoreTaskHandler kind 0 loads the banner on completion and reads adView and
         // adRequest, so both must be set before this request.
         users.document(uid).get().addOnCompleteListener(new FirestoreTaskHandler(this, 0));
-        this.viewPager.setAdapter(new CommunityPagerAdapter(I(), 0));
+        this.viewPager.setAdapter(new CommunityPagerAdapter(getActivity(), 0));
 
         // Link the tabs and the pager so that each follows the other.
-        TabMediator mediator = new TabMediator(tabLayout, viewPager, new AdEventInfo(12));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new AdEventInfo(12));
         // The mediator may be attached only once, and only after the pager has an adapter.
         if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
@@ -98,17 +95,17 @@ public class CommunityFragment extends r_2 {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         mediator.attached = true;
-        TabPageCallback pageCallback = new TabPageCallback(tabLayout);
-        ((List) viewPager.c.b).add(pageCallback);
-        TabSelectedListener selectedListener = new TabSelectedListener(viewPager, true);
-        ArrayList selectedListeners = tabLayout.T;
+        TabLayoutMediator.TabLayoutOnPageChangeCallback pageCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
+        TabLayoutMediator.ViewPagerOnTabSelectedListener selectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
+        ArrayList selectedListeners = tabLayout.selectedListeners;
         if (!selectedListeners.contains(selectedListener)) {
             selectedListeners.add(selectedListener);
         }
-        AdapterObserver observer = new AdapterObserver(mediator, 2);
-        mediator.adapter.observable.registerObserver(observer);
-        mediator.populateTabs();
-        tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver(mediator, 2);
+        mediator.adapter.mObservable.registerObserver(observer);
+        mediator.populateTabsFromPagerAdapter();
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
         return view;
     }
 }

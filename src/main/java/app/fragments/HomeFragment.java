@@ -67,10 +67,10 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void B() {
+    public void onStart() {
         // Runs the user-document query again on every call. requireNonNull throws if the id is
         // null, instead of building a document path from null.
-        super.B();
+        super.onStart();
         y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
@@ -78,7 +78,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View homePageView = inflater.inflate(R.layout.fragment_home_page, container, false);
         updatesViewPager = homePageView.findViewById(R.id.updatesViewPager);
 
@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment {
             statusText = homePageView.findViewById(R.id.textView6);
         }
 
-        MobileAds.a(J(), new KeyedValue(7));
+        MobileAds.a(getContext(), new KeyedValue(7));
         AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
 
 
@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment {
 
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             linearLayoutManager.setOrientation(0);
             languagesRecycler.setLayoutManager(linearLayoutManager);//layout manager required
@@ -142,7 +142,7 @@ public class HomeFragment extends Fragment {
         }
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             linearLayoutManager.setOrientation(0);
             socialRecycler.setLayoutManager(linearLayoutManager);//layout manager required
@@ -157,7 +157,7 @@ public class HomeFragment extends Fragment {
 
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             linearLayoutManager.setOrientation(0);
             newlyAddedRecycler.setLayoutManager(linearLayoutManager);
@@ -168,7 +168,7 @@ public class HomeFragment extends Fragment {
         }
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             // This is the only list here that passes 1 to Z0; the others pass 0.
             linearLayoutManager.setOrientation(1);
@@ -181,7 +181,7 @@ public class HomeFragment extends Fragment {
         }
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             linearLayoutManager.setOrientation(0);
             learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
@@ -193,7 +193,7 @@ public class HomeFragment extends Fragment {
         }
 
         earnAdsLayout.setOnClickListener(view -> {
-            I().startActivity(new Intent(J(), EarnTokenActivity.class));
+            getActivity().startActivity(new Intent(getContext(), EarnTokenActivity.class));
         });
         return homePageView;
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -19,7 +19,6 @@ import top.NotificationItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 /** Handles the subscription status and the update list loaded for the home screen. */
 public final class HomeTaskHandler implements OnCompleteListener {
@@ -88,7 +87,7 @@ public final class HomeTaskHandler implements OnCompleteListener {
                     // never clears that list.
                     ArrayList arrayList2 = ContentCache.readItems;
                     HomeFragment.sharedAdapter = new MultiTypeAdapter(4, arrayList2);
-                    v_2 activity = homeFragment.I();
+                    FragmentActivity activity = homeFragment.getActivity();
                     // A page left before the list arrived has no activity to build dots with.
                     if (activity == null) {
                         return;
@@ -114,7 +113,7 @@ public final class HomeTaskHandler implements OnCompleteListener {
                     homeFragment.updatesViewPager.setAdapter(HomeFragment.sharedAdapter);
                     HomeFragment.sharedAdapter.notifyDataSetChanged();
                     androidx.viewpager2.adapter.b_2 callback = new androidx.viewpager2.adapter.b_2(homeFragment, 2);
-                    ((List) homeFragment.updatesViewPager.c.b).add(callback);
+                    homeFragment.updatesViewPager.mExternalPageChangeCallbacks.mCallbacks.add(callback);
                     return;
                 }
                 TaskLogger.logError(task, new StringBuilder(""), "error");

@@ -27,8 +27,8 @@ public class NotificationFragment extends Fragment {
     public TextView notAvailableText;
     public RecyclerView notificationRecycler;
     @Override
-    public void D() {
-        super.D();
+    public void onResume() {
+        super.onResume();
         // A new static adapter is made on every call, on the same shared list that is cleared
         // next. The query callback then refills that list.
         notificationAdapter = new MultiTypeAdapter(9, ContentCache.notifications);
@@ -37,19 +37,19 @@ public class NotificationFragment extends Fragment {
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
         y9.b_2 notificationCollection = firestore.a("Users").f(userId).a("Notification");
-        // notificationRecycler and notAvailableText are assigned in w(). If this ran before w(),
+        // notificationRecycler and notAvailableText are assigned in onCreateView(). If this ran before onCreateView(),
         // both would still be null here and at setAdapter.
         notificationCollection.b("time", 2).a().addOnCompleteListener(new QueryResultListener(notificationRecycler, notAvailableText, notificationCollection, firestore, notificationAdapter));
         notificationRecycler.setAdapter(notificationAdapter);
     }
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View notificationView = inflater.inflate(R.layout.fragment_notification, container, false);
         notificationRecycler = notificationView.findViewById(R.id.notificationRecycler);
         notAvailableText = notificationView.findViewById(R.id.notification_not_available);
-        J();
+        getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        // The layout manager is set here, while the adapter is attached in D().
+        // The layout manager is set here, while the adapter is attached in onResume().
         linearLayoutManager.setOrientation(1);
         notificationRecycler.setLayoutManager(linearLayoutManager);
         return notificationView;

@@ -46,7 +46,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (profileFragment_.reviewInfo != null) {
                     // launch the in-app review flow
                     x5_2 reviewManager = profileFragment_.reviewManager;
-                    Activity activity = profileFragment_.I();
+                    Activity activity = profileFragment_.getActivity();
                     r8.a_2 reviewInfo = (r8.a_2) profileFragment_.reviewInfo;
                     final r_2 launchFlow;
                     // When reviewInfo.b is set, no activity is started, and the callback is
@@ -72,7 +72,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 return;
             case 1: {
-                Context context = profileFragment_.J();
+                Context context = profileFragment_.getContext();
                 // The package name makes the shared store link point to this app.
                 String str = context.getPackageName();
 
@@ -92,27 +92,27 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), StoreActivity.class));
+                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), StoreActivity.class));
                 return;
             }
             case 4: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), LimitedActivity.class));
+                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), LimitedActivity.class));
                 return;
             }
             case 5: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), EarnTokenActivity.class));
+                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), EarnTokenActivity.class));
                 return;
             }
             case 6: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), HistoryActivity.class));
+                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), HistoryActivity.class));
                 return;
             }
             case 7: {
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), SubscriptionActivity.class));
+                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), SubscriptionActivity.class));
                 return;
             }
             default: {
-                Context context = profileFragment_.J();
+                Context context = profileFragment_.getContext();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 // The session editor is taken before auth.g() runs. commit() writes synchronously,
                 // so the session is cleared before the sign-in screen starts.
@@ -137,10 +137,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ContentCache.categories.clear();
                 ContentCache.categoryItems.clear();
                 ContentCache.communityAnswers.clear();
-                profileFragment_.startActivity(new Intent(profileFragment_.J(), SignInActivity.class));
+                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), SignInActivity.class));
                 // Finishing the activity keeps the back button from returning to the signed-out
                 // screen.
-                profileFragment_.I().finish();
+                profileFragment_.getActivity().finish();
                 return;
             }
         }

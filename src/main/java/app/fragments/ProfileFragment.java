@@ -33,10 +33,10 @@ public class ProfileFragment extends Fragment {
     public x5_2 reviewManager;
     public ReviewInfo reviewInfo;
     @Override
-    public void B() {
+    public void onStart() {
         // Reloads the profile and subscription state on every call. loadProfile uses firestore and
-        // auth, which are set in w(), so this must run after w().
-        super.B();
+        // auth, which are set in onCreateView(), so this must run after onCreateView().
+        super.onStart();
         loadProfile();
         y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
         String userId = FirebaseAuth.getInstance().e();
@@ -50,7 +50,7 @@ public class ProfileFragment extends Fragment {
         usersCollection.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 1));
     }
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View profilePageView = inflater.inflate(R.layout.fragment_profile_page, container, false);
         firestore = FirebaseFirestore.c();
         auth = FirebaseAuth.getInstance();
@@ -70,8 +70,8 @@ public class ProfileFragment extends Fragment {
 
         {
             // The application context is preferred so the review manager does not hold the
-            // fragment's context; J() is the fallback when it is null.
-            Context context = J();
+            // fragment's context; getContext() is the fallback when it is null.
+            Context context = getContext();
             Context applicationContext = context.getApplicationContext();
             if (applicationContext != null) {
             	context = applicationContext;
@@ -100,7 +100,7 @@ public class ProfileFragment extends Fragment {
             managerInfoTask = taskSource.a;
         }
        managerInfoTask.a(new ProfileTaskCallback(this, 2));
-        // When B() also runs, the profile is fetched twice.
+        // When onStart() also runs, the profile is fetched twice.
         loadProfile();
 
         rateAppLayout.setOnClickListener(new ProfileClickListener(this, 0));

@@ -80,10 +80,10 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                     try {
                         profileFragment_.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(profileFragment_.J(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(profileFragment_.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Context context = profileFragment_.J();
+                    Context context = profileFragment_.getContext();
                     Throwable exception = task.getException();
                     // Throws NullPointerException if the failed task carries no exception.
                     Objects.requireNonNull(exception);
@@ -114,11 +114,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                 {
                     Context context;
                     if (task.o()) {
-                        context = profileFragment_.J();
+                        context = profileFragment_.getContext();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        context = profileFragment_.J();
+                        context = profileFragment_.getContext();
                         Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }

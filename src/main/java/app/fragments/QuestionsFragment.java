@@ -16,10 +16,10 @@ import com.valridex.codingai.R;
  */
 public class QuestionsFragment extends Fragment {
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View questionsView = inflater.inflate(R.layout.fragment_questions,container,false);
-        questionsView.findViewById(R.id.ask_question_button).setOnClickListener(new l_2(I(), 14));
-        questionsView.findViewById(R.id.my_questions_button).setOnClickListener(new l_2(I(), 15));
+        questionsView.findViewById(R.id.ask_question_button).setOnClickListener(new l_2(getActivity(), 14));
+        questionsView.findViewById(R.id.my_questions_button).setOnClickListener(new l_2(getActivity(), 15));
         return questionsView;
     }
 }

@@ -17,12 +17,12 @@ import builders.ParametersBuilder;
 import app.ads.ConsentCallback;
 import consentsettings.DebugSettings;
 import consentsettings.RequestParameters;
-import gathering.ConsentGatheringListener;
+import com.google.android.material.navigation.NavigationBarView;
 import app.logging.TaskLogger;
 import app.fragments.FirestoreTaskHandler;
 import store.FirestoreDocument;
 
-public final class AdConsentListener implements ConsentGatheringListener, OnCompleteListener {
+public final class AdConsentListener implements NavigationBarView.OnItemSelectedListener, OnCompleteListener {
     public final DashboardActivity mActivity;
 
     public AdConsentListener(DashboardActivity dashboardActivity) {

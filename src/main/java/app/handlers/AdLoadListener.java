@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.valridex.codingai.Core.Activity.AskQuestionActivity;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 serves AskQuestionActivity. Any other mode serves CodeActivity, and the casts throw if
@@ -18,25 +18,25 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
 
     public final int mode;
 
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public AdLoadListener(BaseActivity baseActivity, int mode) {
+    public AdLoadListener(AppCompatActivity appCompatActivity, int mode) {
         this.mode = mode;
-        this.activity = baseActivity;
+        this.activity = appCompatActivity;
     }
 
     public final void showAd(InterstitialAd interstitialAd) {
         int i = this.mode;
-        BaseActivity baseActivity = this.activity;
+        AppCompatActivity appCompatActivity = this.activity;
         switch (i) {
             case 0:
-                interstitialAd.show((AskQuestionActivity) baseActivity);
+                interstitialAd.show((AskQuestionActivity) appCompatActivity);
                 return;
             default:
                 // checkChatTokens runs right after show() is requested, without waiting for the ad
                 // to close. It gets the trimmed message input and the prompt settings.
-                interstitialAd.show((CodeActivity) baseActivity);
-                ((CodeActivity) baseActivity).checkChatTokens(((CodeActivity) baseActivity).messageInput.getText().toString().trim(), ((CodeActivity) baseActivity).promptBefore, ((CodeActivity) baseActivity).promptAfter, ((CodeActivity) baseActivity).systemMessage);
+                interstitialAd.show((CodeActivity) appCompatActivity);
+                ((CodeActivity) appCompatActivity).checkChatTokens(((CodeActivity) appCompatActivity).messageInput.getText().toString().trim(), ((CodeActivity) appCompatActivity).promptBefore, ((CodeActivity) appCompatActivity).promptAfter, ((CodeActivity) appCompatActivity).systemMessage);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.content.ContentCache;
 import app.store.StoreItemHolder;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class DelayedListUpdate implements Runnable {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final List items;
 
-    public DelayedListUpdate(BaseActivity activity, ArrayList arrayList, int i) {
+    public DelayedListUpdate(AppCompatActivity activity, ArrayList arrayList, int i) {
         this.kind = i;
         this.activity = activity;
         this.items = arrayList;
@@ -23,17 +23,17 @@ public final class DelayedListUpdate implements Runnable {
     public final void run() {
         int i = this.kind;
         List list = this.items;
-        BaseActivity baseActivity = this.activity;
+        AppCompatActivity appCompatActivity = this.activity;
         switch (i) {
             case 0:
-                NewStoreActivity newStoreActivity = (NewStoreActivity) baseActivity;
+                NewStoreActivity newStoreActivity = (NewStoreActivity) appCompatActivity;
                 int i2 = NewStoreActivity.DEFAULT_FLAG;
                 newStoreActivity.getClass();
                 ((StoreItemHolder) ContentCache.answers.get(0)).details = list;
                 newStoreActivity.loadingDialog.dismiss();
                 return;
             default:
-                StoreActivity storeActivity = (StoreActivity) baseActivity;
+                StoreActivity storeActivity = (StoreActivity) appCompatActivity;
                 int i3 = StoreActivity.NO_VALUE;
                 storeActivity.getClass();
                 ((StoreItemHolder) ContentCache.pendingItems.get(0)).details = list;

@@ -41,10 +41,10 @@ public final class RewardedAdLoadCallback extends LoadCallback {
 
                 break;
             default:
-                final androidx.fragment.app.r_2 fragment = (RewardFragment) this.mObject;
+                final androidx.fragment.app.Fragment fragment = (RewardFragment) this.mObject;
 
                 if (rewardedAd != null) {
-                    rewardedAd.show(fragment.I(), new CallbackDispatcher(21, fragment, this.mView));
+                    rewardedAd.show(fragment.getActivity(), new CallbackDispatcher(21, fragment, this.mView));
                 } else {
                     Log.d("TAG", "The rewarded ad wasn't ready yet.");
                 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.config.AiModelConfig;
 import app.content.ContentCache;
 import app.database.CollectionReference;
@@ -197,7 +197,7 @@ public final class TaskResultHandler implements OnCompleteListener {
         }
     }
 
-    public TaskResultHandler(BaseActivity activity, Context context, int newBalance, String newTokenString, int kind) {
+    public TaskResultHandler(AppCompatActivity activity, Context context, int newBalance, String newTokenString, int kind) {
         this.kind = kind;
         this.target = activity;
         this.context = context;

@@ -24,7 +24,7 @@ public class CommunityFragmentTest extends AppTestCase {
     private DashboardActivity community() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
-        dashboard.bottomNavigation.b.buttons[1].performClick();
+        dashboard.bottomNavigation.menuView.buttons[1].performClick();
         idle();
         return dashboard;
     }

@@ -30,7 +30,7 @@ public class NotificationFragmentTest extends AppTestCase {
     private DashboardActivity notifications() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
-        dashboard.bottomNavigation.b.buttons[2].performClick();
+        dashboard.bottomNavigation.menuView.buttons[2].performClick();
         idle();
         return dashboard;
     }
@@ -73,7 +73,7 @@ public class NotificationFragmentTest extends AppTestCase {
         for (int i = 0; i < 6; i++) notification("n" + i, i, false);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
-        dashboard.bottomNavigation.b.buttons[2].performClick();
+        dashboard.bottomNavigation.menuView.buttons[2].performClick();
         // the page resumes again before its first load ends
         new NotificationFragment().attach(dashboard, new FrameLayout(dashboard));
         idle();

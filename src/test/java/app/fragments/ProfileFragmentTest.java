@@ -31,7 +31,7 @@ public class ProfileFragmentTest extends AppTestCase {
         }
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
-        dashboard.bottomNavigation.b.buttons[3].performClick();
+        dashboard.bottomNavigation.menuView.buttons[3].performClick();
         idle();
         return dashboard;
     }

@@ -23,7 +23,7 @@ public final class b_2 extends ViewPager2.OnPageChangeCallback {
             default:
                 HomeFragment homeFragment = (HomeFragment) target;
                 HomeFragment.selectedIndex = position;
-                HomeFragment.updateDots(homeFragment.I());
+                HomeFragment.updateDots(homeFragment.getActivity());
         }
     }
 }

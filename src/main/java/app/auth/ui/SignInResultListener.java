@@ -56,7 +56,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         int flag = SignInActivity.DEFAULT_STATE;
         SignInActivity signInActivity = this.activity;
         signInActivity.getClass();
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK. A cancelled or failed picker only closes the loading dialog.
         if (resultCode != -1) {
             signInActivity.loadingDialog.dismiss();
@@ -64,7 +64,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         }
         SignInLogger logger = GoogleSignInApi.logger;
         Status status = Status.p;
-        Intent intent = result.b;
+        Intent intent = result.getData();
         // With no data intent, the result has the default status and no account.
         if (intent == null) {
             signInResult = new SignInResult(null, status);

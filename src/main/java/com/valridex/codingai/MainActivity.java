@@ -15,7 +15,7 @@ import core.AppContainer;
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import trace.TraceListener;
 
@@ -35,7 +35,7 @@ import consent.FormState;
 
 import consent.ConsentRequestParameters;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
 
     static {

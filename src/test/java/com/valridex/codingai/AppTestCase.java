@@ -76,7 +76,7 @@ public abstract class AppTestCase {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         idle();
-        dashboard.bottomNavigation.b.buttons[1].performClick();
+        dashboard.bottomNavigation.menuView.buttons[1].performClick();
         ((TabLayout) dashboard.findViewById(R.id.communityTabLayout)).getTabAt(1).view.performClick();
         dashboard.findViewById(buttonId).performClick();
         return shadowOf(dashboard).getNextStartedActivity();

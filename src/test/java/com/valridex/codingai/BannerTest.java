@@ -31,7 +31,7 @@ public class BannerTest extends AppTestCase {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         idle();
         boolean home = ((AdView) dashboard.findViewById(R.id.adViewHomeScreen)).loaded;
-        dashboard.bottomNavigation.b.buttons[1].performClick();
+        dashboard.bottomNavigation.menuView.buttons[1].performClick();
         idle();
         return new boolean[] {home, ((AdView) dashboard.findViewById(R.id.adViewSocialHub)).loaded};
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material's TabLayout: a row of tab labels; a click selects a tab and tells the listeners in T.
+// Stand-in for Material's TabLayout: a row of tab labels; a click selects a tab and tells the listeners in selectedListeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -7,12 +7,10 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import tabs.TabSelectedListener;
-
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-    public final ArrayList<TabSelectedListener> T = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     public final ArrayList<Tab> tabs = new ArrayList<>();
     public int selected = -1;
 
@@ -52,16 +50,20 @@ public class TabLayout extends LinearLayout {
         if (tab == null || tab.position == selected) {
             return;
         }
-        h(tab.position, 0f, true, true, true);
-        for (TabSelectedListener listener : new ArrayList<>(T)) listener.onTabSelected(tab);
+        setScrollPosition(tab.position, 0f, true, true, true);
+        for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) listener.onTabSelected(tab);
     }
 
-    public void h(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicator, boolean updateScroll) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicator, boolean updateScroll) {
         if (position < 0 || position >= tabs.size()) {
             return;
         }
         selected = position;
         for (Tab tab : tabs) tab.view.setSelected(tab.position == position);
+    }
+
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
     }
 
     public static final class Tab {

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import listeners.ResetPasswordClickListener;
 
@@ -24,7 +24,7 @@ import com.google.android.gms.common.api.k_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import requests.IntHolder;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import app.auth.ui.KeyedValue;
 import app.auth.ui.SignInClickListener;
 import app.auth.ui.SignInResultListener;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import options.ClientOptions;
 
@@ -47,7 +47,7 @@ import adload.AdListenerWrapper;
 
 import client.SignInClient;
 
-public class SignInActivity extends BaseActivity {
+public class SignInActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public FirebaseAuth auth;
     public EditText emailField, passwordField;
@@ -57,7 +57,7 @@ public class SignInActivity extends BaseActivity {
     public Dialog loadingDialog;
     public Dialog forgotPasswordDialog;
     public SignInClient googleSignInClient;
-    public d_2 signInLauncher;
+    public ActivityResultLauncher signInLauncher;
 
     static {
         DEFAULT_STATE = 0;
@@ -156,14 +156,14 @@ public class SignInActivity extends BaseActivity {
         MobileAds.a(this, new KeyedValue(0));
 
 
-        ResultContract intentActivityResultContract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult intentActivityResultContract = new ActivityResultContracts.StartActivityForResult();
         SignInResultListener callback = new SignInResultListener(this, 0);
 
         // Register the sign-in result handler under the next request key
-        String requestKey = "activity_rq#" + this.r.getAndIncrement();
+        String requestKey = "activity_rq#" + this.mNextLocalRequestCode.getAndIncrement();
         // Each call takes a new counter value, so keys such as activity_rq#0 and activity_rq#1
         // never collide.
-        signInLauncher = this.s.c(requestKey, this, intentActivityResultContract, callback);
+        signInLauncher = this.mActivityResultRegistry.register(requestKey, this, intentActivityResultContract, callback);
 
         // Find the AdView in the XML layout
         AdView adView = findViewById(R.id.adViewSignIn);

@@ -10,11 +10,11 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.auth.ui.SignUpClickListener;
 
-public class SignUpActivity extends BaseActivity {
+public class SignUpActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public EditText usernameField, emailField, passwordField;
     public Button signUpButton;

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.AppOpenAdManager;
 import app.ads.ConsentCallback;
@@ -33,7 +33,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         PreferenceCache.preferences = PreferenceManager.getDefaultSharedPreferences(this);
     }
 
-    public void checkUser(r_2 owner) {
+    public void checkUser(LifecycleOwner owner) {
         String uid = FirebaseAuth.getInstance().e();
         if (uid == null) {
             return;
@@ -46,8 +46,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         if (!appOpenAdManager.showing) {
             currentActivity = activity;
         }
-        if (startedActivities++ == 0 && activity instanceof r_2) {
-            checkUser((r_2) activity);
+        if (startedActivities++ == 0 && activity instanceof LifecycleOwner) {
+            checkUser((LifecycleOwner) activity);
         }
     }
 

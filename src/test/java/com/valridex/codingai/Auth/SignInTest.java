@@ -52,7 +52,7 @@ public class SignInTest extends AppTestCase {
         assertTrue(activity.isFinishing());
     }
 
-    /** Google button -> sign-in intent -> its result delivered to the BaseActivity launcher. */
+    /** Google button -> sign-in intent -> its result delivered to the activity's result launcher. */
     private SignInActivity googleSignIn() {
         SignInActivity activity = open();
         activity.findViewById(R.id.google_login_button).performClick();

@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.TaskRunnable;
 
 import logging.ChannelLogger;
@@ -22,7 +22,7 @@ import logging.ChannelLogger;
 import app.handlers.AskQuestionClickListener;
 import app.handlers.AskQuestionCompleteListener;
 
-public class AskQuestionActivity extends BaseActivity {
+public class AskQuestionActivity extends AppCompatActivity {
   public static final int DEFAULT_STATE;
   public EditText questionField;
   public Button submitButton;

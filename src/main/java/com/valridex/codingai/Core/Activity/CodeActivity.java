@@ -37,7 +37,7 @@ import content.CodeHighlighter;
 
 import db.a_2;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gb.h_2;
 
@@ -79,7 +79,7 @@ import sd.y_2;
  * input, sends it over HTTP, and shows the result in a CodeView. The image picker result can also
  * supply input through text recognition.
  */
-public class CodeActivity extends o_2 {
+public class CodeActivity extends AppCompatActivity {
 	/**
 	 * Content type of every request body built in sendCompletionRequest.
 	 */

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.valridex.codingai.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.y_2;
 
 import app.handlers.OptionsClickListener;
@@ -31,7 +31,7 @@ import u4.j_2;
  * Options screen. It reads every prompt family (plain, Debug, Test) from the launching intent, and
  * each of the three layouts gets its own OptionsClickListener mode.
  */
-public class CodeOptionsActivity extends o_2 {
+public class CodeOptionsActivity extends AppCompatActivity {
 
 	public String model;
 	public String newModel;

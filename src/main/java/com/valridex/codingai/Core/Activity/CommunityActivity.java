@@ -19,7 +19,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.y_2;
 
 import app.callback.CallbackDispatcher;
@@ -47,7 +47,7 @@ import y9.b_2;
  * Chatbot screen. Messages live in one list that is shared with the adapter, and the tokens used
  * are written back to the user document.
  */
-public class CommunityActivity extends o_2 {
+public class CommunityActivity extends AppCompatActivity {
 
   public final v_2 httpClient;
   public String userId;

@@ -16,9 +16,9 @@ import appcore.DefaultApp;
 
 import appupdate.AppUpdateManager;
 
-import badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.IntHolder;
 
 import billing.BillingManager;
@@ -56,10 +56,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import logging.ChannelLogger;
 
-import navitem.NavItemView;
-import navitem.NavStyles;
+import com.google.android.material.navigation.NavigationBarItemView;
 
-import navmenu.MenuView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import pager.CommunityPagerAdapter;
 
@@ -73,7 +72,7 @@ import tasks.TaskCallback;
 import update.UpdateFlow;
 
 /** The main navigation hub; hosts bottom navigation, billing, update, and community flows. */
-public class DashboardActivity extends BaseActivity {
+public class DashboardActivity extends AppCompatActivity {
 
     /**
      * DEFAULT_FLAG is not read anywhere in this class.
@@ -164,8 +163,8 @@ public class DashboardActivity extends BaseActivity {
         bottomNavigation.setOnItemSelectedListener(new AdConsentListener(this));
 
         // Get or create the badge of the youtube item and attach it to the item's view
-        MenuView menuView = bottomNavigation.b;
-        int[] states = NavStyles.STATES;
+        NavigationBarMenuView menuView = bottomNavigation.menuView;
+        int[] states = NavigationBarMenuView.CHECKED_STATE_SET;
         SparseArray badges = menuView.badgeDrawables;
         BadgeDrawable youtubeBadge = (BadgeDrawable) badges.get(R.id.youtube);
         // An existing badge for the youtube id is reused. Otherwise a new badge is created and
@@ -175,10 +174,10 @@ public class DashboardActivity extends BaseActivity {
             youtubeBadge = new BadgeDrawable(context, null);
             badges.put(R.id.youtube, youtubeBadge);
         }
-        NavItemView youtubeItem = null;
-        NavItemView[] buttons = menuView.buttons;
+        NavigationBarItemView youtubeItem = null;
+        NavigationBarItemView[] buttons = menuView.buttons;
         if (buttons != null) {
-            for (NavItemView item : buttons) {
+            for (NavigationBarItemView item : buttons) {
                 if (item.getId() == R.id.youtube) {
                     youtubeItem = item;
                     break;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adload.AdContainer;
 import adload.AdListenerWrapper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import requests.IntHolder;
 
 import com.google.android.gms.ads.MobileAds;
@@ -20,7 +20,7 @@ import app.handlers.RewardedAdClickListener;
 import app.auth.ui.KeyedValue;
 
 /** Screen where the user earns tokens through ads. */
-public class EarnTokenActivity extends BaseActivity {
+public class EarnTokenActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

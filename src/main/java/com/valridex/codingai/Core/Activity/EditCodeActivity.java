@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.amrdeveloper.codeview.CodeView;
 import com.google.android.material.datepicker.l_2;
@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import content.CodeHighlighter;
 
 /** Shows a code result in a syntax-highlighted CodeView. */
-public class EditCodeActivity extends BaseActivity {
+public class EditCodeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

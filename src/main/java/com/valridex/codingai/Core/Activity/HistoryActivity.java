@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valridex.codingai.R;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
 import app.ui.adapter.MultiTypeAdapter;
 
 /** Browses history entries by date. */
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TypedAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -23,7 +23,7 @@ import app.ui.adapter.MultiTypeAdapter;
 import tasks.TaskCallback;
 
 /** Hosts the three learn-content sections: Interviews, Projects, and MCQ Quiz. */
-public class LearnCodeActivity extends BaseActivity {
+public class LearnCodeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -13,7 +13,7 @@ import adapters.TypedAdapter;
 
 import adload.AdListenerWrapper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import requests.IntHolder;
 
 import billing.BillingManager;
@@ -33,7 +33,7 @@ import app.handlers.LimitedPurchaseListener;
 import java.util.Objects;
 
 /** Screen for limited-time token offers. */
-public class LimitedActivity extends BaseActivity {
+public class LimitedActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
@@ -24,7 +24,7 @@ import app.callback2.TaskHandler;
 import app.ui.adapter.MultiTypeAdapter;
 
 /** Shows the current user's questions from Firestore. */
-public class MyQuestionsActivity extends BaseActivity {
+public class MyQuestionsActivity extends AppCompatActivity {
 
     /**
      * Because the field is static, every instance shares it, and its value persists between visits

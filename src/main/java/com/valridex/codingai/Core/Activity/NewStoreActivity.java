@@ -14,7 +14,7 @@ import adapters.TypedAdapter;
 
 import adload.AdListenerWrapper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import requests.IntHolder;
 
 import billing.BillingManager;
@@ -34,7 +34,7 @@ import app.handlers.NewStoreListener;
 import java.util.Objects;
 
 /** Store screen listing GPT recharge packs. */
-public class NewStoreActivity extends BaseActivity {
+public class NewStoreActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.CallbackDispatcher;
 
@@ -23,7 +23,7 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import app.content.ContentCache;
 
-public class QuestionDetailsActivity extends BaseActivity {
+public class QuestionDetailsActivity extends AppCompatActivity {
 
     //  Variable Declaration ....
     public static final int NO_VALUE = 0;

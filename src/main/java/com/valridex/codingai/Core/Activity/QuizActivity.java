@@ -18,7 +18,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -32,7 +32,7 @@ import listeners.QuestionLoadListener;
 
 import data.FirestoreCollection;
 
-public class QuizActivity extends BaseActivity {
+public class QuizActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
     public static final int NO_VALUE = 0;

@@ -17,7 +17,7 @@ import com.valridex.codingai.R;
 
 import billing.BillingManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import requests.IntHolder;
 
 import app.callback.CallbackDispatcher;
@@ -33,7 +33,7 @@ import ads.AdLoadListener;
 
 import app.content.ContentCache;
 
-public class StoreActivity extends BaseActivity {
+public class StoreActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
     public static final int NO_VALUE = 0;

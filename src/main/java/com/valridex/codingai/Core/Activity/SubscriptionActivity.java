@@ -12,7 +12,7 @@ import com.valridex.codingai.R;
 
 import billing.BillingManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 import app.handlers.SubscriptionPurchaseListener;
 import app.handlers.SubscriptionClickListener;
 
-public class SubscriptionActivity extends BaseActivity {
+public class SubscriptionActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
     public static final int NO_VALUE = 0;

@@ -43,13 +43,13 @@ public class DashboardTest extends AppTestCase {
         assertNotNull(user.get("LastSeen"));
         assertTrue(topics.subscribed.contains("notification"));
         // two unread notifications on the badge of the notifications item
-        assertSame(dashboard.badge, dashboard.bottomNavigation.b.buttons[2].badge);
+        assertSame(dashboard.badge, dashboard.bottomNavigation.menuView.buttons[2].badge);
         assertEquals("2", dashboard.badge.getText());
         assertTrue(dashboard.badge.isVisible());
 
         int[] pageViews = {R.id.textView6, R.id.communityTabLayout, R.id.notificationRecycler, R.id.userNameProfile};
         for (int page : new int[]{3, 1, 2, 0}) {
-            dashboard.bottomNavigation.b.buttons[page].performClick();
+            dashboard.bottomNavigation.menuView.buttons[page].performClick();
             idle();
             assertEquals(page, dashboard.viewPager.getCurrentItem());
             assertNotNull(dashboard.findViewById(pageViews[page]));

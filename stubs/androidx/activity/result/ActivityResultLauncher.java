@@ -3,15 +3,15 @@ package androidx.activity.result;
 
 import android.app.Activity;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class d_2 {
+public final class ActivityResultLauncher {
     public final Activity activity;
     public final int requestCode;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
     public final ActivityResultCallback callback;
 
-    public d_2(Activity activity, int requestCode, ResultContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher(Activity activity, int requestCode, ActivityResultContract contract, ActivityResultCallback callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;

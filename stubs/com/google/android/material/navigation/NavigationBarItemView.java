@@ -1,5 +1,5 @@
 // Stand-in for Material's NavigationBarItemView: one bottom-navigation button (icon, title) that can carry a badge.
-package navitem;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,18 +9,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
-public class NavItemView extends LinearLayout {
+public class NavigationBarItemView extends LinearLayout {
     public final ImageView icon;
     public final TextView title;
     public BadgeDrawable badge;
 
-    public NavItemView(Context context) {
+    public NavigationBarItemView(Context context) {
         this(context, null);
     }
 
-    public NavItemView(Context context, AttributeSet attrs) {
+    public NavigationBarItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);

@@ -1,5 +1,5 @@
-// Stand-in for Material's NavigationBarMenuView: the row of bottom-navigation buttons and their badges by item id.
-package navmenu;
+// Stand-in for Material's NavigationBarMenuView: the row of bottom-navigation buttons, their badges by item id and the checked state set.
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,31 +8,28 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import navitem.NavItemView;
-
-public class MenuView extends LinearLayout {
+public class NavigationBarMenuView extends LinearLayout {
+    public static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
     public final SparseArray<BadgeDrawable> badgeDrawables = new SparseArray<>();
-    public NavItemView[] buttons;
+    public NavigationBarItemView[] buttons;
 
-    public MenuView(Context context) {
+    public NavigationBarMenuView(Context context) {
         this(context, null);
     }
 
-    public MenuView(Context context, AttributeSet attrs) {
+    public NavigationBarMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    public void build(Menu menu, BottomNavigationView navigation) {
+    public void build(Menu menu, NavigationBarView navigation) {
         removeAllViews();
-        buttons = new NavItemView[menu.size()];
+        buttons = new NavigationBarItemView[menu.size()];
         for (int i = 0; i < buttons.length; i++) {
             MenuItem item = menu.getItem(i);
-            NavItemView button = new NavItemView(getContext());
+            NavigationBarItemView button = new NavigationBarItemView(getContext());
             button.setItem(item);
             button.setOnClickListener(v -> navigation.select(item));
             BadgeDrawable badge = badgeDrawables.get(item.getItemId());
@@ -48,6 +45,6 @@ public class MenuView extends LinearLayout {
         if (buttons == null) {
             return;
         }
-        for (NavItemView button : buttons) button.setSelected(button.getId() == itemId);
+        for (NavigationBarItemView button : buttons) button.setSelected(button.getId() == itemId);
     }
 }

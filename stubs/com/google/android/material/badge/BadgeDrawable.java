@@ -1,5 +1,5 @@
 // Stand-in for Material's BadgeDrawable: a red dot, or a red circle with a number, drawn over a navigation item.
-package badge;
+package com.google.android.material.badge;
 
 import android.content.Context;
 import android.graphics.Canvas;

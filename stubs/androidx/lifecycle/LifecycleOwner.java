@@ -1,5 +1,5 @@
 // Stand-in for androidx's LifecycleOwner: marks an activity as a lifecycle owner.
 package androidx.lifecycle;
 
-public interface r_2 {
+public interface LifecycleOwner {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx's FragmentActivity: the activity that hosts fragments (see Fragment).
 package androidx.fragment.app;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 
-public class v_2 extends Activity {
+public class FragmentActivity extends ComponentActivity {
 }

@@ -1,22 +1,19 @@
 package app.ads;
 
-import consent.ConsentInformation;
+import consent.ConsentManager;
 
-import ads.AdLoadRequest;
-import adsapi.FullScreenCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Utils.MyApplication;
 
 import events.AdEventInfo;
-
-import requests.IntHolder;
 
 import java.util.Date;
 
@@ -28,7 +25,7 @@ public final class AppOpenAdManager
 {
 
     public final MyApplication application;
-    public final ConsentInformation consentInfo;
+    public final ConsentManager consentInfo;
     public AppOpenAd appOpenAd;
     public boolean loading;
     public boolean showing;
@@ -40,11 +37,11 @@ public final class AppOpenAdManager
         Context context = myapplication.getApplicationContext();
         // The consent instance is created lazily from the application context and kept in a shared
         // static field.
-        if (ConsentInformation.instance == null)
+        if (ConsentManager.instance == null)
         {
-            ConsentInformation.instance = new ConsentInformation(context);
+            ConsentManager.instance = new ConsentManager(context);
         }
-        consentInfo = ConsentInformation.instance;
+        consentInfo = ConsentManager.instance;
         appOpenAd = null;
         loading = false;
         showing = false;
@@ -80,7 +77,7 @@ public final class AppOpenAdManager
                 }
                 // Set before the request so that a second loadAd during it is ignored.
                 loading = true;
-                AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(new IntHolder(11)), new AppOpenAdLoadCallback(this));
+                AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new AppOpenAdLoadCallback(this));
             }
         }
     }
@@ -99,7 +96,7 @@ public final class AppOpenAdManager
             Log.d("AppOpenAdManager", "Will show ad.");
             Object obj = new AppOpenFullScreenCallback(activity, this, adeventinfo);
             // The callback must be set before show so that dismissal or failure resets the state.
-            appOpenAd.setFullScreenContentCallback(((FullScreenCallback) (obj)));
+            appOpenAd.setFullScreenContentCallback(((FullScreenContentCallback) (obj)));
             // Only the full-screen callback clears this flag again.
             showing = true;
             appOpenAd.show(activity);
@@ -115,7 +112,7 @@ public final class AppOpenAdManager
             Log.e("ad", "shown");
             break;
         }
-        if (((zzl)consentInfo.consentInformation).canRequestAds())
+        if (consentInfo.consentInformation.canRequestAds())
         {
             // The reload uses the current activity, which may differ from the one passed in.
             loadAd(application.currentActivity);

@@ -149,8 +149,6 @@ import app.mlkit.Wrapper;
 import persistence.ListCallback;
 import app.callback2.TaskHandler;
 
-import recycler.ListAdapter;
-
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import rpc.RpcChannel;
@@ -174,7 +172,7 @@ import storesetup.StoreSetupListener;
 
 import text.ChannelTrace;
 
-import ui.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 import upload.DropRecord;
 import upload.EventUploader;
@@ -483,7 +481,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         signInActivity.loadingDialog.dismiss();
                         message = "Authentication failed";
                     }
-                    SnackbarUtils.make(view, message, -1).show();
+                    Snackbar.make(view, message, -1).show();
                 }
                 return;
             case 11:
@@ -530,7 +528,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
-                SnackbarUtils.make(signUpView, signUpMessage, -1).show();
+                Snackbar.make(signUpView, signUpMessage, -1).show();
                 return;
             case 13:
                 CommunityActivity communityActivity = (CommunityActivity) this.first;
@@ -732,7 +730,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
                     }
                     textView.setVisibility(scores.size() == 0 ? View.GONE : View.VISIBLE);
-                    scoresAdapter.notifyChanged();
+                    scoresAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder scoresLog = new StringBuilder("");
@@ -753,7 +751,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         ContentCache.communityPosts.add(socialItem);
                     }
                     socialView.setVisibility(ContentCache.communityPosts.size() == 0 ? View.GONE : View.VISIBLE);
-                    socialAdapter.notifyChanged();
+                    socialAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder socialLog = new StringBuilder("");
@@ -770,7 +768,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
                     answers.add(answerItem);
-                    answerAdapter.notifyChanged();
+                    answerAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder answerLog = new StringBuilder("");
@@ -784,7 +782,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
-                notificationAdapter.notifyChanged();
+                notificationAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (profileFragment.reviewInfo != null) {
                     // launch the in-app review flow
                     x5_2 reviewManager = profileFragment.reviewManager;
-                    Activity activity = profileFragment.I();
+                    Activity activity = profileFragment.getActivity();
                     r8.a_2 reviewInfo = (r8.a_2) profileFragment.reviewInfo;
                     final r_2 launchFlow;
                     // When reviewInfo.b is set, no activity is started, and the callback is
@@ -70,7 +70,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 return;
             case 1: {
-                Context context = profileFragment.J();
+                Context context = profileFragment.getContext();
                 // The package name makes the shared store link point to this app.
                 String packageName = context.getPackageName();
 
@@ -90,27 +90,27 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                profileFragment.startActivity(new Intent(profileFragment.J(), StoreActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), StoreActivity.class));
                 return;
             }
             case 4: {
-                profileFragment.startActivity(new Intent(profileFragment.J(), LimitedActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), LimitedActivity.class));
                 return;
             }
             case 5: {
-                profileFragment.startActivity(new Intent(profileFragment.J(), EarnTokenActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), EarnTokenActivity.class));
                 return;
             }
             case 6: {
-                profileFragment.startActivity(new Intent(profileFragment.J(), HistoryActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), HistoryActivity.class));
                 return;
             }
             case 7: {
-                profileFragment.startActivity(new Intent(profileFragment.J(), SubscriptionActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), SubscriptionActivity.class));
                 return;
             }
             default: {
-                Context context = profileFragment.J();
+                Context context = profileFragment.getContext();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 // The session editor is taken before auth.g() runs. commit() writes synchronously,
                 // so the session is cleared before the sign-in screen starts.
@@ -135,10 +135,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ContentCache.categories.clear();
                 ContentCache.categoryItems.clear();
                 ContentCache.communityAnswers.clear();
-                profileFragment.startActivity(new Intent(profileFragment.J(), SignInActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), SignInActivity.class));
                 // Finishing the activity keeps the back button from returning to the signed-out
                 // screen.
-                profileFragment.I().finish();
+                profileFragment.getActivity().finish();
                 return;
             }
         }

@@ -78,10 +78,10 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                     try {
                         profileFragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(profileFragment.J(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(profileFragment.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Context context = profileFragment.J();
+                    Context context = profileFragment.getContext();
                     Throwable exception = task.getException();
                     // Throws NullPointerException if the failed task carries no exception.
                     Objects.requireNonNull(exception);
@@ -110,11 +110,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
                 {
                     Context context;
                     if (task.o()) {
-                        context = profileFragment.J();
+                        context = profileFragment.getContext();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        context = profileFragment.J();
+                        context = profileFragment.getContext();
                         Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }

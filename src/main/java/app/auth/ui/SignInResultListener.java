@@ -57,7 +57,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         ActivityResult result = (ActivityResult) output;
         SignInActivity signInActivity = this.activity;
         signInActivity.getClass();
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         // A cancelled or failed picker only closes the loading dialog.
         if (resultCode != Activity.RESULT_OK) {
             signInActivity.loadingDialog.dismiss();
@@ -65,7 +65,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         }
         SignInLogger logger = GoogleSignInApi.logger;
         Status status = Status.p;
-        Intent intent = result.b;
+        Intent intent = result.getData();
         // With no data intent, the result has the default status and no account.
         if (intent == null) {
             signInResult = new SignInResult(null, status);

@@ -19,7 +19,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.y_2;
 
 import app.callback.CallbackDispatcher;
@@ -44,7 +44,7 @@ import y9.b_2;
  * Chatbot screen. Messages live in one list that is shared with the adapter, and the tokens used
  * are written back to the user document.
  */
-public class CommunityActivity extends o_2 {
+public class CommunityActivity extends AppCompatActivity {
 
   public final OkHttpClient httpClient;
   public String userId;
@@ -109,7 +109,7 @@ public class CommunityActivity extends o_2 {
     y_2 requestConfig = new y_2(11);
     adView.loadAd(new AdRequest(requestConfig));
     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-    layoutManager.a1(true);
+    layoutManager.setStackFromEnd(true);
     this.chatRecycler.setLayoutManager(layoutManager);
     this.backButton.setOnClickListener(new SendClickListener(this, 0));
     this.submitButton.setOnClickListener(new SendClickListener(this, 1));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valridex.codingai.R;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
 import app.ui.adapter.MultiTypeAdapter;
 
 /** Browses history entries by date. */
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -43,7 +43,7 @@ public class HistoryActivity extends BaseActivity {
         backButton = (android.widget.ImageButton) findViewById(R.id.backButtonHistory);
         dateText = (android.widget.TextView) findViewById(R.id.history_date_tv);
         LinearLayoutManager manager = new LinearLayoutManager(HistoryActivity.this, RecyclerView.VERTICAL, false);
-        manager.Z0(1);
+        manager.setOrientation(1);
         historyRecycler.setLayoutManager(manager);
         // The adapter is built on the shared static ContentCache.history list.
         historyAdapter = new MultiTypeAdapter(5, ContentCache.history);

@@ -50,7 +50,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
         Spinner selectLangButton = adapter.dialog.findViewById(R.id.select_lang_button);
         Button submitLangButton = adapter.dialog.findViewById(R.id.submitLangButton);
         // The completion callback gets kind 22 plus the context and spinner.
-        adapter.firestore.a("learn").f(documentId).a("languages").a().addOnCompleteListener(new CallbackDispatcher(22, activityContext, selectLangButton));
+        adapter.firestore.collection("learn").document(documentId).collection("languages").get().addOnCompleteListener(new CallbackDispatcher(22, activityContext, selectLangButton));
 
         // The submit listener is wired before show so that the dialog is never visible without it.
         submitLangButton.setOnClickListener(new LanguageSelectClickListener(adapter, selectLangButton, documentId, activityContext, topic));

@@ -39,7 +39,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
             String documentId = this.documentId;
             // Builds the request with "name", EQUAL and the chosen language, then hands context,
             // topic, document id and language to TaskHandler with kind 7.
-            adapter.firestore.a("learn").f(documentId).a("languages").e(new y9.p_2(y9.l_2.a("name"), aa.l_2.EQUAL, language)).a().addOnCompleteListener(new TaskHandler(context, topic, documentId, language, 7));
+            adapter.firestore.collection("learn").document(documentId).collection("languages").whereEqualTo("name", language).get().addOnCompleteListener(new TaskHandler(context, topic, documentId, language, 7));
         }
     }
 }

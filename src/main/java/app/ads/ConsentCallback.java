@@ -17,7 +17,7 @@ import consent.FormState;
 
 import consentapi.ConsentInfoListener;
 
-import documents.FirestoreDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import events.AdEventInfo;
 
@@ -56,7 +56,7 @@ public final class ConsentCallback
         {
             // A null result does not equal Boolean.FALSE, so a missing flag shows no ad, the same
             // as a subscribed user.
-            Boolean subscribed = ((FirestoreDocument)task.getResult()).getBoolean("subscription");
+            Boolean subscribed = ((DocumentSnapshot)task.getResult()).getBoolean("subscription");
             Log.e("ad", (new StringBuilder("shown")).append(subscribed).toString());
             // Only users without a subscription get the app open ad
             if (Boolean.FALSE.equals(subscribed))

@@ -46,6 +46,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Auth.SignUpActivity;
 import com.valridex.codingai.Core.Activity.CommunityActivity;
@@ -85,7 +86,6 @@ import notifications.NotificationViewHolder;
 
 import app.store.StoreItemHolder;
 
-import app.util.IteratorWrapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -163,10 +163,10 @@ import sorting.EntryComparator;
 
 import state.States;
 
-import store.CollectionRef;
-import store.FirestoreDocument;
-import store.QueryResult;
-import store.ServerValues;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.FieldValue;
 
 import storesetup.StoreSetupListener;
 
@@ -315,10 +315,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 if (response.responseCode == 0) {
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                    CollectionRef users = firestore.a("Users");
+                    CollectionReference users = firestore.collection("Users");
                     String uid = firebaseAuth.e();
                     Objects.requireNonNull(uid);
-                    users.document(uid).fetch().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
+                    users.document(uid).get().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
                     return;
                 }
                 return;
@@ -328,10 +328,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 if (response.responseCode == 0) {
                     FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
-                    CollectionRef users2 = firestore2.a("Users");
+                    CollectionReference users2 = firestore2.collection("Users");
                     String uid2 = firebaseAuth2.e();
                     Objects.requireNonNull(uid2);
-                    users2.document(uid2).fetch().addOnCompleteListener(new TaskHandler(storeActivity, firestore2, firebaseAuth2, context2, 6));
+                    users2.document(uid2).get().addOnCompleteListener(new TaskHandler(storeActivity, firestore2, firebaseAuth2, context2, 6));
                     return;
                 }
                 return;
@@ -505,16 +505,16 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     AuthUser authUser = signUpActivity.auth.f;
                     Objects.requireNonNull(authUser);
                     userData.put("id", ((UserRecord) authUser).info.uid);
-                    userData.put("InstalledDate", ServerValues.timestamp);
+                    userData.put("InstalledDate", FieldValue.serverTimestamp());
                     userData.put("chatToken", 10000);
                     userData.put("phoneNumber", signUpActivity.emailField.getText().toString());
                     userData.put("subscription", Boolean.FALSE);
                     userData.put("noOfRequests", 0);
                     userData.put("app", "Coding AI");
-                    CollectionRef users = signUpActivity.firestore.a("Users");
+                    CollectionReference users = signUpActivity.firestore.collection("Users");
                     AuthUser authUser2 = signUpActivity.auth.f;
                     Objects.requireNonNull(authUser2);
-                    users.document(((UserRecord) authUser2).info.uid).store(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    users.document(((UserRecord) authUser2).info.uid).set(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
                     return;
                 }
                 try {
@@ -544,14 +544,14 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 LimitedActivity limitedActivity = (LimitedActivity) this.first;
                 TypedAdapter limitedAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it).hasNext()) {
-                        FirestoreDocument document = it.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList limitedPacks = ContentCache.comments;
-                        String packTokens = document.getText("tokens");
-                        String amount = document.getText("amount");
-                        String freeTokens = document.getText("freeTokens");
-                        String productId = document.getText("productID");
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String freeTokens = document.getString("freeTokens");
+                        String productId = document.getString("productID");
                         LimitedOfferItem modelHolder = new LimitedOfferItem();
                         modelHolder.details = new ArrayList<>();
                         modelHolder.tokens = packTokens;
@@ -574,13 +574,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
                 TypedAdapter listAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it2 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it2).hasNext()) {
-                        FirestoreDocument document2 = it2.next();
+                    Iterator<QueryDocumentSnapshot> it2 = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it2.hasNext()) {
+                        DocumentSnapshot document2 = it2.next();
                         ArrayList newStorePacks = ContentCache.answers;
-                        String packTokens2 = document2.getText("tokens");
-                        String amount2 = document2.getText("amount");
-                        String productId2 = document2.getText("productID");
+                        String packTokens2 = document2.getString("tokens");
+                        String amount2 = document2.getString("amount");
+                        String productId2 = document2.getString("productID");
                         StoreItemHolder storeItemHolder = new StoreItemHolder();
                         storeItemHolder.details = new ArrayList<>();
                         storeItemHolder.tokens = packTokens2;
@@ -626,13 +626,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 StoreActivity storeActivity = (StoreActivity) this.first;
                 TypedAdapter listAdapter2 = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it3 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it3).hasNext()) {
-                        FirestoreDocument document3 = it3.next();
+                    Iterator<QueryDocumentSnapshot> it3 = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it3.hasNext()) {
+                        DocumentSnapshot document3 = it3.next();
                         ArrayList storePacks = ContentCache.pendingItems;
-                        String packTokens3 = document3.getText("tokens");
-                        String amount3 = document3.getText("amount");
-                        String productId3 = document3.getText("productID");
+                        String packTokens3 = document3.getString("tokens");
+                        String amount3 = document3.getString("amount");
+                        String productId3 = document3.getString("productID");
                         StoreItemHolder storeItemHelper = new StoreItemHolder();
                         storeItemHelper.details = new ArrayList<>();
                         storeItemHelper.tokens = packTokens3;
@@ -658,9 +658,9 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 Spinner spinner = (Spinner) this.second;
                 if (task.isSuccessful()) {
                     ArrayList names = new ArrayList<>();
-                    Iterator<FirestoreDocument> it4 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it4).hasNext()) {
-                        names.add(it4.next().getText("name"));
+                    Iterator<QueryDocumentSnapshot> it4 = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it4.hasNext()) {
+                        names.add(it4.next().getString("name"));
                     }
                     String[] nameArray = (String[]) names.toArray(new String[0]);
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, nameArray);
@@ -678,7 +678,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 if (task.isSuccessful()) {
-                    String userName = ((FirestoreDocument) task.getResult()).getText("userName");
+                    String userName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     String fullText = Joiner.join(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
                     StyleSpan styleSpan = new StyleSpan(1);
@@ -695,13 +695,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it5 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it5).hasNext()) {
-                        FirestoreDocument answerDocument = it5.next();
-                        String answerUserId = answerDocument.getText("userID");
-                        CollectionRef users2 = firebaseFirestore.a("Users");
+                    Iterator<QueryDocumentSnapshot> it5 = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it5.hasNext()) {
+                        DocumentSnapshot answerDocument = it5.next();
+                        String answerUserId = answerDocument.getString("userID");
+                        CollectionReference users2 = firebaseFirestore.collection("Users");
                         Objects.requireNonNull(answerUserId);
-                        users2.document(answerUserId).fetch().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, multiTypeAdapter));
+                        users2.document(answerUserId).get().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, multiTypeAdapter));
                     }
                     return;
                 }
@@ -712,15 +712,15 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 TextView textView = (TextView) this.first;
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it6 = ((QueryResult) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it6 = ((QuerySnapshot) task.getResult()).iterator();
                     ArrayList scores = ContentCache.scoreList;
-                    while (((IteratorWrapper) it6).hasNext()) {
-                        FirestoreDocument scoreDocument = it6.next();
-                        String playerName = scoreDocument.getText("name");
-                        Object score = scoreDocument.getValue("score");
+                    while (it6.hasNext()) {
+                        DocumentSnapshot scoreDocument = it6.next();
+                        String playerName = scoreDocument.getString("name");
+                        Object score = scoreDocument.get("score");
                         Objects.requireNonNull(score);
                         String scoreText = score.toString();
-                        long time = (Long) scoreDocument.getValue("time");
+                        long time = (Long) scoreDocument.get("time");
                         scores.add(new ScoreEntry(playerName, scoreText, time));
                     }
                     Collections.sort(scores, new EntryComparator(6));
@@ -740,11 +740,11 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 View view3 = (View) this.first;
                 MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it8 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it8).hasNext()) {
-                        FirestoreDocument socialDocument = it8.next();
-                        String image = socialDocument.getText("image");
-                        String link = socialDocument.getText("link");
+                    Iterator<QueryDocumentSnapshot> it8 = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it8.hasNext()) {
+                        DocumentSnapshot socialDocument = it8.next();
+                        String image = socialDocument.getString("image");
+                        String link = socialDocument.getString("link");
                         SocialItem socialItem = new SocialItem();
                         socialItem.image = image;
                         socialItem.link = link;
@@ -758,12 +758,12 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 TaskLogger.logError(task, socialLog, "error");
                 return;
             case 27:
-                FirestoreDocument firestoreDocument = (FirestoreDocument) this.first;
+                DocumentSnapshot firestoreDocument = (DocumentSnapshot) this.first;
                 MultiTypeAdapter multiTypeAdapter4 = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
                     ArrayList answers = ContentCache.searchResults;
-                    String answer = firestoreDocument.getText("answer");
-                    String answerUserName = ((FirestoreDocument) task.getResult()).getText("userName");
+                    String answer = firestoreDocument.getString("answer");
+                    String answerUserName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     AnswerItem answerItem = new AnswerItem();
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
@@ -775,10 +775,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 TaskLogger.logError(task, answerLog, "error answer 1");
                 return;
             default:
-                QueryResult queryResult = (QueryResult) this.first;
+                QuerySnapshot queryResult = (QuerySnapshot) this.first;
                 MultiTypeAdapter multiTypeAdapter5 = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Log.d("Notification Deletion", queryResult.view.documents.entries.size() + " notifications deleted");
+                    Log.d("Notification Deletion", queryResult.size() + " notifications deleted");
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
@@ -791,10 +791,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
     public void onSuccess(Object value) {
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
         MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
-        QueryResult queryResult = (QueryResult) value;
-        firebaseFirestore.b();
+        QuerySnapshot queryResult = (QuerySnapshot) value;
+        firebaseFirestore.ensureClientConfigured();
         ArrayList deletions = new ArrayList<>();
-        for (FirestoreDocument firestoreDocument : (ArrayList<FirestoreDocument>) queryResult.documents()) {
+        for (DocumentSnapshot firestoreDocument : queryResult.getDocuments()) {
             EntryKey entryKey = firestoreDocument.key;
             FirebaseFirestore owner = firestoreDocument.firestore;
             Objects.requireNonNull(entryKey);
@@ -803,7 +803,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
             }
             deletions.add(new Deletion(entryKey, Condition.NONE));
         }
-        Task deletion = deletions.size() > 0 ? firebaseFirestore.i.b(deletions) : Tasks.forResult(null);
+        Task deletion = deletions.size() > 0 ? firebaseFirestore.client.write(deletions) : Tasks.forResult(null);
         deletion.addOnCompleteListener(new CallbackDispatcher(29, queryResult, multiTypeAdapter));
     }
 
@@ -816,10 +816,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 int amount = reward.getAmount();
                 FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                CollectionRef users = firestore.a("Users");
+                CollectionReference users = firestore.collection("Users");
                 String uid = firebaseAuth.e();
                 Objects.requireNonNull(uid);
-                users.document(uid).fetch().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
+                users.document(uid).get().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
                 return;
             default:
                 RewardFragment homeFragment = (RewardFragment) this.first;
@@ -827,10 +827,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 int amount2 = reward.getAmount();
                 FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
                 FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
-                CollectionRef users2 = firestore2.a("Users");
+                CollectionReference users2 = firestore2.collection("Users");
                 String uid2 = firebaseAuth2.e();
                 Objects.requireNonNull(uid2);
-                users2.document(uid2).fetch().addOnCompleteListener(new TaskResultHandler(amount2, 2, firestore2, firebaseAuth2, view2));
+                users2.document(uid2).get().addOnCompleteListener(new TaskResultHandler(amount2, 2, firestore2, firebaseAuth2, view2));
                 return;
         }
     }

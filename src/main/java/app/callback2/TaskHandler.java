@@ -52,11 +52,10 @@ import data.NodeId;
 import data.Status;
 import app.logging.TaskLogger;
 
-import documents.DocumentCollection;
-import documents.FieldValues;
-import documents.FirestoreDocument;
-import documents.QueryResult;
-import documents.ServerTimestamp;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -192,7 +191,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
 
     @Override
     public final void onComplete(Task task) {
-        ServerTimestamp serverTimestamp = FieldValues.serverTimestamp;
+        FieldValue serverTimestamp = FieldValue.serverTimestamp();
         switch (this.kind) {
             case 3:
                 SignInActivity signInActivity = (SignInActivity) this.first;
@@ -200,7 +199,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                 String userName = (String) this.third;
                 String phoneNumber = (String) this.fourth;
                 if (task.isSuccessful()) {
-                    if (((FirestoreDocument) task.getResult()).data == null) {
+                    if (!((DocumentSnapshot) task.getResult()).exists()) {
                         HashMap newUser = new HashMap();
                         newUser.put("userName", userName);
                         newUser.put("id", userId);
@@ -210,7 +209,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         newUser.put("subscription", Boolean.FALSE);
                         newUser.put("noOfRequests", 0);
                         newUser.put("app", "Coding AI");
-                        FirebaseFirestore.c().a("Users").document(((AccountRecord) Objects.requireNonNull(signInActivity.auth.f)).details.userId).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
+                        FirebaseFirestore.getInstance().collection("Users").document(((AccountRecord) Objects.requireNonNull(signInActivity.auth.f)).details.userId).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
                         break;
                     } else {
                         signInActivity.loadingDialog.dismiss();
@@ -237,7 +236,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                     HashMap question = new HashMap();
                     question.put("id", questionId);
                     question.put("time", serverTimestamp);
-                    FirebaseFirestore.c().a("Users").document((String) Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
+                    FirebaseFirestore.getInstance().collection("Users").document((String) Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
                     break;
                 } else {
                     askQuestionActivity.loadingDialog.dismiss();
@@ -250,7 +249,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                 FirebaseAuth auth = (FirebaseAuth) this.third;
                 Context newStoreContext = (Context) this.fourth;
                 if (task.isSuccessful()) {
-                    Long newToken = ((FirestoreDocument) task.getResult()).getLong("newToken");
+                    Long newToken = ((DocumentSnapshot) task.getResult()).getLong("newToken");
                     if (newToken != null) {
                         long longValue = newToken.longValue();
                         int intValue = newToken.intValue();
@@ -264,7 +263,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         HashMap update = new HashMap();
                         update.put("newToken", Integer.valueOf(totalTokens));
                         update.put("Last Purchased", serverTimestamp);
-                        DocumentCollection users = firestore.a("Users");
+                        CollectionReference users = firestore.collection("Users");
                         String uid = (String) Objects.requireNonNull(auth.e());
                         Task updateTask = users.document(uid).update(update);
                         updateTask.addOnCompleteListener(new TaskResultHandler(newStoreActivity, newStoreContext, packTokens, formattedTotal, 0));
@@ -283,7 +282,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                 FirebaseAuth storeAuth = (FirebaseAuth) this.third;
                 Context storeContext = (Context) this.fourth;
                 if (task.isSuccessful()) {
-                    Long chatToken = ((FirestoreDocument) task.getResult()).getLong("chatToken");
+                    Long chatToken = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
                     if (chatToken != null) {
                         long chatLongValue = chatToken.longValue();
                         int chatIntValue = chatToken.intValue();
@@ -297,7 +296,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         HashMap chatUpdate = new HashMap();
                         chatUpdate.put("chatToken", Integer.valueOf(chatTotal));
                         chatUpdate.put("Last Purchased", serverTimestamp);
-                        DocumentCollection chatUsers = storeFirestore.a("Users");
+                        CollectionReference chatUsers = storeFirestore.collection("Users");
                         String chatUid = (String) Objects.requireNonNull(storeAuth.e());
                         Task chatUpdateTask = chatUsers.document(chatUid).update(chatUpdate);
                         chatUpdateTask.addOnCompleteListener(new TaskResultHandler(storeActivity, storeContext, chatPackTokens, formattedChatTotal, 1));
@@ -316,13 +315,13 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                 String optionId = (String) this.third;
                 String language = (String) this.fourth;
                 if (task.isSuccessful()) {
-                    QueryResult queryResult = (QueryResult) task.getResult();
-                    if (!queryResult.query.inner.documents.isEmpty()) {
+                    QuerySnapshot queryResult = (QuerySnapshot) task.getResult();
+                    if (!queryResult.isEmpty()) {
                         Intent learnIntent = new Intent(context, (Class<?>) LearnCodeActivity.class);
                         learnIntent.putExtra("option", option);
                         learnIntent.putExtra("optionID", optionId);
                         learnIntent.putExtra("language", language);
-                        learnIntent.putExtra("languageID", ((FirestoreDocument) ((QueryResult) task.getResult()).getDocuments().get(0)).getString("id"));
+                        learnIntent.putExtra("languageID", ((DocumentSnapshot) ((QuerySnapshot) task.getResult()).getDocuments().get(0)).getString("id"));
                         context.startActivity(learnIntent);
                         break;
                     } else {
@@ -339,10 +338,10 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                 RecyclerView recyclerView = (RecyclerView) this.third;
                 TextView textView = (TextView) this.fourth;
                 if (task.isSuccessful()) {
-                    Iterator iterator = ((QueryResult) task.getResult()).iterator();
+                    Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
                     while (iterator.hasNext()) {
-                        String id = ((FirestoreDocument) iterator.next()).getString("id");
-                        communityFirestore.a("Community").document((String) Objects.requireNonNull(id)).get().addOnCompleteListener(new QueryResultListener(communityFirestore, id, adapter, recyclerView, textView));
+                        String id = ((DocumentSnapshot) iterator.next()).getString("id");
+                        communityFirestore.collection("Community").document((String) Objects.requireNonNull(id)).get().addOnCompleteListener(new QueryResultListener(communityFirestore, id, adapter, recyclerView, textView));
                     }
                     break;
                 } else {

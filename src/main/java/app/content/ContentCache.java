@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import notify.NotificationTarget;
 
-import store.CollectionReference;
+import com.google.firebase.firestore.CollectionReference;
 
 /** Global cache for the current session's Firebase data, encapsulating database operations. */
 public abstract class ContentCache {
@@ -66,7 +66,7 @@ public abstract class ContentCache {
         // the result handler runs.
         categories.clear();
         categoryItems.clear();
-        CollectionReference categoriesComments = FirebaseFirestore.c().a("Category");
+        CollectionReference categoriesComments = FirebaseFirestore.getInstance().collection("Category");
         Task categoriesTask = categoriesComments.get();
         // layout_id is not used here. It is passed to TaskResultHandler along with the views.
         categoriesTask.addOnCompleteListener(new TaskResultHandler(layout_id, 3, list, emptyView, adapter));
@@ -83,9 +83,9 @@ public abstract class ContentCache {
     public static final void loadHistory(MultiTypeAdapter adapter, RecyclerView list, TextView emptyView, String exam_id) {
         // Cleared before the uid check below, so history is emptied even when that check throws.
         history.clear();
-        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        CollectionReference users = firestore.a("Users");
+        CollectionReference users = firestore.collection("Users");
         String uid = auth.e();
         // Throws NullPointerException when e() returns null, and no query is made then.
         Objects.requireNonNull(uid);
@@ -103,7 +103,7 @@ public abstract class ContentCache {
      * @param initialized a flag passed on to the result handler
      */
     public static final void loadNotifications(NotificationTarget adapter, boolean initialized) {
-        CollectionReference users = FirebaseFirestore.c().a("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String uid = FirebaseAuth.getInstance().e();
         // Throws NullPointerException if e() returns null. Unlike loadCategories and loadHistory,
         // this loader clears no list.

@@ -18,8 +18,8 @@ import app.logging.TaskLogger;
 
 import results.VisibilityResultListener;
 
-import store.CollectionReference;
-import store.QuerySnapshot;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /** Loads one history entry of the current user once the query of the user's history completes. */
 public final class HistoryLoadListener implements OnCompleteListener {
@@ -50,11 +50,11 @@ public final class HistoryLoadListener implements OnCompleteListener {
         if (successful) {
             // True when the History query returned at least one document. Only then is the single
             // entry fetched.
-            boolean hasEntries = !((QuerySnapshot)task.getResult()).viewSnapshot.documents.keyIndex.isEmpty();
+            boolean hasEntries = !((QuerySnapshot)task.getResult()).isEmpty();
             RecyclerView list = this.list;
             TextView emptyView = this.emptyView;
             if (hasEntries) {
-                CollectionReference userComm = firestore.a("Users");
+                CollectionReference userComm = firestore.collection("Users");
                 String uid = auth.e();
                 // Throws NullPointerException if e() returns null, before any request is made.
                 Objects.requireNonNull(uid);

@@ -13,11 +13,11 @@ import base.TimeValue;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Core.Activity.MyQuestionsActivity;
 
 import common.FormState;
-import app.util.IteratorWrapper;
 
 import notifications.NotificationRecord;
 
@@ -34,17 +34,12 @@ import app.logging.TaskLogger;
 
 import proto.StoredValue;
 
-import query.CompareOp;
-
 import questions.QuestionItem;
 
-import store.CollectionReference;
-import store.FieldKey;
-import store.FirestoreDocument;
-import store.QueryFilter;
-import store.QueryRef;
-import store.QuerySnapshot;
-import store.TimestampMode;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Handles the results of several Firestore queries; the kind chosen by the constructor selects
@@ -131,16 +126,16 @@ public final class QueryResultListener implements OnCompleteListener {
                     ArrayList orInsert = ContentCache.myQuestions;
                     // payload is the kind-1 task, which had succeeded before this listener was
                     // created, so its result is available.
-                    String question = ((FirestoreDocument)((Task)payload)
+                    String question = ((DocumentSnapshot)((Task)payload)
                             .getResult()).getString("question");
                     // The answer count is the number of documents the answers query returned; 3
                     // answers give answerCount 3.
                     long answerCount = ((QuerySnapshot)task.getResult()).getDocuments().size();
                     // Unboxing throws NullPointerException if the document has no "status" field,
                     // and a non-Long value fails the cast.
-                    long status = (Long)((FirestoreDocument)((Task)payload)
+                    long status = (Long)((DocumentSnapshot)((Task)payload)
                             .getResult()).get("status");
-                    String userId = ((FirestoreDocument)((Task)payload)
+                    String userId = ((DocumentSnapshot)((Task)payload)
                             .getResult()).getString("userID");
                     QuestionItem item = new QuestionItem();
                     item.question = question;
@@ -173,7 +168,7 @@ public final class QueryResultListener implements OnCompleteListener {
                 adapter = this.adapter;
                 successful = task.isSuccessful();
                 if (successful) {
-                    CollectionReference comm = ((FirebaseFirestore)extra).a("Community");
+                    CollectionReference comm = ((FirebaseFirestore)extra).collection("Community");
                     // Throws NullPointerException for a null question id before any query starts.
                     Objects.requireNonNull((String)payload);
                     CollectionReference answerComm = comm.document((String)payload).collection("answers");
@@ -193,7 +188,7 @@ public final class QueryResultListener implements OnCompleteListener {
                 payload = this.payload;
                 // Kind 0 expects a CollectionReference in payload and a FirebaseFirestore in
                 // extra. Other types fail these casts.
-                QueryRef videos = (CollectionReference)payload;
+                Query videos = (CollectionReference)payload;
                 FirebaseFirestore firestore = (FirebaseFirestore)extra;
                 successful = task.isSuccessful();
                 if (successful) {
@@ -202,8 +197,8 @@ public final class QueryResultListener implements OnCompleteListener {
                     ArrayList orInsert = ContentCache.notifications;
                     orInsert.clear();
                     Iterator iterator = ((QuerySnapshot)task.getResult()).iterator();
-                    while (((IteratorWrapper)iterator).hasNext()) {
-                        FirestoreDocument document = (FirestoreDocument)((IteratorWrapper)iterator).next();
+                    while (iterator.hasNext()) {
+                        DocumentSnapshot document = (DocumentSnapshot)iterator.next();
                         String likedBy = document.getString("likedBy");
                         String message = document.getString("message");
                         // A missing or null "read" field counts as unread.
@@ -223,12 +218,12 @@ public final class QueryResultListener implements OnCompleteListener {
                     // With more than 10 entries, documents before the cutoff are fetched in a
                     // second query if the last document's time is older than 24 hours.
                     if (size2 > 10) {
-                        FirestoreDocument last = (FirestoreDocument)((QuerySnapshot)task.getResult())
+                        DocumentSnapshot last = (DocumentSnapshot)((QuerySnapshot)task.getResult())
                                 .getDocuments().get(size2 - 1);
                         // Read the "time" field of that document as a timestamp.
-                        FieldKey timeKey = FieldKey.of("time");
-                        TimestampMode mode = TimestampMode.NONE;
-                        StoredDocument stored = last.document;
+                        FieldPath timeKey = FieldPath.of("time");
+                        DocumentSnapshot.ServerTimestampBehavior mode = DocumentSnapshot.ServerTimestampBehavior.NONE;
+                        StoredDocument stored = last.doc;
                         StoredValue storedTime;
                         Object time;
                         // A document without stored data or without a "time" entry yields null,
@@ -239,7 +234,7 @@ public final class QueryResultListener implements OnCompleteListener {
                         } else {
                             time = null;
                         }
-                        TimeValue lastTime = (TimeValue)FirestoreDocument.castValue(TimeValue.class, time, "time");
+                        TimeValue lastTime = (TimeValue)DocumentSnapshot.castTypedValue(TimeValue.class, time, "time");
                         // One day ago.
                         long cutoffMillis = System.currentTimeMillis() - 86400000L;
                         // 86400000 ms is 24 × 60 × 60 × 1000, so the cutoff is exactly 24 hours
@@ -247,10 +242,8 @@ public final class QueryResultListener implements OnCompleteListener {
                         Date date = new Date(cutoffMillis);
                         TimeValue cutoff = new TimeValue(date);
                         if (lastTime != null && lastTime.compareWith(cutoff) < 0) {
-                            FieldKey filterKey = FieldKey.of("time");
-                            CompareOp lessThan = CompareOp.LESS_THAN;
-                            videos.where(new QueryFilter(filterKey, lessThan, cutoff))
-                                    .orderBy("time", 2).get()
+                            videos.whereLessThan("time", cutoff)
+                                    .orderBy("time", Query.Direction.DESCENDING).get()
                                     .addOnSuccessListener(new CallbackDispatcher(28, firestore, adapter));
                         }
                     }

@@ -24,7 +24,7 @@ import com.valridex.codingai.R;
 import ads.AdLoadRequest;
 import app.auth.ui.KeyedValue;
 import events.AdEventInfo;
-import firestore.CollectionReference;
+import com.google.firebase.firestore.CollectionReference;
 import requests.IntHolder;
 import pager.CommunityPagerAdapter;
 import recycler.AdapterObserver;
@@ -79,7 +79,7 @@ public class CommunityFragment extends r_2 {
         this.adView = view.findViewById(R.id.adViewSocialHub);
         IntHolder holder = new IntHolder(11);
         this.adRequest = new AdLoadRequest(holder);
-        CollectionReference users = FirebaseFirestore.c().a("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String uid = FirebaseAuth.getInstance().e();
         // Throws when no user id is available, before any document request is made.
         Objects.requireNonNull(uid);

@@ -13,11 +13,11 @@ import consent.ConsentInfoUpdateListener;
 import consent.FormError;
 import app.content.ContentCache;
 import app.handlers.AdConsentListener;
-import firestore.FirestoreDocument;
-import firestore.QuerySnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import requests.IntHolder;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.IteratorWrapper;
 import adapters.ImageItem;
 import adapters.InterviewItem;
 import adapters.LearningAdapter;
@@ -69,7 +69,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 int i = CommunityFragment.INITIAL_TAB;
                 communityFragment.getClass();
                 if (task.isSuccessful()) {
-                    Object obj = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    Object obj = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
                     // The banner loads only when the flag is exactly FALSE. Any other value,
                     // including null, leaves it unloaded.
                     if (Boolean.FALSE.equals(obj)) {
@@ -85,7 +85,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 AdView adView = (AdView) target;
                 MultiTypeAdapter homeAdapter = HomeFragment.sharedAdapter;
                 if (task.isSuccessful()) {
-                    Object obj2 = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    Object obj2 = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
                     Log.e("ad", "shown" + obj2);
                     // Only an exact FALSE loads the ad. Anything else, including null, hides the
                     // view; 8 is View.GONE.
@@ -104,18 +104,15 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
                 ArrayList arrayList = ContentCache.videos;
                 if (task.isSuccessful()) {
-                    // Iteration casts the snapshot iterator to IteratorWrapper, so any other
-                    // iterator type throws here.
-                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
-                        if (!iteratorWrapper.hasNext()) {
+                        if (!it.hasNext()) {
                             // The adapter is refreshed once, after every document has been
                             // appended. This also happens when the result is empty.
                             multiTypeAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        DocumentSnapshot documentSnapshot = it.next();
                         // Kind 2 appends to favorites. Each kind fills its own shared list in
                         // ContentCache, and this handler never clears any of them.
                         ArrayList arrayList2 = ContentCache.favorites;
@@ -136,14 +133,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) target;
                 ArrayList arrayList3 = ContentCache.videos;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it2 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it2 = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper2 = (IteratorWrapper) it2;
-                        if (!iteratorWrapper2.hasNext()) {
+                        if (!it2.hasNext()) {
                             multiTypeAdapter2.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot2 = (FirestoreDocument) iteratorWrapper2.next();
+                        DocumentSnapshot documentSnapshot2 = it2.next();
                         // Kind 3 appends to recentItems.
                         ArrayList arrayList4 = ContentCache.recentItems;
                         String link = documentSnapshot2.getString("link");
@@ -163,14 +159,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 TypedAdapter typedAdapter = (TypedAdapter) target;
                 ArrayList arrayList5 = ContentCache.videos;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it3 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it3 = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper3 = (IteratorWrapper) it3;
-                        if (!iteratorWrapper3.hasNext()) {
+                        if (!it3.hasNext()) {
                             typedAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot3 = (FirestoreDocument) iteratorWrapper3.next();
+                        DocumentSnapshot documentSnapshot3 = it3.next();
                         // Kind 4 appends to likedItems.
                         ArrayList arrayList6 = ContentCache.likedItems;
                         String id = documentSnapshot3.getString("id");
@@ -196,14 +191,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 LearningAdapter learningAdapter = (LearningAdapter) target;
                 ArrayList arrayList7 = ContentCache.videos;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it4 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it4 = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper4 = (IteratorWrapper) it4;
-                        if (!iteratorWrapper4.hasNext()) {
+                        if (!it4.hasNext()) {
                             learningAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot4 = (FirestoreDocument) iteratorWrapper4.next();
+                        DocumentSnapshot documentSnapshot4 = it4.next();
                         // Kind 5 appends to savedItems.
                         ArrayList arrayList8 = ContentCache.savedItems;
                         String id = documentSnapshot4.getString("id");
@@ -224,14 +218,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) target;
                 ArrayList arrayList9 = ContentCache.videos;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it5 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it5 = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper5 = (IteratorWrapper) it5;
-                        if (!iteratorWrapper5.hasNext()) {
+                        if (!it5.hasNext()) {
                             multiTypeAdapter3.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot5 = (FirestoreDocument) iteratorWrapper5.next();
+                        DocumentSnapshot documentSnapshot5 = it5.next();
                         ArrayList arrayList10 = ContentCache.communityAnswers;
                         String palmModel = documentSnapshot5.getString("palmModel");
                         String newModel = documentSnapshot5.getString("newModel");

@@ -19,7 +19,9 @@ import b0.l_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 import com.valridex.codingai.R;
 
@@ -71,10 +73,10 @@ public class HomeFragment extends Fragment {
         // Runs the user-document query again on every call. requireNonNull throws if the id is
         // null, instead of building a document path from null.
         super.B();
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        CollectionReference collectionReference1 = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        collectionReference1.f(userId).b().addOnCompleteListener(new HomeTaskHandler(this, 0));
+        collectionReference1.document(userId).get().addOnCompleteListener(new HomeTaskHandler(this, 0));
     }
 
     @Override
@@ -112,19 +114,19 @@ public class HomeFragment extends Fragment {
         AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
 
 
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        CollectionReference collectionReference1 = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
         // The ad view is handed to the listener, so what happens to it is decided after the user
         // document arrives.
-        collectionReference1.f(userId).b().addOnCompleteListener(new FirestoreTaskHandler(mAdView, 1));
+        collectionReference1.document(userId).get().addOnCompleteListener(new FirestoreTaskHandler(mAdView, 1));
 
         {
             ArrayList updatesViewPagerList = ContentCache.readItems;
             // The shared list is emptied before the query, so results from an earlier view are not
             // added twice.
             updatesViewPagerList.clear();
-            FirebaseFirestore.c().a("TopLayout").b("index", 1).a().addOnCompleteListener(new HomeTaskHandler(this, 1));
+            FirebaseFirestore.getInstance().collection("TopLayout").orderBy("index", Query.Direction.ASCENDING).get().addOnCompleteListener(new HomeTaskHandler(this, 1));
         }
 
 
@@ -152,7 +154,7 @@ public class HomeFragment extends Fragment {
             // The adapter holds this same list, so clearing it after setAdapter empties the shown
             // list until the query callback refills it.
             questions.clear();
-            FirebaseFirestore.c().a("social").a().addOnCompleteListener(new CallbackDispatcher(26, includedView, questionRecyclerAdapter));
+            FirebaseFirestore.getInstance().collection("social").get().addOnCompleteListener(new CallbackDispatcher(26, includedView, questionRecyclerAdapter));
         }
 
 
@@ -177,7 +179,7 @@ public class HomeFragment extends Fragment {
             MultiTypeAdapter adapter = new MultiTypeAdapter(0,list);
             allRecycler.setAdapter(adapter);
             list.clear();
-            FirebaseFirestore.c().a("Category").a().addOnCompleteListener(new FirestoreTaskHandler(adapter, 6));
+            FirebaseFirestore.getInstance().collection("Category").get().addOnCompleteListener(new FirestoreTaskHandler(adapter, 6));
         }
 
         {
@@ -189,7 +191,7 @@ public class HomeFragment extends Fragment {
             LearningAdapter topicRecyclerAdapter_2 = new LearningAdapter(topicList);
             learnCodeRecycler.setAdapter(topicRecyclerAdapter_2);//adapter required
             topicList.clear();
-            FirebaseFirestore.c().a("learn").b("index", 1).a().addOnCompleteListener(new FirestoreTaskHandler(topicRecyclerAdapter_2, 5));
+            FirebaseFirestore.getInstance().collection("learn").orderBy("index", Query.Direction.ASCENDING).get().addOnCompleteListener(new FirestoreTaskHandler(topicRecyclerAdapter_2, 5));
         }
 
         earnAdsLayout.setOnClickListener(view -> {

@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.content.ContentCache;
-import firestore.FirestoreDocument;
-import firestore.QuerySnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.IteratorWrapper;
 import app.logging.TaskLogger;
 import top.NotificationItem;
 
@@ -42,7 +42,7 @@ public final class HomeTaskHandler implements OnCompleteListener {
                 MultiTypeAdapter adapter = HomeFragment.sharedAdapter;
                 homeFragment.getClass();
                 if (task.isSuccessful()) {
-                    Object obj = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    Object obj = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
                     // Only an exact TRUE shows the VIP title. Any other value, including null,
                     // shows the plain title, and a failed read changes nothing.
                     if (Boolean.TRUE.equals(obj)) {
@@ -59,13 +59,12 @@ public final class HomeTaskHandler implements OnCompleteListener {
                 MultiTypeAdapter adapter2 = HomeFragment.sharedAdapter;
                 homeFragment.getClass();
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
-                        if (!iteratorWrapper.hasNext()) {
+                        if (!it.hasNext()) {
                             break;
                         }
-                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        DocumentSnapshot documentSnapshot = it.next();
                         // A document is added only when show is exactly TRUE. hasLink is likewise
                         // true only for an exact TRUE.
                         if (Boolean.TRUE.equals(documentSnapshot.getBoolean("show"))) {

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import app.content.ContentCache;
@@ -33,13 +35,13 @@ public class NotificationFragment extends Fragment {
         // next. The query callback then refills that list.
         notificationAdapter = new MultiTypeAdapter(9, ContentCache.notifications);
         ContentCache.notifications.clear();
-        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        y9.b_2 notificationCollection = firestore.a("Users").f(userId).a("Notification");
+        CollectionReference notificationCollection = firestore.collection("Users").document(userId).collection("Notification");
         // notificationRecycler and notAvailableText are assigned in w(). If this ran before w(),
         // both would still be null here and at setAdapter.
-        notificationCollection.b("time", 2).a().addOnCompleteListener(new QueryResultListener(notificationRecycler, notAvailableText, notificationCollection, firestore, notificationAdapter));
+        notificationCollection.orderBy("time", Query.Direction.DESCENDING).get().addOnCompleteListener(new QueryResultListener(notificationRecycler, notAvailableText, notificationCollection, firestore, notificationAdapter));
         notificationRecycler.setAdapter(notificationAdapter);
     }
     @Override

@@ -85,7 +85,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final Task task = profileFragment_.firestore.a("Admin").f("support").b();
+                final Task task = profileFragment_.firestore.collection("Admin").document("support").get();
                 // Index 3 reaches the default branch of onComplete, which opens an email to the
                 // support address.
                 task.addOnCompleteListener(new ProfileTaskCallback(profileFragment_, 3));

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.k_2;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
@@ -38,21 +39,21 @@ public class ProfileFragment extends Fragment {
         // auth, which are set in w(), so this must run after w().
         super.B();
         loadProfile();
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        CollectionReference collectionReference1 = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        collectionReference1.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 0));
+        collectionReference1.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 0));
     }
     public void loadProfile() {
-        y9.b_2 usersCollection = firestore.a("Users");
+        CollectionReference usersCollection = firestore.collection("Users");
         String userId = auth.e();
         Objects.requireNonNull(userId);
-        usersCollection.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 1));
+        usersCollection.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 1));
     }
     @Override
     public View w(LayoutInflater inflater, ViewGroup container) {
         View profilePageView = inflater.inflate(R.layout.fragment_profile_page, container, false);
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
         nameText = profilePageView.findViewById(R.id.userNameProfile);
 

@@ -14,6 +14,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import app.logging.TaskLogger;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import java.text.NumberFormat;
 import java.util.Objects;
 
@@ -38,10 +39,10 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
         switch (index2) {
             case 0: {
                 if (task.isSuccessful()) {
-                    final y9.i_2 document = (y9.i_2) task.getResult();
+                    final DocumentSnapshot document = (DocumentSnapshot) task.getResult();
                     // Boolean.TRUE.equals treats a null field as not subscribed. 8 is View.GONE
                     // and 0 is View.VISIBLE.
-                    if (Boolean.TRUE.equals(document.c("subscription"))) {
+                    if (Boolean.TRUE.equals(document.getBoolean("subscription"))) {
                         profileFragment_.headerText.setVisibility(8);
                         profileFragment_.subscribeButton.setVisibility(8);
                     } else {
@@ -55,11 +56,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             }
             case 1: {
                 if (task.isSuccessful()) {
-                    y9.i_2 user = (y9.i_2) task.getResult();
-                    profileFragment_.nameText.setText("HI,\n" + user.f("userName"));
+                    DocumentSnapshot user = (DocumentSnapshot) task.getResult();
+                    profileFragment_.nameText.setText("HI,\n" + user.getString("userName"));
                     // The value is formatted with the default locale's grouping, for example 12345
                     // becomes "12,345" in an English locale.
-                    String currentDateTime = NumberFormat.getInstance().format(user.e("chatToken"));
+                    String currentDateTime = NumberFormat.getInstance().format(user.getLong("chatToken"));
                     profileFragment_.tokensLeftText.setText("" + currentDateTime);
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "get user profile error");
@@ -69,7 +70,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             }
             default: {
                 if (task.isSuccessful()) {
-                    final String[] recipients = new String[]{((y9.i_2) task.getResult()).f("email")};
+                    final String[] recipients = new String[]{((DocumentSnapshot) task.getResult()).getString("email")};
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_EMAIL, recipients);
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Contact Support");

@@ -20,7 +20,7 @@ import consentsettings.RequestParameters;
 import gathering.ConsentGatheringListener;
 import app.logging.TaskLogger;
 import app.fragments.FirestoreTaskHandler;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class AdConsentListener implements ConsentGatheringListener, OnCompleteListener {
     public final DashboardActivity mActivity;
@@ -47,7 +47,7 @@ public final class AdConsentListener implements ConsentGatheringListener, OnComp
         final DashboardActivity dashboardActivity = this.mActivity;
 
         if (task.isSuccessful()) {
-            Boolean key = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+            Boolean key = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
             Log.e("ad", "shown" + key);
             // Only users without a subscription go through the ad consent flow
             if (Boolean.FALSE.equals(key)) {

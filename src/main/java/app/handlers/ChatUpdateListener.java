@@ -2,6 +2,7 @@ package app.handlers;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
 import app.logging.TaskLogger;
@@ -24,8 +25,8 @@ public final class ChatUpdateListener implements OnCompleteListener {
         switch (action) {
             case 0:
                 if (task.isSuccessful()) {
-                    activity.checkChatTokens(tokensText, ((y9.i_2) task.getResult()).f("first"), ((y9.i_2) task.getResult()).f("last"),
-                            ((y9.i_2) task.getResult()).f("systemMessage"));
+                    activity.checkChatTokens(tokensText, ((DocumentSnapshot) task.getResult()).getString("first"), ((DocumentSnapshot) task.getResult()).getString("last"),
+                            ((DocumentSnapshot) task.getResult()).getString("systemMessage"));
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
                 }

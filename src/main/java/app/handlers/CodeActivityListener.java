@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
@@ -37,12 +38,12 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                 if (task.isSuccessful()) {
                     int modelType = activity.modelType;
                     if (modelType == 0) {
-                        chatAiToken = ((y9.i_2)task.getResult()).e("chatToken");
+                        chatAiToken = ((DocumentSnapshot)task.getResult()).getLong("chatToken");
                         numberFormat = NumberFormat.getInstance();
                         String readableChatToken = numberFormat.format(chatAiToken);
                         activity.remainingTokensText.setText("Gpt-3.5 Tokens Left: " + readableChatToken);
                     } else if (modelType == 1) {
-                        chatAiToken = ((y9.i_2)task.getResult()).e("newToken");
+                        chatAiToken = ((DocumentSnapshot)task.getResult()).getLong("newToken");
                         numberFormat = NumberFormat.getInstance();
                         String readableChatToken = numberFormat.format(chatAiToken);
                         activity.remainingTokensText.setText("Gpt-4 Tokens Left: " + readableChatToken);
@@ -56,12 +57,12 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
             case 2:
                 // resets the click counter after more than four clicks, otherwise reads it again
                 if (task.isSuccessful()) {
-                    if ((Long) ((y9.i_2) task.getResult()).b("clicks") > 4L) {
+                    if ((Long) ((DocumentSnapshot) task.getResult()).get("clicks") > 4L) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("clicks", 0);
-                        activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 4));
+                        activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.e())).update(map).addOnCompleteListener(new CodeActivityListener(activity, 4));
                     } else {
-                        activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).b().addOnCompleteListener(new CodeActivityListener(activity, 5));
+                        activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.e())).get().addOnCompleteListener(new CodeActivityListener(activity, 5));
                     }
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
@@ -70,16 +71,16 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                 break;
             case 3:
                 if (task.isSuccessful()) {
-                    activity.apiKey = ((y9.i_2) task.getResult()).f("key");
-                    activity.extraPrompt = ((y9.i_2) task.getResult()).f("palm");
-                    activity.apiUrl = ((y9.i_2) task.getResult()).f("url");
+                    activity.apiKey = ((DocumentSnapshot) task.getResult()).getString("key");
+                    activity.extraPrompt = ((DocumentSnapshot) task.getResult()).getString("palm");
+                    activity.apiUrl = ((DocumentSnapshot) task.getResult()).getString("url");
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
                 }
                 break;
             case 4:
                 if (task.isSuccessful()) {
-                    FirebaseFirestore.c().a("Users").f(Objects.requireNonNull(FirebaseAuth.getInstance().e())).b().addOnCompleteListener(new CodeActivityListener(activity, 7));
+                    FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).get().addOnCompleteListener(new CodeActivityListener(activity, 7));
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
                     TaskLogger.logError(task, new StringBuilder(""), "error clicks");
@@ -87,10 +88,10 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                 break;
             case 5:
                 if (task.isSuccessful()) {
-                    long clicks = (Long) ((y9.i_2) task.getResult()).b("clicks");
+                    long clicks = (Long) ((DocumentSnapshot) task.getResult()).get("clicks");
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("clicks", clicks + 1L);
-                    activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 6));
+                    activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.e())).update(map).addOnCompleteListener(new CodeActivityListener(activity, 6));
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
                     TaskLogger.logError(task, new StringBuilder(""), "error clicks");
@@ -108,7 +109,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
             case 7:
                 // users without a subscription see an ad first
                 if(task.isSuccessful()) {
-                    Boolean subscription = ((y9.i_2) task.getResult()).c("subscription");
+                    Boolean subscription = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
                     if (Boolean.FALSE.equals(subscription)){
                         e.y_2 adRequestBuilder = new e.y_2(11);
                         f5.a_2.load(activity, "ca-app-pub-0000000000000000/0000000000", new u4.g_2(adRequestBuilder), new AdLoadListener(activity,1));
@@ -137,6 +138,6 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
     @Override
     public final void onSuccess(Object obj) {
         String recognizedText = ((fb.f_2) obj).a;
-        activity.db.a("Admin").f("TextRecognizer").b().addOnCompleteListener(new ChatUpdateListener(activity, recognizedText, 0));
+        activity.db.collection("Admin").document("TextRecognizer").get().addOnCompleteListener(new ChatUpdateListener(activity, recognizedText, 0));
     }
 }

@@ -7,7 +7,7 @@ import com.valridex.codingai.Core.Activity.CommunityActivity;
 import java.text.NumberFormat;
 
 import app.logging.TaskLogger;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class ConfigListener implements OnCompleteListener {
     public final int mType;
@@ -27,7 +27,7 @@ public final class ConfigListener implements OnCompleteListener {
 
                 if (task.isSuccessful()) {
                     // Use the retrieved data
-                    communityActivity2.totalTokens = ((FirestoreDocument) task.getResult()).getLong("chatToken");
+                    communityActivity2.totalTokens = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
                     String formattedNumber = NumberFormat.getInstance().format(communityActivity2.totalTokens);
                     communityActivity2.tokensLeftText.setText("Tokens Left: " + formattedNumber);
                 } else {
@@ -42,10 +42,10 @@ public final class ConfigListener implements OnCompleteListener {
                 // Retrieving chat settings such as model, system message, url and key
                 if (task.isSuccessful()) {
                     // Use the retrieved data
-                    communityActivity.promptText = ((FirestoreDocument) task.getResult()).getString("model");
-                    communityActivity.hintText = ((FirestoreDocument) task.getResult()).getString("systemMessage");
-                    communityActivity.url = ((FirestoreDocument) task.getResult()).getString("url");
-                    communityActivity.userId = ((FirestoreDocument) task.getResult()).getString("key");
+                    communityActivity.promptText = ((DocumentSnapshot) task.getResult()).getString("model");
+                    communityActivity.hintText = ((DocumentSnapshot) task.getResult()).getString("systemMessage");
+                    communityActivity.url = ((DocumentSnapshot) task.getResult()).getString("url");
+                    communityActivity.userId = ((DocumentSnapshot) task.getResult()).getString("key");
                 } else {
                     // Handle the error
                     TaskLogger.logError(task, new StringBuilder(""), "error");

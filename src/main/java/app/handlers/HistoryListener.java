@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.logging.TaskLogger;
-import store.CollectionReference;
-import store.FirestoreDocument;
-import store.QuerySnapshot;
-import store.ServerValue;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.FieldValue;
 
 public final class HistoryListener implements OnCompleteListener {
 
@@ -35,8 +35,8 @@ public final class HistoryListener implements OnCompleteListener {
                 CodeActivity codeActivity1 = this.mActivity;
 
                 if (task.isSuccessful()) {
-                    if (!((QuerySnapshot) task.getResult()).viewSnapshot.documentSet.keyIndex.isEmpty()) {
-                        CollectionReference temp = codeActivity1.db.a("Users");
+                    if (!((QuerySnapshot) task.getResult()).isEmpty()) {
+                        CollectionReference temp = codeActivity1.db.collection("Users");
                         temp.document(Objects.requireNonNull(codeActivity1.mAuth.e())).collection("History").document(mId).get().addOnCompleteListener(new HistoryListener(codeActivity1, mId, mDate, 1));
                     } else {
                         codeActivity1.saveHistory(mId, mDate);
@@ -49,17 +49,17 @@ public final class HistoryListener implements OnCompleteListener {
                 break;
             default:
                 CodeActivity activity = this.mActivity;
-                if (!task.isSuccessful() || ((FirestoreDocument) task.getResult()).document != null) {
+                if (!task.isSuccessful() || ((DocumentSnapshot) task.getResult()).exists()) {
                     if (task.isSuccessful()) {
-                        long c = ((FirestoreDocument) task.getResult()).getLong("no_of_messages");
+                        long c = ((DocumentSnapshot) task.getResult()).getLong("no_of_messages");
 
                         final HashMap<String, Object> docData3 = new HashMap<>();
                         docData3.put("message_" + c, activity.promptPrefix.trim());
                         docData3.put("no_of_messages", c + 1);
                         docData3.put("question_" + c, activity.promptText);
-                        docData3.put("date_" + c, ServerValue.TIMESTAMP);
+                        docData3.put("date_" + c, FieldValue.serverTimestamp());
 
-                        CollectionReference temp2 = activity.db.a("Users");
+                        CollectionReference temp2 = activity.db.collection("Users");
                         temp2.document(Objects.requireNonNull(activity.mAuth.e())).collection("History").document(mId).update((docData3)).addOnCompleteListener(new CodeActivityListener(activity, 8));
 
                     } else {

@@ -23,8 +23,8 @@ import offers.LimitedOfferItem;
 import common.DelayedTask;
 import consume.ConsumeParams;
 import app.logging.TaskLogger;
-import store.CollectionReference;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import userdata.UserDocListener;
 
 public final class LimitedPurchaseListener implements OnCompleteListener, PurchasesUpdatedListener, ListCallback, ConsumeResponseListener {
@@ -69,10 +69,10 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
 
         if (responseCode == IBILLING_RESPONSE_RESULT_OK) {
             Log.e("limited","banthu result");
-            FirebaseFirestore db = FirebaseFirestore.c();
+            FirebaseFirestore db = FirebaseFirestore.getInstance();
             FirebaseAuth auth = FirebaseAuth.getInstance();
 
-            CollectionReference temp2 = db.a("Users");
+            CollectionReference temp2 = db.collection("Users");
             temp2.document(Objects.requireNonNull(auth.e())).get().addOnCompleteListener(new UserDocListener(activity2, db, auth, 9));
         }
     }
@@ -98,7 +98,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
 
         if (task.isSuccessful()) {
             // Use the retrieved data
-            final long token = ((FirestoreDocument) task.getResult()).getLong("chatToken");
+            final long token = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
             final String formattedNumber = NumberFormat.getInstance().format(token);
 
             activity.remainingTokenText.setText(""+ formattedNumber);

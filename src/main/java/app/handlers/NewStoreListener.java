@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.callbacks.ListCallback;
 import app.content.ContentCache;
-import app.database.FirestoreDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 import app.logging.TaskLogger;
 import app.store.StoreItemHolder;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -33,7 +33,7 @@ public final class NewStoreListener implements OnCompleteListener, ListCallback 
         NewStoreActivity newStoreActivity = this.activity;
         newStoreActivity.getClass();
         if (task.isSuccessful()) {
-            newStoreActivity.remainingTokenText.setText("" + NumberFormat.getInstance().format(((FirestoreDocument) task.getResult()).getNumber("newToken")));
+            newStoreActivity.remainingTokenText.setText("" + NumberFormat.getInstance().format(((DocumentSnapshot) task.getResult()).getLong("newToken")));
             return;
         }
         StringBuilder sb = new StringBuilder("");

@@ -3,6 +3,7 @@ package app.handlers;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.valridex.codingai.Core.Activity.StoreActivity;
 
 import java.text.NumberFormat;
@@ -49,7 +50,7 @@ public final class StorePurchaseListener implements d3.r_2, OnCompleteListener, 
     public final void onComplete(Task task) {
         StoreActivity activity = this.activity;
         if (task.isSuccessful()) {
-            String tokens = NumberFormat.getInstance().format(((y9.i_2) task.getResult()).e("chatToken"));
+            String tokens = NumberFormat.getInstance().format(((DocumentSnapshot) task.getResult()).getLong("chatToken"));
             activity.tokenText.setText("" + tokens);
         } else {
             TaskLogger.logError(task, new StringBuilder(""), "error getting tokens");

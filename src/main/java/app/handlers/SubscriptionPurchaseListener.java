@@ -8,6 +8,8 @@ import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.valridex.codingai.Core.Activity.SubscriptionActivity;
 
 import java.io.IOException;
@@ -88,10 +90,10 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
                         }
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("subscription", Boolean.TRUE);
-                        y9.b_2 users = activity.firestore.a("Users");
+                        CollectionReference users = activity.firestore.collection("Users");
                         String uid = FirebaseAuth.getInstance().e();
                         Objects.requireNonNull(uid);
-                        users.f(uid).d(map).addOnCompleteListener(new SubscriptionPurchaseListener(activity, 3));
+                        users.document(uid).update(map).addOnCompleteListener(new SubscriptionPurchaseListener(activity, 3));
                         continue;
                     } else {
                         message = "Already Purchased";
@@ -125,7 +127,7 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
         switch (action) {
             case 2:
                 if (task.isSuccessful()) {
-                    activity.licenseKey = ((y9.i_2) task.getResult()).f("key");
+                    activity.licenseKey = ((DocumentSnapshot) task.getResult()).getString("key");
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
                 }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.BaseActivity;
 import app.config.AiModelConfig;
 import app.content.ContentCache;
-import app.database.CollectionReference;
-import app.database.FirestoreDocument;
-import app.database.QuerySnapshot;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import app.fragments.HomeFragment;
 import rewards.TokenUpdateListener;
 import app.logging.TaskLogger;
 import recycler.ListAdapter;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.IteratorWrapper;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Objects;
 
 public final class TaskResultHandler implements OnCompleteListener {
@@ -90,8 +91,8 @@ public final class TaskResultHandler implements OnCompleteListener {
                 View rootView = (View) extra;
                 MultiTypeAdapter sharedAdapter = HomeFragment.sharedAdapter;
                 if (task.isSuccessful()) {
-                    FirestoreDocument document = (FirestoreDocument) task.getResult();
-                    int number = (int) (document.getNumber("chatToken") + amount);
+                    DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+                    int number = (int) (document.getLong("chatToken") + amount);
                     HashMap hashMap = new HashMap();
                     hashMap.put("chatToken", number);
                     CollectionReference collectionReference = firestore.collection("Users");
@@ -117,9 +118,9 @@ public final class TaskResultHandler implements OnCompleteListener {
                 ArrayList arrayList = ContentCache.videos;
                 if (task.isSuccessful()) {
                     QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
-                    IteratorWrapper iteratorWrapper = (IteratorWrapper) querySnapshot.iterator();
-                    while (iteratorWrapper.hasNext()) {
-                        FirestoreDocument firestoreDocument = (FirestoreDocument) iteratorWrapper.next();
+                    Iterator<QueryDocumentSnapshot> iterator = querySnapshot.iterator();
+                    while (iterator.hasNext()) {
+                        DocumentSnapshot firestoreDocument = iterator.next();
                         if (amount == 0) {
                             ArrayList arrayList2 = ContentCache.categories;
                             String palmModel = firestoreDocument.getString("palmModel");

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
@@ -48,7 +49,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                     int tokenCount;
                     int tokens=codeActivity.modelType;
                     if(tokens==0) {
-                        long n = ((y9.i_2) task.getResult()).e("chatToken");
+                        long n = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
                         tokenCount = (int) n;
                         if (n != tokenCount) {
                             throw new ArithmeticException();
@@ -65,7 +66,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                             return;
                         }
                     }else if(tokens==1){
-                        long n = ((y9.i_2) task.getResult()).e("newToken");
+                        long n = ((DocumentSnapshot) task.getResult()).getLong("newToken");
                         tokenCount = (int) n;
                         if (n != tokenCount) {
                             throw new ArithmeticException();
@@ -84,7 +85,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                     }else{
                         codeActivity.messageInput.setText("");
                         if (codeActivity.isNetworkConnected()) {
-                            codeActivity.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new TokenFetchListener(codeActivity,text,prefix,suffix,language,1));
+                            codeActivity.db.collection("Admin").document("ChatBot").get().addOnCompleteListener(new TokenFetchListener(codeActivity,text,prefix,suffix,language,1));
                             return;
                         }
                     }
@@ -97,7 +98,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                 break;
             default:
                 if (task.isSuccessful()) {
-                    Boolean palmAvailable = ((y9.i_2)task.getResult()).c("isPalm");
+                    Boolean palmAvailable = ((DocumentSnapshot)task.getResult()).getBoolean("isPalm");
                     if(Boolean.TRUE.equals(palmAvailable)) {
                         String input = prefix + text + suffix;
                         JSONObject jsonData = new JSONObject();

@@ -14,8 +14,8 @@ import java.util.Objects;
 
 import app.logging.TaskLogger;
 import rewards.TokenUpdateListener;
-import store.CollectionReference;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class TokenRewardListener implements OnCompleteListener {
     public final EarnTokenActivity mActivity;
@@ -38,10 +38,10 @@ public final class TokenRewardListener implements OnCompleteListener {
         final int i = EarnTokenActivity.DEFAULT_FLAG;
         if (t.isSuccessful()) {
             // Add the reward to the user's token balance
-            final long token = ((FirestoreDocument) t.getResult()).getLong("chatToken") + mAmount;
+            final long token = ((DocumentSnapshot) t.getResult()).getLong("chatToken") + mAmount;
             final Map<String, Object> chatData = new HashMap<>();
             chatData.put("chatToken", (int) (token ));
-            CollectionReference temp2 = this.mFirestore.a("Users");
+            CollectionReference temp2 = this.mFirestore.collection("Users");
             temp2.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
 
         } else {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's DocumentReference: reads and writes one in-memory document; firestore.DocumentReference is its leaf name.
+// Stand-in for Firestore's DocumentReference: reads and writes one in-memory document.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -15,11 +15,9 @@ public class DocumentReference {
         this.path = path;
     }
 
-    public Task<firestore.FirestoreDocument> get() {
+    public Task<DocumentSnapshot> get() {
         synchronized (FirebaseFirestore.docs) { return FirebaseFirestore.done(firestore.snapshot(path)); }
     }
-    public Task<firestore.FirestoreDocument> b() { return get(); }
-    public Task<firestore.FirestoreDocument> fetch() { return get(); }
 
     @SuppressWarnings("unchecked")
     public Task<Void> set(Map<?, ?> data) {
@@ -29,8 +27,6 @@ public class DocumentReference {
         }
         return FirebaseFirestore.done(null);
     }
-    public Task<Void> c(Map<?, ?> data) { return set(data); }
-    public Task<Void> store(Map<?, ?> data) { return set(data); }
 
     @SuppressWarnings("unchecked")
     public Task<Void> update(Map<?, ?> data) {
@@ -45,8 +41,6 @@ public class DocumentReference {
         }
         return FirebaseFirestore.done(null);
     }
-    public Task<Void> d(Map<?, ?> data) { return update(data); }
 
-    public data.FirestoreCollection collection(String name) { return new data.FirestoreCollection(firestore, path + "/" + name); }
-    public data.FirestoreCollection a(String name) { return collection(name); }
+    public CollectionReference collection(String name) { return new CollectionReference(firestore, path + "/" + name); }
 }

@@ -2,7 +2,11 @@
 package com.google.firebase.firestore;
 
 public class FieldValue {
-    static final documents.ServerTimestamp SERVER_TIMESTAMP = new documents.ServerTimestamp();
+    private static final ServerTimestampFieldValue SERVER_TIMESTAMP_INSTANCE = new ServerTimestampFieldValue();
 
-    public static FieldValue serverTimestamp() { return SERVER_TIMESTAMP; }
+    public static FieldValue serverTimestamp() { return SERVER_TIMESTAMP_INSTANCE; }
+
+    static class ServerTimestampFieldValue extends FieldValue {
+        ServerTimestampFieldValue() {}
+    }
 }

@@ -19,25 +19,22 @@ public class FirebaseFirestore {
     private static FirebaseFirestore instance;
     static final TreeMap<String, Map<String, Object>> docs = new TreeMap<>();
     static final Map<String, Date> created = new HashMap<>();
-    public final Client i = new Client();
+    public final FirestoreClient client = new FirestoreClient();
 
-    public static synchronized FirebaseFirestore c() {
+    public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
             instance = new FirebaseFirestore();
         }
         return instance;
     }
 
-    public static FirebaseFirestore getInstance() { return c(); }
-
     public static void clear() { synchronized (docs) { docs.clear(); created.clear(); } }
 
-    public data.FirestoreCollection a(String path) { return new data.FirestoreCollection(this, path); }
-    public data.FirestoreCollection collection(String path) { return a(path); }
-    public void b() {}
+    public CollectionReference collection(String path) { return new CollectionReference(this, path); }
+    public void ensureClientConfigured() {}
 
-    public final class Client {
-        public Task<Void> b(List<?> deletions) {
+    public final class FirestoreClient {
+        public Task<Void> write(List<?> deletions) {
             synchronized (docs) {
                 for (Object d : deletions) remove(((EntryKey) ((Deletion) d).key).path);
             }
@@ -82,8 +79,12 @@ public class FirebaseFirestore {
         return v;
     }
 
-    firestore.FirestoreDocument snapshot(String path) {
+    DocumentSnapshot snapshot(String path) {
         Map<String, Object> d = docs.get(path);
-        return new firestore.FirestoreDocument(this, path, d == null ? null : new LinkedHashMap<>(d), created.get(path));
+        return new DocumentSnapshot(this, path, d == null ? null : new LinkedHashMap<>(d), created.get(path));
+    }
+
+    QueryDocumentSnapshot queryDocument(String path) {
+        return new QueryDocumentSnapshot(this, path, new LinkedHashMap<>(docs.get(path)), created.get(path));
     }
 }

@@ -2,16 +2,18 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.core.FieldFilter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import store.QueryFilter;
 
 public class Query {
+    public enum Direction { ASCENDING, DESCENDING }
+
     public final FirebaseFirestore firestore;
     public final String path;
-    final List<QueryFilter> filters = new ArrayList<>();
+    final List<FieldFilter> filters = new ArrayList<>();
     final List<Object[]> orders = new ArrayList<>();
 
     protected Query(FirebaseFirestore firestore, String path) {
@@ -26,33 +28,31 @@ public class Query {
         return q;
     }
 
-    public Query where(QueryFilter filter) { Query q = copy(); q.filters.add(filter); return q; }
-    public Query e(QueryFilter filter) { return where(filter); }
-    public Query orderBy(String field, int direction) { Query q = copy(); q.orders.add(new Object[]{field, direction}); return q; }
-    public Query b(String field, int direction) { return orderBy(field, direction); }
+    private Query where(FieldFilter filter) { Query q = copy(); q.filters.add(filter); return q; }
+    public Query whereEqualTo(String field, Object value) { return where(new FieldFilter(FieldPath.of(field), FieldFilter.Operator.EQUAL, value)); }
+    public Query whereLessThan(String field, Object value) { return where(new FieldFilter(FieldPath.of(field), FieldFilter.Operator.LESS_THAN, value)); }
+    public Query orderBy(String field, Direction direction) { Query q = copy(); q.orders.add(new Object[]{field, direction}); return q; }
 
-    public Task<store.QueryResult> get() {
-        List<firestore.FirestoreDocument> out = new ArrayList<>();
+    public Task<QuerySnapshot> get() {
+        List<QueryDocumentSnapshot> out = new ArrayList<>();
         synchronized (FirebaseFirestore.docs) {
             String prefix = path + "/";
             for (Map.Entry<String, Map<String, Object>> e : FirebaseFirestore.docs.subMap(prefix, prefix + Character.MAX_VALUE).entrySet()) {
                 if (e.getKey().indexOf('/', prefix.length()) >= 0 || !matches(e.getValue())) {
                     continue;
                 }
-                out.add(firestore.snapshot(e.getKey()));
+                out.add(firestore.queryDocument(e.getKey()));
             }
         }
-        Comparator<firestore.FirestoreDocument> order = (x, y) -> 0;
+        Comparator<QueryDocumentSnapshot> order = (x, y) -> 0;
         for (Object[] o : orders) {
             String field = (String) o[0];
-            int sign = (Integer) o[1] == 2 ? -1 : 1;
-            order = order.thenComparing((x, y) -> sign * QueryFilter.compare(x.data.get(field), y.data.get(field)));
+            int sign = o[1] == Direction.DESCENDING ? -1 : 1;
+            order = order.thenComparing((x, y) -> sign * FieldFilter.compare(x.data.get(field), y.data.get(field)));
         }
         out.sort(order);
-        return FirebaseFirestore.done(new store.QueryResult(out));
+        return FirebaseFirestore.done(new QuerySnapshot(out));
     }
-
-    public Task<store.QueryResult> a() { return get(); }
 
     private boolean matches(Map<String, Object> data) {
         for (Object[] o : orders) {
@@ -60,7 +60,7 @@ public class Query {
                 return false;
             }
         }
-        for (QueryFilter f : filters) {
+        for (FieldFilter f : filters) {
             if (!f.test(data)) {
                 return false;
             }

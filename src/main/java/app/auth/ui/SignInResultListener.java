@@ -125,7 +125,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
                 String email = credentialInfo.email;
                 // Looks up the Users document keyed by the uid. TaskHandler with code 3 acts on
                 // the result and is given the name and email.
-                FirebaseFirestore.c().a("Users").f(userId).b().addOnCompleteListener(new TaskHandler(signInActivity, userId, name, email, 3));
+                FirebaseFirestore.getInstance().collection("Users").document(userId).get().addOnCompleteListener(new TaskHandler(signInActivity, userId, name, email, 3));
                 return;
             default:
                 int defaultFlag = SignInActivity.DEFAULT_STATE;

@@ -94,9 +94,9 @@ public abstract class AppTestCase {
 
     protected static DocumentReference document(String path) {
         String[] parts = path.split("/");
-        DocumentReference reference = FirebaseFirestore.c().a(parts[0]).document(parts[1]);
+        DocumentReference reference = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1]);
         for (int i = 2; i < parts.length; i += 2) {
-            reference = reference.a(parts[i]).document(parts[i + 1]);
+            reference = reference.collection(parts[i]).document(parts[i + 1]);
         }
         return reference;
     }

@@ -33,7 +33,7 @@ public class SignUpActivity extends BaseActivity {
         setContentView(R.layout.activity_sign_up);
         auth = FirebaseAuth.getInstance();
         // The Firestore instance is kept in a field for later use by this screen.
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
 
         // Views exist only after setContentView inflates the layout; looked up earlier, they would
         // be null.

@@ -29,6 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzrd;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzro;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import com.valridex.codingai.R;
@@ -177,7 +178,7 @@ public class CodeActivity extends o_2 {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_code);
-		this.db = FirebaseFirestore.c();
+		this.db = FirebaseFirestore.getInstance();
 		this.mAuth = FirebaseAuth.getInstance();
 		TextView promptView = (TextView) this.findViewById(R.id.prompt_text_tv);
 		this.messageInput = (EditText) this.findViewById(R.id.user_msg_et);
@@ -283,7 +284,7 @@ public class CodeActivity extends o_2 {
 		this.maxTokens = this.getIntent().getStringExtra("max_tokens");
 		MobileAds.a(this, new KeyedValue(2));
 		// Loads the Admin/ChatBot document. The result is handled by CodeActivityListener mode 3.
-		this.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new CodeActivityListener(this, 3));
+		this.db.collection("Admin").document("ChatBot").get().addOnCompleteListener(new CodeActivityListener(this, 3));
 		promptView.setText(this.promptText);
 		this.messageInput.setHint(this.hint);
 		String tokens = this.maxTokens;
@@ -318,7 +319,7 @@ public class CodeActivity extends o_2 {
 		// user document is re-read every time the screen becomes visible.
 		String uid = this.mAuth.e();
 		Objects.requireNonNull(uid);
-		this.db.a("Users").f(uid).b().addOnCompleteListener(new CodeActivityListener(this, 1));
+		this.db.collection("Users").document(uid).get().addOnCompleteListener(new CodeActivityListener(this, 1));
 	}
 
 	/**
@@ -405,7 +406,7 @@ public class CodeActivity extends o_2 {
 	public final void checkChatTokens(String msgAuth, String msgUser, String msgHuman, String msgAI) {
 		String uid = this.mAuth.e();
 		Objects.requireNonNull(uid);
-		this.db.a("Users").f(uid).b().addOnCompleteListener(new TokenFetchListener(this, msgAuth, msgUser, msgHuman, msgAI, 0));
+		this.db.collection("Users").document(uid).get().addOnCompleteListener(new TokenFetchListener(this, msgAuth, msgUser, msgHuman, msgAI, 0));
 	}
 
 	@SuppressLint("MissingPermission")
@@ -429,13 +430,13 @@ public class CodeActivity extends o_2 {
 		Map<String, Object> document = new HashMap<>();
 		document.put("message_0", promptPrefix.trim());
 		document.put("question_0", promptText);
-		document.put("date_0", y9.o_2.a);
+		document.put("date_0", FieldValue.serverTimestamp());
 		document.put("time_0", clock.format(date));
 		document.put("no_of_messages", 1);
 
 		String uid = mAuth.e();
 		Objects.requireNonNull(uid);
-		db.a("Users").f(uid).a("History").f(historyKey).c(document).addOnCompleteListener(new
+		db.collection("Users").document(uid).collection("History").document(historyKey).set(document).addOnCompleteListener(new
 				 CodeActivityListener(this, 9));
 	}
 
@@ -450,7 +451,7 @@ public class CodeActivity extends o_2 {
 		Objects.requireNonNull(uid);
 		// Reads the whole History collection. HistoryListener gets the day key and the Date, so it
 		// can match an existing entry or pass the key to saveHistory.
-		db.a("Users").f(uid).a("History").a().addOnCompleteListener(new HistoryListener(this,
+		db.collection("Users").document(uid).collection("History").get().addOnCompleteListener(new HistoryListener(this,
 				document, date, 0));
 	}
 

@@ -41,7 +41,7 @@ import sd.v_2;
 
 import u4.g_2;
 
-import y9.b_2;
+import com.google.firebase.firestore.CollectionReference;
 
 /**
  * Chatbot screen. Messages live in one list that is shared with the adapter, and the tokens used
@@ -84,7 +84,7 @@ public class CommunityActivity extends o_2 {
     builder.y = td.b_2.b(unit);
     this.httpClient = new v_2(builder);
     // Obtained in the constructor so both fields can be final.
-    this.firestore = FirebaseFirestore.c();
+    this.firestore = FirebaseFirestore.getInstance();
     this.auth = FirebaseAuth.getInstance();
   }
 
@@ -105,7 +105,7 @@ public class CommunityActivity extends o_2 {
     this.messageAdapter = new MultiTypeAdapter(2, messages);
     this.chatRecycler.setAdapter(messageAdapter);
 
-    this.firestore.a("Admin").f("ChatBot").b().addOnCompleteListener(new ConfigListener(this, 0));
+    this.firestore.collection("Admin").document("ChatBot").get().addOnCompleteListener(new ConfigListener(this, 0));
     MobileAds.a(this, new KeyedValue(4));
 
     AdView adView = (AdView) this.findViewById(R.id.adViewChatBot);
@@ -116,11 +116,11 @@ public class CommunityActivity extends o_2 {
     this.chatRecycler.setLayoutManager(layoutManager);
     this.backButton.setOnClickListener(new SendClickListener(this, 0));
     this.submitButton.setOnClickListener(new SendClickListener(this, 1));
-    b_2 users = this.firestore.a("Users");
+    CollectionReference users = this.firestore.collection("Users");
     String uid = this.auth.e();
     Objects.requireNonNull(uid);
     // Requires a signed-in user; requireNonNull throws NullPointerException otherwise.
-    users.f(uid).b().addOnCompleteListener(new ConfigListener(this, 1));
+    users.document(uid).get().addOnCompleteListener(new ConfigListener(this, 1));
   }
 
     /**
@@ -143,11 +143,11 @@ public class CommunityActivity extends o_2 {
         // for display.
         tokenMap.put("chatToken", tokensUsed);
 
-        b_2 usersRef = activity.firestore.a("Users");
+        CollectionReference usersRef = activity.firestore.collection("Users");
         String uid = activity.auth.e();
         Objects.requireNonNull(uid);
 
-        usersRef.f(uid).d(tokenMap)
+        usersRef.document(uid).update(tokenMap)
                 .addOnCompleteListener(new CallbackDispatcher(13, activity, displayTokensUsed));
     }
 

@@ -40,8 +40,8 @@ import events.AdEventInfo;
 
 import executor.TaskExecutor;
 
-import firestore.DocumentReference;
-import firestore.Timestamps;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import firestore.UserDocListener;
 
 import app.handlers.AdConsentListener;
@@ -143,16 +143,16 @@ public class DashboardActivity extends BaseActivity {
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
         // FirebaseAuth.getInstance().e() returns null.
-        DocumentReference userDoc = FirebaseFirestore.c().a("Users")
+        DocumentReference userDoc = FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()));
         userDoc.get().addOnCompleteListener(new UserDocListener(userDoc));
 
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .get()
                 .addOnCompleteListener(new AdEventInfo(5));
 
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
@@ -198,9 +198,9 @@ public class DashboardActivity extends BaseActivity {
 
         // Only the LastSeen and App Version fields are written to the user document.
         HashMap<String, Object> payload = new HashMap<>();
-        payload.put("LastSeen", Timestamps.serverTimestamp);
+        payload.put("LastSeen", FieldValue.serverTimestamp());
         payload.put("App Version", 32);
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .update(payload);
     }
@@ -264,7 +264,7 @@ public class DashboardActivity extends BaseActivity {
     public static void updateSubscription(DashboardActivity activity, boolean value) {
         HashMap<String, Object> subPayload = new HashMap<>();
         subPayload.put("subscription", value);
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .update(subPayload)
                 .addOnCompleteListener(new AdEventInfo(10));

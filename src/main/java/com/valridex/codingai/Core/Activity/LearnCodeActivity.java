@@ -12,6 +12,7 @@ import adapters.TypedAdapter;
 import base.BaseActivity;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import app.content.ContentCache;
@@ -72,13 +73,13 @@ public class LearnCodeActivity extends BaseActivity {
                 // The shared static list is emptied after the adapter is built on it and before
                 // the query is issued, so entries from an earlier visit are dropped.
                 ContentCache.likedItems.clear();
-                FirebaseFirestore.c().
-                        a("learn").
+                FirebaseFirestore.getInstance().
+                        collection("learn").
                         document(optionId).
                         collection("languages").
                         document(languageId).
                         collection("data").
-                        orderBy("index", 1).
+                        orderBy("index", Query.Direction.ASCENDING).
                         get().
                         addOnCompleteListener(
                                 new FirestoreTaskHandler(mcqAdapter, 4));
@@ -96,13 +97,13 @@ public class LearnCodeActivity extends BaseActivity {
                 projectsRecycler.setLayoutManager(projectsManager);
                 MultiTypeAdapter projectsAdapter = new MultiTypeAdapter(7, ContentCache.recentItems);
                 ContentCache.recentItems.clear();
-                FirebaseFirestore.c().
-                        a("learn").
+                FirebaseFirestore.getInstance().
+                        collection("learn").
                         document(optionId).
                         collection("languages").
                         document(languageId).
                         collection("data").
-                        orderBy("index", 1).
+                        orderBy("index", Query.Direction.ASCENDING).
                         get().
                         addOnCompleteListener(
                                 new FirestoreTaskHandler(projectsAdapter, 3));
@@ -118,13 +119,13 @@ public class LearnCodeActivity extends BaseActivity {
                 interviewRecycler.setLayoutManager(interviewManager);
                 MultiTypeAdapter interviewAdapter = new MultiTypeAdapter(6, ContentCache.favorites);
                 ContentCache.favorites.clear();
-                FirebaseFirestore.c().
-                        a("learn").
+                FirebaseFirestore.getInstance().
+                        collection("learn").
                         document(optionId).
                         collection("languages").
                         document(languageId).
                         collection("data").
-                        orderBy("index", 1).
+                        orderBy("index", Query.Direction.ASCENDING).
                         get().
                         addOnCompleteListener(
                                 new FirestoreTaskHandler(interviewAdapter, 2));

@@ -14,6 +14,7 @@ import adapters.TypedAdapter;
 import adload.AdListenerWrapper;
 
 import base.BaseActivity;
+import com.google.firebase.firestore.Query;
 import requests.IntHolder;
 
 import billing.BillingManager;
@@ -70,7 +71,7 @@ public class LimitedActivity extends BaseActivity {
         backButton = findViewById(R.id.backButtonLimited);
 
         // Initialise SDKs
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         handler = new Handler();
         auth = FirebaseAuth.getInstance();
 
@@ -87,7 +88,7 @@ public class LimitedActivity extends BaseActivity {
         adViewStore2.loadAd(adListener);
 
         // Load the user document
-        firestore.a("Users")
+        firestore.collection("Users")
                 .document(Objects.requireNonNull(auth.e()))
                 .get().addOnCompleteListener(new LimitedPurchaseListener(LimitedActivity.this));
 
@@ -101,9 +102,9 @@ public class LimitedActivity extends BaseActivity {
         // ContentCache.comments is static and shared. It is emptied after the adapter is created
         // on it and before the LimitedOffers query is issued.
         ContentCache.comments.clear();
-        FirebaseFirestore.c()
-                .a("LimitedOffers")
-                .orderBy("id", 1)
+        FirebaseFirestore.getInstance()
+                .collection("LimitedOffers")
+                .orderBy("id", Query.Direction.ASCENDING)
                 .get()
                 .addOnCompleteListener(new CallbackDispatcher(15, LimitedActivity.this, adapter));
 

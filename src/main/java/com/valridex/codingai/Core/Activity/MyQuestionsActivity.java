@@ -13,6 +13,7 @@ import base.BaseActivity;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import app.content.ContentCache;
@@ -51,12 +52,12 @@ public class MyQuestionsActivity extends BaseActivity {
         // myQuestions is shared static state. It is cleared before the query so questions from an
         // earlier visit are dropped.
         ContentCache.myQuestions.clear();
-        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.
-                a("Users").
+                collection("Users").
                 document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).
                 collection("Questions").
-                orderBy("time", 2).
+                orderBy("time", Query.Direction.DESCENDING).
                 get().
                 addOnCompleteListener(
                         new TaskHandler(firestore, questionsAdapter, questionsRecycler, noQuestionsText, 8));

@@ -15,6 +15,7 @@ import adapters.TypedAdapter;
 import adload.AdListenerWrapper;
 
 import base.BaseActivity;
+import com.google.firebase.firestore.Query;
 import requests.IntHolder;
 
 import billing.BillingManager;
@@ -73,7 +74,7 @@ public class NewStoreActivity extends BaseActivity {
         backButton = findViewById(R.id.backButtonNewStore);
 
         // Initialise SDKs
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
         handler = new Handler();
 
@@ -90,7 +91,7 @@ public class NewStoreActivity extends BaseActivity {
         adView.loadAd(adListener);
 
         // Load the user document
-        firestore.a("Users")
+        firestore.collection("Users")
                 .document(Objects.requireNonNull(auth.e()))
                 .get().addOnCompleteListener(new NewStoreListener(NewStoreActivity.this));
 
@@ -104,9 +105,9 @@ public class NewStoreActivity extends BaseActivity {
         // ContentCache.answers is static and shared. It is emptied after the adapter is created on
         // it and before the GPTRechargePacks query is issued.
         ContentCache.answers.clear();
-        FirebaseFirestore.c()
-                .a("GPTRechargePacks")
-                .orderBy("id", 1)
+        FirebaseFirestore.getInstance()
+                .collection("GPTRechargePacks")
+                .orderBy("id", Query.Direction.ASCENDING)
                 .get()
                 .addOnCompleteListener(new CallbackDispatcher(17, NewStoreActivity.this, adapter));
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import base.BaseActivity;
@@ -74,8 +75,8 @@ public class QuestionDetailsActivity extends BaseActivity {
         answers.clear();
 
         //  load answers of the question ordered by time
-        FirebaseFirestore firestore = FirebaseFirestore.c();
-        firestore.a("Community").f(questionId).a("answers").b("time", 1).a()
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        firestore.collection("Community").document(questionId).collection("answers").orderBy("time", Query.Direction.ASCENDING).get()
             .addOnCompleteListener(new CallbackDispatcher(24, firestore, adapter));
         // The completion listener runs later on the main thread, so attaching the adapter after
         // starting the query still comes before any results.

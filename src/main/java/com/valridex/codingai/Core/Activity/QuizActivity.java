@@ -30,7 +30,8 @@ import app.handlers.QuizTimer;
 
 import listeners.QuestionLoadListener;
 
-import data.FirestoreCollection;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.Query;
 
 public class QuizActivity extends BaseActivity {
 
@@ -110,8 +111,8 @@ public class QuizActivity extends BaseActivity {
 
 
         // get and set questions to activity.
-        FirebaseFirestore.c().a("learn").f(courseId).a("languages").f(languageId).a("data").f(testId)
-            .a("questions").b("index", 1).a()
+        FirebaseFirestore.getInstance().collection("learn").document(courseId).collection("languages").document(languageId).collection("data").document(testId)
+            .collection("questions").orderBy("index", Query.Direction.ASCENDING).get()
             .addOnCompleteListener(new QuestionLoadListener(this, 27));
 
         // The options container must have at least four children; getChildAt returns null past the
@@ -167,14 +168,14 @@ public class QuizActivity extends BaseActivity {
     //  Function for save result of quiz to firestore ...
     public final void saveResult() {
         elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000;
-        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         String uid = FirebaseAuth.getInstance().e();
-        FirestoreCollection users = firestore.a("Users");
+        CollectionReference users = firestore.collection("Users");
         // With no uid this throws before any read is issued.
         Objects.requireNonNull(uid);
 
-        users.f(uid)
-            .b()
+        users.document(uid)
+            .get()
             .addOnCompleteListener(new QuizCompleteListener(this, uid, firestore));
     }
 

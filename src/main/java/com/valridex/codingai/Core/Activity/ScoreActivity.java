@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import base.BaseActivity;
@@ -70,7 +71,7 @@ public class ScoreActivity extends BaseActivity {
         ContentCache.scoreList.clear();
 
         //  load scores ordered by score
-        FirebaseFirestore.c().a("learn").f(mainCategoryId).a("languages").f(categoryId).a("Score").b("score", 2).a()
+        FirebaseFirestore.getInstance().collection("learn").document(mainCategoryId).collection("languages").document(categoryId).collection("Score").orderBy("score", Query.Direction.DESCENDING).get()
                 .addOnCompleteListener(new CallbackDispatcher(25, leaderTitle, adapter));
         // The completion listener runs later, so the adapter is attached before results arrive.
         leaderBoardRecycler.setAdapter(adapter);

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import billing.BillingManager;
@@ -73,7 +74,7 @@ public class StoreActivity extends BaseActivity {
         packsRecycler = findViewById(R.id.recharge_packs_recycler);
         backButton = findViewById(R.id.backButtonStore);
 
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
         // Created on the main thread in onCreate, so work posted to it runs on the main thread.
         handler = new Handler();
@@ -92,9 +93,9 @@ public class StoreActivity extends BaseActivity {
 
         //  fetch remaining tokens to display ....
         firestore
-            .a("Users")
-            .f(Objects.requireNonNull(auth.e()))
-            .b()
+            .collection("Users")
+            .document(Objects.requireNonNull(auth.e()))
+            .get()
             .addOnCompleteListener(new StorePurchaseListener(this));
 
         //  set up horizontal recharge packs recycler
@@ -109,7 +110,7 @@ public class StoreActivity extends BaseActivity {
         // before the query refills it.
         packs.clear();
 
-        FirebaseFirestore.c().a("RechargePacks").b("id", 1).a()
+        FirebaseFirestore.getInstance().collection("RechargePacks").orderBy("id", Query.Direction.ASCENDING).get()
             .addOnCompleteListener(new CallbackDispatcher(20, this, adapter));
         adapter.host = new StorePurchaseListener(this);
 

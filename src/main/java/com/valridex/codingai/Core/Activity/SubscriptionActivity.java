@@ -50,7 +50,7 @@ public class SubscriptionActivity extends BaseActivity {
         backButton = findViewById(R.id.back_arrow_subs);
         titleText = findViewById(R.id.textView46);
 
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         if(purchaseListener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
 
         // The billing client is built with purchaseListener, so purchase updates go to the mode 1
@@ -59,7 +59,7 @@ public class SubscriptionActivity extends BaseActivity {
 
         backButton.setOnClickListener(new SubscriptionClickListener(this, 0));
 
-        firestore.a("Admin").f("support").b().addOnCompleteListener(new SubscriptionPurchaseListener(this, 2));
+        firestore.collection("Admin").document("support").get().addOnCompleteListener(new SubscriptionPurchaseListener(this, 2));
 
         subscribeButton.setOnClickListener(new SubscriptionClickListener(this, 1));
 

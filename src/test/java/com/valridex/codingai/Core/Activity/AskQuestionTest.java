@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.R;
 
@@ -40,8 +42,8 @@ public class AskQuestionTest extends AppTestCase {
         return activity;
     }
 
-    private static List<firestore.FirestoreDocument> docs(String collection) {
-        com.google.android.gms.tasks.Task<store.QueryResult> task = FirebaseFirestore.c().a(collection).get();
+    private static List<DocumentSnapshot> docs(String collection) {
+        com.google.android.gms.tasks.Task<QuerySnapshot> task = FirebaseFirestore.getInstance().collection(collection).get();
         idle();
         return task.getResult().getDocuments();
     }
@@ -64,7 +66,7 @@ public class AskQuestionTest extends AppTestCase {
         activity.findViewById(R.id.ask_dialog_submit_button).performClick();
         idle();
 
-        List<firestore.FirestoreDocument> community = docs("Community");
+        List<DocumentSnapshot> community = docs("Community");
         assertEquals(1, community.size());
         Map<String, Object> q = community.get(0).getData();
         String id = community.get(0).getId();

@@ -1,18 +1,20 @@
 // Stand-in for Firestore's FieldFilter: compares one field of a document with a value.
-package store;
+package com.google.firebase.firestore.core;
 
 import base.TimeValue;
+import com.google.firebase.firestore.FieldPath;
 import java.util.Date;
 import java.util.Map;
 import java.util.Objects;
-import query.CompareOp;
 
-public class QueryFilter {
-    public final FieldKey field;
-    public final CompareOp op;
+public class FieldFilter {
+    public enum Operator { EQUAL, LESS_THAN }
+
+    public final FieldPath field;
+    public final Operator op;
     public final Object value;
 
-    public QueryFilter(FieldKey field, CompareOp op, Object value) {
+    public FieldFilter(FieldPath field, Operator op, Object value) {
         this.field = field;
         this.op = op;
         this.value = value;
@@ -23,7 +25,7 @@ public class QueryFilter {
             return false;
         }
         Object v = data.get(field.path);
-        return op == CompareOp.EQUAL ? same(v, value) : compare(v, value) < 0;
+        return op == Operator.EQUAL ? same(v, value) : compare(v, value) < 0;
     }
 
     private static boolean same(Object a, Object b) {

@@ -1,6 +1,0 @@
-// Stand-in for Firestore's QuerySnapshot under this name (thin link of the chain in com.google.firebase.firestore.QuerySnapshot).
-package firestore;
-
-public class QuerySnapshot extends app.database.QuerySnapshot {
-    protected QuerySnapshot(java.util.List<firestore.FirestoreDocument> docs) { super(docs); }
-}

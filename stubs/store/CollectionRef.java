@@ -1,6 +1,0 @@
-// Stand-in for Firestore's CollectionReference under this name (thin link of the chain in com.google.firebase.firestore.CollectionReference).
-package store;
-
-public class CollectionRef extends firestore.CollectionReference {
-    protected CollectionRef(com.google.firebase.firestore.FirebaseFirestore firestore, String path) { super(firestore, path); }
-}

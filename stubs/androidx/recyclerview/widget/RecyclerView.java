@@ -1,4 +1,4 @@
-// Stand-in for androidx's RecyclerView: a LinearLayout that makes and binds one row per adapter item (no recycling or scrolling); page >= 0 shows that item only.
+// Stand-in for androidx's RecyclerView: a LinearLayout that makes and binds one row per adapter item from its ViewHolder (no recycling or scrolling); page >= 0 shows that item only.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,9 +7,10 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import recycler.AdapterObserver;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public class RecyclerView extends LinearLayout {
     public LinearLayoutManager layoutManager;
     public int page = -1;
     final SparseArray<View> rows = new SparseArray<>();
-    final AdapterObserver observer = new AdapterObserver(this, 0);
+    final AdapterDataObserver observer = new AdapterDataObserver(this, 0);
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -33,11 +34,11 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.observable.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.observable.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
         }
         reload();
     }
@@ -67,31 +68,84 @@ public class RecyclerView extends LinearLayout {
             }
             View row = rows.get(i);
             if (row == null) {
-                rows.put(i, row = adapter.createView(this, i));
+                ViewHolder holder = adapter.onCreateViewHolder(this);
+                adapter.onBindViewHolder(holder, i);
+                rows.put(i, row = holder.itemView);
             }
             addView(row);
         }
     }
 
     public abstract static class Adapter {
-        public final Observers observable = new Observers();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
-        public abstract View createView(RecyclerView parent, int position);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public void notifyDataSetChanged() {
-            observable.changed();
+            mObservable.notifyChanged();
         }
     }
 
-    public static final class Observers extends Observable<AdapterObserver> {
-        public void changed() {
-            ArrayList<AdapterObserver> observers;
+    public abstract static class LayoutManager {
+        public abstract int getChildCount();
+
+        // A child's adapter position is its row index, as rows are added one per item in order.
+        public static int getPosition(View view) {
+            return view.getParent() instanceof ViewGroup ? ((ViewGroup) view.getParent()).indexOfChild(view) : -1;
+        }
+    }
+
+    public static class State {
+        public int itemCount;
+
+        public int getItemCount() {
+            return itemCount;
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+    }
+
+    // Kind 0 reloads a RecyclerView, kind 2 refills a TabLayoutMediator's tabs.
+    public static final class AdapterDataObserver {
+        public final Object target;
+        public final int kind;
+
+        public AdapterDataObserver(Object target, int kind) {
+            this.target = target;
+            this.kind = kind;
+        }
+
+        public void onChanged() {
+            switch (kind) {
+                case 0:
+                    ((RecyclerView) target).reload();
+                    return;
+                default:
+                    ((TabLayoutMediator) target).populateTabsFromPagerAdapter();
+            }
+        }
+    }
+
+    public static final class AdapterDataObservable extends Observable<AdapterDataObserver> {
+        public void notifyChanged() {
+            ArrayList<AdapterDataObserver> observers;
             synchronized (mObservers) {
                 observers = new ArrayList<>(mObservers);
             }
-            for (AdapterObserver observer : observers) observer.onChanged();
+            for (AdapterDataObserver observer : observers) observer.onChanged();
         }
     }
 }

@@ -34,10 +34,10 @@ public class ProfileFragment extends Fragment {
     public x5_2 reviewManager;
     public ReviewInfo reviewInfo;
     @Override
-    public void B() {
+    public void onStart() {
         // Reloads the profile and subscription state on every call. loadProfile uses firestore and
-        // auth, which are set in w(), so this must run after w().
-        super.B();
+        // auth, which are set in onCreateView(), so this must run after onCreateView().
+        super.onStart();
         loadProfile();
         CollectionReference collectionReference1 = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
@@ -51,7 +51,7 @@ public class ProfileFragment extends Fragment {
         usersCollection.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 1));
     }
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View profilePageView = inflater.inflate(R.layout.fragment_profile_page, container, false);
         firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
@@ -71,8 +71,8 @@ public class ProfileFragment extends Fragment {
 
         {
             // The application context is preferred so the review manager does not hold the
-            // fragment's context; J() is the fallback when it is null.
-            Context context = J();
+            // fragment's context; getContext() is the fallback when it is null.
+            Context context = getContext();
             Context applicationContext = context.getApplicationContext();
             if (applicationContext != null) {
             	context = applicationContext;
@@ -101,7 +101,7 @@ public class ProfileFragment extends Fragment {
             managerInfoTask = taskSource.a;
         }
        managerInfoTask.a(new ProfileTaskCallback(this, 2));
-        // When B() also runs, the profile is fetched twice.
+        // When onStart() also runs, the profile is fetched twice.
         loadProfile();
 
         rateAppLayout.setOnClickListener(new ProfileClickListener(this, 0));

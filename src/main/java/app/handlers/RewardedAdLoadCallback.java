@@ -7,11 +7,10 @@ import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import app.callback.CallbackDispatcher;
-import rewarded.LoadCallback;
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import screens.RewardFragment;
 
-public final class RewardedAdLoadCallback extends LoadCallback {
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     public final int mType;
     public final Object mObject;
     public final View mView;
@@ -41,10 +40,10 @@ public final class RewardedAdLoadCallback extends LoadCallback {
 
                 break;
             default:
-                final androidx.fragment.app.r_2 fragment = (RewardFragment) this.mObject;
+                final androidx.fragment.app.Fragment fragment = (RewardFragment) this.mObject;
 
                 if (rewardedAd != null) {
-                    rewardedAd.show(fragment.I(), new CallbackDispatcher(21, fragment, this.mView));
+                    rewardedAd.show(fragment.getActivity(), new CallbackDispatcher(21, fragment, this.mView));
                 } else {
                     Log.d("TAG", "The rewarded ad wasn't ready yet.");
                 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.config.AiModelConfig;
 import app.content.ContentCache;
 import com.google.firebase.firestore.CollectionReference;
@@ -17,7 +17,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 import app.fragments.HomeFragment;
 import rewards.TokenUpdateListener;
 import app.logging.TaskLogger;
-import recycler.ListAdapter;
 import app.ui.adapter.MultiTypeAdapter;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -114,7 +113,7 @@ public final class TaskResultHandler implements OnCompleteListener {
             default:
                 RecyclerView recyclerView = (RecyclerView) target;
                 TextView textView = (TextView) context;
-                ListAdapter listAdapter = (MultiTypeAdapter) extra;
+                RecyclerView.Adapter listAdapter = (MultiTypeAdapter) extra;
                 ArrayList arrayList = ContentCache.videos;
                 if (task.isSuccessful()) {
                     QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
@@ -191,7 +190,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                             }
                         }
                     }
-                    listAdapter.refresh();
+                    listAdapter.notifyDataSetChanged();
                     return;
                 }
                 TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -199,7 +198,7 @@ public final class TaskResultHandler implements OnCompleteListener {
         }
     }
 
-    public TaskResultHandler(BaseActivity activity, Context context, int newBalance, String newTokenString, int kind) {
+    public TaskResultHandler(AppCompatActivity activity, Context context, int newBalance, String newTokenString, int kind) {
         this.kind = kind;
         this.target = activity;
         this.context = context;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import app.auth.ui.KeyedValue;
 
-import b0.l_2;
+import androidx.core.content.ContextCompat;
 
 import app.mlkit.d_2;
 
@@ -38,7 +38,7 @@ import content.CodeHighlighter;
 
 import db.a_2;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gb.h_2;
 
@@ -67,29 +67,26 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pd.p_2;
-
 import okhttp3.MediaType;
-import sd.u_2;
-import sd.v_2;
-import sd.x_2;
-import sd.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Chat-style screen: builds a completion request from the launching intent's extras and the user's
  * input, sends it over HTTP, and shows the result in a CodeView. The image picker result can also
  * supply input through text recognition.
  */
-public class CodeActivity extends o_2 {
+public class CodeActivity extends AppCompatActivity {
 	/**
 	 * Content type of every request body built in sendCompletionRequest.
 	 */
-	public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+	public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 	public TextRecognizerImpl textRecognizer;
 	public Dialog optionsDialog, detailsDialog;
 
-	public final v_2 httpClient;
-	public final v_2 backupHttpClient;
+	public final OkHttpClient httpClient;
+	public final OkHttpClient backupHttpClient;
 	public String apiUrl;
 	public String apiKey;
 	public String model;
@@ -133,17 +130,17 @@ public class CodeActivity extends o_2 {
 
 	public CodeActivity() {
 		// Both clients use one-minute timeouts
-		u_2 builder = new v_2().a();
+		OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
 		TimeUnit unit = TimeUnit.MINUTES;
-		builder.x = td.b_2.b(unit);
-		builder.z = td.b_2.b(unit);
-		builder.y = td.b_2.b(unit);
-		this.httpClient = new v_2(builder);
-		u_2 backupBuilder = new v_2().a();
-		backupBuilder.x = td.b_2.b(unit);
-		backupBuilder.z = td.b_2.b(unit);
-		backupBuilder.y = td.b_2.b(unit);
-		this.backupHttpClient = new v_2(backupBuilder);
+		builder.connectTimeout(1, unit);
+		builder.writeTimeout(1, unit);
+		builder.readTimeout(1, unit);
+		this.httpClient = builder.build();
+		OkHttpClient.Builder backupBuilder = new OkHttpClient().newBuilder();
+		backupBuilder.connectTimeout(1, unit);
+		backupBuilder.writeTimeout(1, unit);
+		backupBuilder.readTimeout(1, unit);
+		this.backupHttpClient = backupBuilder.build();
 		// Starts as an empty string (nothing generated yet); each reply replaces it.
 		this.promptPrefix = "";
 	}
@@ -226,8 +223,8 @@ public class CodeActivity extends o_2 {
 		this.codeView.setTextSize(16f);
 		this.codeView.setEnableHighlightCurrentLine(true);
 		this.codeView.setLineNumberTextSize(30);
-		this.codeView.setLineNumberTextColor(l_2.getColor(this, R.color.accentColor));
-		this.codeView.setBackground(l_2.getDrawable(this, R.drawable.code_box_bg));
+		this.codeView.setLineNumberTextColor(ContextCompat.getColor(this, R.color.accentColor));
+		this.codeView.setBackground(ContextCompat.getDrawable(this, R.drawable.code_box_bg));
 		this.codeView.setPadding(16, 16, 8, 8);
 
 		// Selects which family of extras to read. 0 reads the plain keys and 1 the "Debug" keys.
@@ -282,7 +279,7 @@ public class CodeActivity extends o_2 {
 		}
 
 		this.maxTokens = this.getIntent().getStringExtra("max_tokens");
-		MobileAds.a(this, new KeyedValue(2));
+		MobileAds.initialize(this, new KeyedValue(2));
 		// Loads the Admin/ChatBot document. The result is handled by CodeActivityListener mode 3.
 		this.db.collection("Admin").document("ChatBot").get().addOnCompleteListener(new CodeActivityListener(this, 3));
 		promptView.setText(this.promptText);
@@ -304,7 +301,7 @@ public class CodeActivity extends o_2 {
 		this.titleText.setText(title);
 		this.sendButton.setOnClickListener(new CodeClickListener(this, 0));
 		this.backButton.setOnClickListener(new CodeClickListener(this, 1));
-		MobileAds.a(this, new KeyedValue(1));
+		MobileAds.initialize(this, new KeyedValue(1));
 		this.settingsButton.setOnClickListener(new CodeClickListener(this, 2));
 		this.historyButton.setOnClickListener(new CodeClickListener(this, 3));
 		this.copyIcon.setOnClickListener(new CodeClickListener(this, 4));
@@ -384,19 +381,17 @@ public class CodeActivity extends o_2 {
 			throw new RuntimeException(e);
 		}
 
-		y_2 requestBody = y_2.a(body.toString(), JSON_MEDIA_TYPE);
-		x_2 requestBuilder = new x_2();
+		RequestBody requestBody = RequestBody.create(body.toString(), JSON_MEDIA_TYPE);
+		Request.Builder requestBuilder = new Request.Builder();
 		// The endpoint and the bearer key come from fields set outside this method. They must be
 		// filled before a send.
-		requestBuilder.d(this.apiUrl);
-		requestBuilder.b("Authorization", "Bearer " + this.apiKey);
-		requestBuilder.c("POST", requestBody);
+		requestBuilder.url(this.apiUrl);
+		requestBuilder.header("Authorization", "Bearer " + this.apiKey);
+		requestBuilder.method("POST", requestBody);
 
-		j.x_2 request = requestBuilder.a();
-		v_2 client = this.httpClient;
+		Request request = requestBuilder.build();
 
-		wd.h_2 call = new wd.h_2(client, request, false);
-		call.e(new OpenAiResponseCallback(this, mode));
+		this.httpClient.newCall(request).enqueue(new OpenAiResponseCallback(this, mode));
 	}
 
 	/**

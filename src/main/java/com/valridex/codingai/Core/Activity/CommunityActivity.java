@@ -19,7 +19,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.y_2;
 
 import app.callback.CallbackDispatcher;
@@ -33,13 +33,10 @@ import java.util.concurrent.TimeUnit;
 import app.handlers.ConfigListener;
 import app.handlers.SendClickListener;
 
-import pd.p_2;
-
 import okhttp3.MediaType;
-import sd.u_2;
-import sd.v_2;
+import okhttp3.OkHttpClient;
 
-import u4.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.firebase.firestore.CollectionReference;
 
@@ -47,14 +44,14 @@ import com.google.firebase.firestore.CollectionReference;
  * Chatbot screen. Messages live in one list that is shared with the adapter, and the tokens used
  * are written back to the user document.
  */
-public class CommunityActivity extends o_2 {
+public class CommunityActivity extends AppCompatActivity {
 
-  public final v_2 httpClient;
+  public final OkHttpClient httpClient;
   public String userId;
 
   public int startTokens;
   public long totalTokens;
-  public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+  public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
   public TextView tokensLeftText;
 
@@ -77,12 +74,12 @@ public class CommunityActivity extends o_2 {
 
   public CommunityActivity() {
     // One-minute timeouts for the HTTP client
-    u_2 builder = new v_2().a();
+    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
     TimeUnit unit = TimeUnit.MINUTES;
-    builder.x = td.b_2.b(unit);
-    builder.z = td.b_2.b(unit);
-    builder.y = td.b_2.b(unit);
-    this.httpClient = new v_2(builder);
+    builder.connectTimeout(1, unit);
+    builder.writeTimeout(1, unit);
+    builder.readTimeout(1, unit);
+    this.httpClient = builder.build();
     // Obtained in the constructor so both fields can be final.
     this.firestore = FirebaseFirestore.getInstance();
     this.auth = FirebaseAuth.getInstance();
@@ -106,13 +103,13 @@ public class CommunityActivity extends o_2 {
     this.chatRecycler.setAdapter(messageAdapter);
 
     this.firestore.collection("Admin").document("ChatBot").get().addOnCompleteListener(new ConfigListener(this, 0));
-    MobileAds.a(this, new KeyedValue(4));
+    MobileAds.initialize(this, new KeyedValue(4));
 
     AdView adView = (AdView) this.findViewById(R.id.adViewChatBot);
     y_2 requestConfig = new y_2(11);
-    adView.a(new g_2(requestConfig));
+    adView.loadAd(new AdRequest(requestConfig));
     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-    layoutManager.a1(true);
+    layoutManager.setStackFromEnd(true);
     this.chatRecycler.setLayoutManager(layoutManager);
     this.backButton.setOnClickListener(new SendClickListener(this, 0));
     this.submitButton.setOnClickListener(new SendClickListener(this, 1));

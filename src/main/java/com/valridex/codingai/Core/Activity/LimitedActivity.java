@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TypedAdapter;
 
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
 
-import base.BaseActivity;
-import com.google.firebase.firestore.Query;
-import requests.IntHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
@@ -23,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import app.content.ContentCache;
@@ -34,7 +33,7 @@ import app.handlers.LimitedPurchaseListener;
 import java.util.Objects;
 
 /** Screen for limited-time token offers. */
-public class LimitedActivity extends BaseActivity {
+public class LimitedActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -84,7 +83,7 @@ public class LimitedActivity extends BaseActivity {
         loadingDialog.show();
 
         // Banner ad
-        AdListenerWrapper adListener = new AdListenerWrapper(new IntHolder(11));
+        AdRequest adListener = new AdRequest.Builder().build();
         adViewStore2.loadAd(adListener);
 
         // Load the user document
@@ -94,7 +93,7 @@ public class LimitedActivity extends BaseActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(LimitedActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.Z0(0);
+        manager.setOrientation(0);
         offerRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(2, ContentCache.comments);
         offerRecycler.setAdapter(adapter);

@@ -12,11 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TypedAdapter;
 
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
 
-import base.BaseActivity;
-import com.google.firebase.firestore.Query;
-import requests.IntHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
@@ -24,6 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import app.content.ContentCache;
@@ -35,7 +34,7 @@ import app.handlers.NewStoreListener;
 import java.util.Objects;
 
 /** Store screen listing GPT recharge packs. */
-public class NewStoreActivity extends BaseActivity {
+public class NewStoreActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -87,7 +86,7 @@ public class NewStoreActivity extends BaseActivity {
         loadingDialog.show();
 
         // Banner ad
-        AdListenerWrapper adListener = new AdListenerWrapper(new IntHolder(11));
+        AdRequest adListener = new AdRequest.Builder().build();
         adView.loadAd(adListener);
 
         // Load the user document
@@ -97,7 +96,7 @@ public class NewStoreActivity extends BaseActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(NewStoreActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.Z0(0);
+        manager.setOrientation(0);
         packsRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(1, ContentCache.answers);
         packsRecycler.setAdapter(adapter);

@@ -12,7 +12,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.CallbackDispatcher;
 
@@ -24,7 +24,7 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import app.content.ContentCache;
 
-public class QuestionDetailsActivity extends BaseActivity {
+public class QuestionDetailsActivity extends AppCompatActivity {
 
     //  Variable Declaration ....
     public static final int NO_VALUE = 0;
@@ -65,7 +65,7 @@ public class QuestionDetailsActivity extends BaseActivity {
 
         //  set up answers recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(1);
+        layoutManager.setOrientation(1);
         answerRecycler.setLayoutManager(layoutManager);
 
         // searchResults is a shared static list, so it is emptied here to drop entries from an

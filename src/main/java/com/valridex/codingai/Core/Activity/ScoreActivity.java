@@ -12,7 +12,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.CallbackDispatcher;
 
@@ -20,7 +20,7 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import app.content.ContentCache;
 
-public class ScoreActivity extends BaseActivity {
+public class ScoreActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
     public static final int NO_VALUE = 0;
@@ -62,7 +62,7 @@ public class ScoreActivity extends BaseActivity {
 
         //  set up leaderboard recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(1);
+        layoutManager.setOrientation(1);
         leaderBoardRecycler.setLayoutManager(layoutManager);
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(8, ContentCache.bookmarks);

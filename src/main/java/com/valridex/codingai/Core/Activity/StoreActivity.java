@@ -18,8 +18,7 @@ import com.valridex.codingai.R;
 
 import billing.BillingManager;
 
-import base.BaseActivity;
-import requests.IntHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.CallbackDispatcher;
 
@@ -30,11 +29,11 @@ import app.handlers.StorePurchaseListener;
 
 import adapters.TypedAdapter;
 
-import ads.AdLoadListener;
+import com.google.android.gms.ads.AdRequest;
 
 import app.content.ContentCache;
 
-public class StoreActivity extends BaseActivity {
+public class StoreActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
     public static final int NO_VALUE = 0;
@@ -87,8 +86,8 @@ public class StoreActivity extends BaseActivity {
         loadingDialog.show();
 
         //  set the banner ad in adView ....
-        AdLoadListener adListener = new AdLoadListener(new IntHolder(11));
-        adView.a(adListener);
+        AdRequest adListener = new AdRequest.Builder().build();
+        adView.loadAd(adListener);
 
 
         //  fetch remaining tokens to display ....
@@ -100,7 +99,7 @@ public class StoreActivity extends BaseActivity {
 
         //  set up horizontal recharge packs recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(0);
+        layoutManager.setOrientation(0);
         packsRecycler.setLayoutManager(layoutManager);
 
         ArrayList packs = ContentCache.pendingItems;

@@ -1,15 +1,14 @@
 // Stand-in for Play's asset module service (the Play Store side can't be had): knows which packs are active, records each sync request and answers with the reported packs it knows.
 package oblanex;
 
-import androidx.emoji2.text.r_2;
+import com.google.android.play.core.tasks.ListenerQueue;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import queue.ListenerQueue;
 
 public class AssetPackService {
     public final Set<String> activePacks;
@@ -19,7 +18,7 @@ public class AssetPackService {
         this.activePacks = activePacks;
     }
 
-    public r_2 syncPacks(Map<String, ?> installedVersions) {
+    public Task syncPacks(Map<String, ?> installedVersions) {
         List<String> active = new ArrayList<>();
         synchronized (this) {
             lastSync.clear();
@@ -30,9 +29,9 @@ public class AssetPackService {
                 }
             }
         }
-        r_2 task = new r_2();
-        task.c = new ListenerQueue();
-        task.u(active);
+        Task task = new Task();
+        task.listenerQueue = new ListenerQueue();
+        task.setResult(active);
         return task;
     }
 }

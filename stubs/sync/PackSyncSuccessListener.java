@@ -3,11 +3,11 @@ package sync;
 
 import java.util.Collection;
 
-import listeners.SuccessListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import oblanex.AssetPackStorage;
 
-public final class PackSyncSuccessListener implements SuccessListener {
+public final class PackSyncSuccessListener implements OnSuccessListener {
     public final AssetPackStorage storage;
 
     public PackSyncSuccessListener(AssetPackStorage storage) {

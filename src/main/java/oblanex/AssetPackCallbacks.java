@@ -7,7 +7,7 @@ import android.os.IInterface;
  * Every instance implements all three interfaces; each static instance below is only used in the
  * role its name gives.
  */
-public final class AssetPackCallbacks implements IntTransform, tasks.TaskSuccessListener, playcore.BinderInterfaceFactory {
+public final class AssetPackCallbacks implements IntTransform, com.google.android.play.core.tasks.OnFailureListener, playcore.BinderInterfaceFactory {
     public static final AssetPackCallbacks binderConverter = new AssetPackCallbacks();
     public static final AssetPackCallbacks syncListener = new AssetPackCallbacks();
     public static final AssetPackCallbacks identityTransform = new AssetPackCallbacks();
@@ -17,7 +17,7 @@ public final class AssetPackCallbacks implements IntTransform, tasks.TaskSuccess
         return value;
     }
 
-    @Override // tasks.TaskSuccessListener
+    @Override // com.google.android.play.core.tasks.OnFailureListener
     public final void onFailure(Exception exception) {
         logging.TaggedLogger logger = AssetPackManager.LOGGER;
         AssetPackManager.LOGGER.error(String.format("Could not sync active asset packs. %s", exception), new Object[0]);

@@ -67,16 +67,16 @@ public final class AssetPackRunnable implements Runnable {
                 int version = (int) AssetPackStorage.latestVersion(new File(storage.getPacksDirectory(), packName), true);
                 versions.put(packName, AssetPackStorage.latestVersion(new File(new File(storage.getPacksDirectory(), packName), String.valueOf(version)), true));
             }
-            androidx.emoji2.text.r_2 task = service.syncPacks(versions);
+            com.google.android.play.core.tasks.Task task = service.syncPacks(versions);
             playcore.ProviderInstance executorProvider = (playcore.ProviderInstance) assetPackManager.executorProvider;
             Executor executor = (Executor) executorProvider.get();
             sync.PackSyncSuccessListener successListener = new sync.PackSyncSuccessListener(storage);
-            ((queue.ListenerQueue) task.c).add(new tasks.ListenerEntry(executor, successListener));
-            task.v();
+            task.listenerQueue.add(new com.google.android.play.core.tasks.ListenerEntry(executor, successListener));
+            task.notifyListeners();
             Executor failureExecutor = (Executor) executorProvider.get();
             AssetPackCallbacks failureListener = AssetPackCallbacks.syncListener;
-            ((queue.ListenerQueue) task.c).add(new tasks.ListenerEntry(failureExecutor, failureListener));
-            task.v();
+            task.listenerQueue.add(new com.google.android.play.core.tasks.ListenerEntry(failureExecutor, failureListener));
+            task.notifyListeners();
         } else if (i == 1) {
             Iterator it = ((FirebaseAuth) this.payload).d.iterator();
             if (it.hasNext()) {

@@ -2,17 +2,16 @@ package update;
 
 import android.app.Activity;
 
-import androidx.emoji2.text.r_2;
+import com.google.android.play.core.tasks.Task;
 
 import app.ads.ConsentDataHolder;
 import app.ads.UpdateResultCallback;
 
-import appupdate.AppUpdateManager;
-
-import items.ScoreItem;
-
-import taskexec.ExecutorHolder;
-import taskexec.ExecutorListener;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.ExecutorListener;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 /**
  * The dashboard's in-app update helper: registers the install listener, asks for update info and
@@ -25,16 +24,16 @@ public final class UpdateFlow {
 
     public UpdateFlow(Activity activity) {
         this.activity = activity;
-        this.updateManager = new AppUpdateManager(activity);
+        this.updateManager = AppUpdateManagerFactory.create(activity);
         this.installListener = new ConsentDataHolder(this);
     }
 
     public final void checkForUpdate() {
         AppUpdateManager manager = (AppUpdateManager) updateManager;
-        manager.listenerRegistry.register(installListener);
-        r_2 task = manager.getUpdateInfo();
-        ((ScoreItem) task.c).addListener(new ExecutorListener(ExecutorHolder.executor, new UpdateResultCallback(this, 0)));
-        task.v();
+        manager.registerListener((InstallStateUpdatedListener) installListener);
+        Task task = manager.getAppUpdateInfo();
+        task.listenerQueue.addListener(new ExecutorListener(TaskExecutors.MAIN_THREAD, new UpdateResultCallback(this, 0)));
+        task.notifyListeners();
     }
 
     public final void completeUpdate() {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import install.ResultHolder;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import update.UpdateFlow;
 
@@ -8,7 +8,7 @@ import update.UpdateFlow;
  * Only carries the UpdateFlow and adds no behaviour of its own.
  */
 public final class ConsentDataHolder
-    implements ResultHolder
+    implements InstallStateUpdatedListener
 {
 
     public ConsentDataHolder(UpdateFlow updateflow)

@@ -3,11 +3,13 @@ package app.ads;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateManager;
-import appupdate.UpdateRequestFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
-import listeners.SuccessListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import update.UpdateFlow;
 
@@ -15,7 +17,7 @@ import update.UpdateFlow;
  * Kind 0 handles the update availability result. Any other kind handles the install status result.
  */
 public final class UpdateResultCallback
-    implements SuccessListener
+    implements OnSuccessListener
 {
 
     public final int kind;
@@ -38,8 +40,8 @@ public final class UpdateResultCallback
             obj = (AppUpdateInfo)obj;
             UpdateFlow updateflow = holder;
             updateflow.getClass();
-            // Only status 11 completes the update. Any other status does nothing.
-            boolean flag2 = ((AppUpdateInfo) (obj)).installStatus == 11;
+            // Only status DOWNLOADED completes the update. Any other status does nothing.
+            boolean flag2 = ((AppUpdateInfo) (obj)).installStatus() == InstallStatus.DOWNLOADED;
             if (flag2)
             {
                 updateflow.completeUpdate();
@@ -52,12 +54,12 @@ public final class UpdateResultCallback
         AppUpdateInfo appupdateinfo = (AppUpdateInfo)obj;
         obj = holder;
         ((UpdateFlow) (obj)).getClass();
-        if (appupdateinfo.availability == 2)
+        if (appupdateinfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
         {
             flag = true;
         }
-        // Both availability 2 and a non-null update intent must hold before the flow is started.
-        if (appupdateinfo.getUpdateIntent(UpdateRequestFactory.create()) != null)
+        // Both UPDATE_AVAILABLE and a non-null update intent must hold before the flow is started.
+        if (appupdateinfo.isUpdateTypeAllowed(AppUpdateOptions.create()))
         {
             flag1 = true;
         }
@@ -69,16 +71,16 @@ public final class UpdateResultCallback
                 // A null activity means nothing is launched and no error is raised.
                 Activity activity = (Activity)((UpdateFlow) (obj)).activity;
                 appupdatemanager.getClass();
-                UpdateRequestFactory updaterequestfactory = UpdateRequestFactory.create();
+                AppUpdateOptions appupdateoptions = AppUpdateOptions.create();
                 // The update intent may be launched only once
-                if (activity != null && appupdateinfo.getUpdateIntent(updaterequestfactory) != null && !appupdateinfo.intentUsed)
+                if (activity != null && appupdateinfo.isUpdateTypeAllowed(appupdateoptions) && !appupdateinfo.intentUsed)
                 {
                     // The flag is set before the launch, so a launch that throws still counts as
                     // used.
                     appupdateinfo.intentUsed = true;
                     // 500 is the request code that the activity's onActivityResult receives for
                     // this flow.
-                    activity.startIntentSenderForResult(appupdateinfo.getUpdateIntent(updaterequestfactory).getIntentSender(), 500, null, 0, 0, 0, null);
+                    activity.startIntentSenderForResult(appupdateinfo.getUpdateIntent(appupdateoptions).getIntentSender(), 500, null, 0, 0, 0, null);
                 }
                 return;
             }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Handler;
 import android.view.View;
-
-import androidx.emoji2.text.r_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfoImpl;
+import com.google.android.play.core.review.ReviewResultReceiver;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
@@ -21,7 +21,7 @@ import com.valridex.codingai.Core.Activity.SubscriptionActivity;
 
 import app.content.ContentCache;
 import app.prefs.PreferenceCache;
-import v6.x5_2;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * One listener type serves every profile action, and index picks the action. Indexes 0 to 7 have
@@ -45,30 +45,30 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Tapping does nothing until ProfileTaskCallback case 2 has stored reviewInfo.
                 if (profileFragment_.reviewInfo != null) {
                     // launch the in-app review flow
-                    x5_2 reviewManager = profileFragment_.reviewManager;
+                    ReviewManager reviewManager = profileFragment_.reviewManager;
                     Activity activity = profileFragment_.I();
-                    r8.a_2 reviewInfo = (r8.a_2) profileFragment_.reviewInfo;
-                    final r_2 launchFlow;
-                    // When reviewInfo.b is set, no activity is started, and the callback is
+                    ReviewInfoImpl reviewInfo = (ReviewInfoImpl) profileFragment_.reviewInfo;
+                    final com.google.android.play.core.tasks.Task launchFlow;
+                    // When reviewInfo.isNoOp is set, no activity is started, and the callback is
                     // attached to a locally made task instead.
-                    if (reviewInfo.b) {
-                        launchFlow = new r_2();
-                        launchFlow.u(null);
+                    if (reviewInfo.isNoOp) {
+                        launchFlow = new com.google.android.play.core.tasks.Task();
+                        launchFlow.setResult(null);
                     } else {
                         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewInfo.a);
+                        intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
                         intent.putExtra("window_flags",
                                 activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        u8.g_2 taskSource = new u8.g_2();
+                        TaskCompletionSource taskSource = new TaskCompletionSource();
                         // The result receiver is tied to taskSource, so launchFlow finishes only
                         // when the started activity reports back.
-                        intent.putExtra("result_receiver", new r8.b_2((Handler) reviewManager.c, taskSource));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.handler, taskSource));
                         activity.startActivity(intent);
-                        launchFlow = taskSource.a;
+                        launchFlow = taskSource.getTask();
                     }
-                    // Index 4 lands in the default branch of ProfileTaskCallback.a, which shows a
-                    // toast.
-                    launchFlow.a(new ProfileTaskCallback(profileFragment_, 4));
+                    // Index 4 lands in the default branch of ProfileTaskCallback's review
+                    // onComplete, which shows a toast.
+                    launchFlow.addOnCompleteListener(new ProfileTaskCallback(profileFragment_, 4));
                 }
                 return;
             case 1: {

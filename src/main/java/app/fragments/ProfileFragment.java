@@ -10,15 +10,21 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.k_2;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.review.ReviewInfoRequest;
+import com.google.android.play.core.review.ReviewServiceConnection;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
 import java.util.Objects;
 
-import v6.x5_2;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Profile page showing the name, the chatToken count, subscription state, and entry points to
@@ -30,7 +36,7 @@ public class ProfileFragment extends Fragment {
     public FirebaseFirestore firestore;
     public FirebaseAuth auth;
     public ConstraintLayout rateAppLayout, shareAppLayout, supportLayout, storeLayout, limitedOfferLayout, earnLayout, historyLayout;
-    public x5_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     @Override
     public void B() {
@@ -77,29 +83,29 @@ public class ProfileFragment extends Fragment {
             	context = applicationContext;
             }
 
-            reviewManager = new x5_2(new r8.e_2(context));
+            reviewManager = ReviewManagerFactory.create(context);
         }
 
         // request the review info needed for the in-app rating flow
-        r8.e_2 reviewService = (r8.e_2) reviewManager.b;
-        Object[] logArgs = {reviewService.b};
-        be.e_2 logger = r8.e_2.c;
+        ReviewService reviewService = reviewManager.service;
+        Object[] logArgs = {reviewService.packageName};
+        be.e_2 logger = ReviewService.logger;
         logger.f("requestInAppReview (%s)", logArgs);
-        p8.i_2 serviceConnection = reviewService.a;
-        androidx.emoji2.text.r_2 managerInfoTask;
-        // With no service connection, the task fails at once with k_2(-1, 2). Case 2 then only
-        // logs it, reviewInfo stays null, and the rate action does nothing.
+        ReviewServiceConnection serviceConnection = reviewService.connection;
+        Task managerInfoTask;
+        // With no service connection, the task fails at once with ReviewException(-1). Case 2 then
+        // only logs it, reviewInfo stays null, and the rate action does nothing.
         if (serviceConnection == null) {
             logger.d("Play Store app is either not installed or not the official version");
-            k_2 reviewError = new k_2(-1, 2);
-            managerInfoTask = new androidx.emoji2.text.r_2();
-            managerInfoTask.s(reviewError);
+            ReviewException reviewError = new ReviewException(-1);
+            managerInfoTask = new Task();
+            managerInfoTask.setException(reviewError);
         } else {
-            u8.g_2 taskSource = new u8.g_2();
-            serviceConnection.b(new k8.e_2(reviewService, taskSource, taskSource, 3), taskSource);
-            managerInfoTask = taskSource.a;
+            TaskCompletionSource taskSource = new TaskCompletionSource();
+            serviceConnection.post(new ReviewInfoRequest(reviewService, taskSource, taskSource, 3), taskSource);
+            managerInfoTask = taskSource.getTask();
         }
-       managerInfoTask.a(new ProfileTaskCallback(this, 2));
+       managerInfoTask.addOnCompleteListener(new ProfileTaskCallback(this, 2));
         // When B() also runs, the profile is fetched twice.
         loadProfile();
 

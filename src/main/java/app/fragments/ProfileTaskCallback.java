@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.emoji2.text.r_2;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -19,10 +17,10 @@ import java.util.Objects;
 
 /**
  * index selects which result is handled. onComplete takes Firestore tasks: 0 for subscription, 1
- * for profile, anything else for the support email. a() takes review tasks: 2 for review info,
- * anything else for the launch result.
+ * for profile, anything else for the support email. onComplete of a Play Core task takes review
+ * tasks: 2 for review info, anything else for the launch result.
  */
-public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
+public final class ProfileTaskCallback implements OnCompleteListener, com.google.android.play.core.tasks.OnCompleteListener {
     public final int index;
     public final ProfileFragment profileFragment;
 
@@ -94,18 +92,18 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
     }
 
     @Override
-    public void a(r_2 task) {
+    public void onComplete(com.google.android.play.core.tasks.Task task) {
         int index2 = this.index;
         ProfileFragment profileFragment_ = this.profileFragment;
         switch (index2) {
             case 2:
-                if (task.o()) {
+                if (task.isSuccessful()) {
                     // Storing reviewInfo is what enables the rate action in ProfileClickListener
                     // case 0.
-                    profileFragment_.reviewInfo = (ReviewInfo) task.j();
+                    profileFragment_.reviewInfo = (ReviewInfo) task.getResult();
                 }
                 else {
-                    Throwable error = task.i();
+                    Throwable error = task.getException();
                     Objects.requireNonNull(error);
                     Log.e("error rating", "" + error.getMessage());
                 }
@@ -113,7 +111,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             default:
                 {
                     Context context;
-                    if (task.o()) {
+                    if (task.isSuccessful()) {
                         context = profileFragment_.J();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 

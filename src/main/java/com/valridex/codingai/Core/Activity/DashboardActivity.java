@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import androidx.emoji2.text.r_2;
+import com.google.android.play.core.tasks.Task;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
 
 import appcore.DefaultApp;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import badge.BadgeDrawable;
 
@@ -38,7 +38,7 @@ import app.content.ContentCache;
 
 import events.AdEventInfo;
 
-import executor.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import firestore.DocumentReference;
 import firestore.Timestamps;
@@ -46,9 +46,8 @@ import firestore.UserDocListener;
 
 import app.handlers.AdConsentListener;
 
-import install.ResultHolder;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import items.ScoreItem;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -65,8 +64,8 @@ import pager.CommunityPagerAdapter;
 
 import app.ads.UpdateResultCallback;
 
-import taskexec.ExecutorHolder;
-import taskexec.ExecutorListener;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.ExecutorListener;
 
 import tasks.TaskCallback;
 
@@ -230,15 +229,15 @@ public class DashboardActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Update info is requested again on every resume, but only when an update manager exists.
-        // The result callback runs through ExecutorHolder.executor.
+        // The result callback runs through TaskExecutors.MAIN_THREAD.
         UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
-            r_2 updateInfoTask = updateManager.getUpdateInfo();
+            Task updateInfoTask = updateManager.getAppUpdateInfo();
             UpdateResultCallback callback = new UpdateResultCallback(updateFlow, 1);
-            TaskExecutor executor = ExecutorHolder.executor;
-            ((ScoreItem) updateInfoTask.c).addListener(new ExecutorListener(executor, callback));
-            updateInfoTask.v();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            updateInfoTask.listenerQueue.addListener(new ExecutorListener(executor, callback));
+            updateInfoTask.notifyListeners();
         }
     }
 
@@ -248,11 +247,11 @@ public class DashboardActivity extends BaseActivity {
         UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
-            ResultHolder listener = (ResultHolder) updateFlow.installListener;
+            InstallStateUpdatedListener listener = (InstallStateUpdatedListener) updateFlow.installListener;
             // Unregistering holds the manager's monitor, which serialises it with any other code
             // that synchronises on the same manager.
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(listener);
+                updateManager.unregisterListener(listener);
             }
         }
     }

@@ -1,20 +1,22 @@
 // Stand-in for Play Core's review result receiver: completes the launch task when the flow reports back.
-package r8;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-public class b_2 extends ResultReceiver {
-    public final u8.g_2 source;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
-    public b_2(Handler handler, u8.g_2 source) {
+public class ReviewResultReceiver extends ResultReceiver {
+    public final TaskCompletionSource source;
+
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        source.a.u(null);
+        source.setResult(null);
     }
 }

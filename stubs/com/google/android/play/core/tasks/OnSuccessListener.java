@@ -1,6 +1,6 @@
 // Stand-in for Play Core's OnSuccessListener: receives a successful task's result.
-package listeners;
+package com.google.android.play.core.tasks;
 
-public interface SuccessListener {
+public interface OnSuccessListener {
     void onSuccess(Object result);
 }

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's OnFailureListener: receives a failed task's exception.
-package tasks;
+package com.google.android.play.core.tasks;
 
-public interface TaskSuccessListener {
+public interface OnFailureListener {
     void onFailure(Exception exception);
 }

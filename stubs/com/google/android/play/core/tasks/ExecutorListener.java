@@ -1,13 +1,9 @@
 // Stand-in for Play Core's executor-bound task listener: runs a complete-listener, or a success-listener when the task succeeded, on the given executor.
-package taskexec;
-
-import androidx.emoji2.text.r_2;
-
-import listeners.SuccessListener;
+package com.google.android.play.core.tasks;
 
 import java.util.concurrent.Executor;
 
-public class ExecutorListener implements u8.a_2 {
+public class ExecutorListener implements OnCompleteListener {
     public final Executor executor;
     public final Object listener;
 
@@ -17,12 +13,12 @@ public class ExecutorListener implements u8.a_2 {
     }
 
     @Override
-    public void a(r_2 task) {
+    public void onComplete(Task task) {
         executor.execute(() -> {
-            if (listener instanceof u8.a_2) {
-                ((u8.a_2) listener).a(task);
-            } else if (task.o()) {
-                ((SuccessListener) listener).onSuccess(task.j());
+            if (listener instanceof OnCompleteListener) {
+                ((OnCompleteListener) listener).onComplete(task);
+            } else if (task.isSuccessful()) {
+                ((OnSuccessListener) listener).onSuccess(task.getResult());
             }
         });
     }

@@ -1,5 +1,0 @@
-// Stand-in for Play Core's StateUpdatedListener (install state listener type).
-package install;
-
-public interface ResultHolder {
-}

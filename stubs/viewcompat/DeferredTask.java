@@ -1,21 +1,21 @@
 // Stand-in for the ads SDK's deferred load task: kind 2 starts the ad load on the thread that runs it.
 package viewcompat;
 
-import adcallbacks.LoadListener;
-import ads.AdKind;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
+import com.google.android.gms.ads.AdFormat;
 import ads.AdRequestHolder;
 import android.content.Context;
 import com.google.android.gms.internal.ads.zzbug;
 
 public final class DeferredTask implements Runnable {
     public final Context context;
-    public final AdKind format;
+    public final AdFormat format;
     public final AdRequestHolder holder;
     public final Object extra;
-    public final LoadListener listener;
+    public final QueryInfoGenerationCallback listener;
     public final int kind;
 
-    public DeferredTask(Context context, AdKind format, AdRequestHolder holder, Object extra, LoadListener listener, int kind, int flags) {
+    public DeferredTask(Context context, AdFormat format, AdRequestHolder holder, Object extra, QueryInfoGenerationCallback listener, int kind, int flags) {
         this.context = context;
         this.format = format;
         this.holder = holder;

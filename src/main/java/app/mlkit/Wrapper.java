@@ -11,9 +11,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import adcallbacks.LoadListener;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
-import ads.AdKind;
+import com.google.android.gms.ads.AdFormat;
 import ads.AdRequestHolder;
 
 import adsclient.AdsFlags;
@@ -151,8 +151,8 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
      * When both flags are on, the load is handed to the zzcbc.zzb executor; otherwise it starts
      * directly on the calling thread.
      */
-    public static void loadBanner(Context context, AdRequestHolder requestHolder, LoadListener listener) {
-        AdKind format = AdKind.BANNER;
+    public static void loadBanner(Context context, AdRequestHolder requestHolder, QueryInfoGenerationCallback listener) {
+        AdFormat format = AdFormat.BANNER;
         zzbdc.zza(context);
         if (((Boolean) zzbet.zzk.zze()).booleanValue()) {
             if (((Boolean) AdsFlags.INSTANCE.flagReader.zza(zzbdc.zzkt)).booleanValue()) {

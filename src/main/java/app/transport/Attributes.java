@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import consent.ConsentFormUtils;
+import com.google.common.base.Objects;
 
 /**
  * A set of attributes whose keys match by reference, not by equals(), because the map is an
@@ -42,7 +42,7 @@ public final class Attributes {
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (!attributes.data.containsKey(entry.getKey()) || !ConsentFormUtils.equal(entry.getValue(), attributes.data.get(entry.getKey()))) {
+            if (!attributes.data.containsKey(entry.getKey()) || !Objects.equal(entry.getValue(), attributes.data.get(entry.getKey()))) {
                 return false;
             }
         }

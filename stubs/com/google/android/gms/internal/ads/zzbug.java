@@ -1,21 +1,21 @@
 // Stand-in for the ads SDK's ad loader: no ad network here, so zzb loads nothing.
 package com.google.android.gms.internal.ads;
 
-import adcallbacks.LoadListener;
-import ads.AdKind;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
+import com.google.android.gms.ads.AdFormat;
 import android.content.Context;
 
 public final class zzbug {
     public final Context context;
-    public final AdKind format;
+    public final AdFormat format;
     public final Object request;
 
-    public zzbug(Context context, AdKind format, Object request, Object extra) {
+    public zzbug(Context context, AdFormat format, Object request, Object extra) {
         this.context = context;
         this.format = format;
         this.request = request;
     }
 
-    public void zzb(LoadListener listener) {
+    public void zzb(QueryInfoGenerationCallback listener) {
     }
 }

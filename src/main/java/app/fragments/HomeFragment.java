@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b0.l_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -59,18 +59,18 @@ public class HomeFragment extends Fragment {
     public static void updateDots(Context context) {
         for (int i = 0; i < dotViews.length; i++) {
             if (i == selectedIndex) {
-                dotViews[i].setBackground(l_2.getDrawable(context,R.drawable.indicator0));
+                dotViews[i].setBackground(ContextCompat.getDrawable(context,R.drawable.indicator0));
             } else {
-                dotViews[i].setBackground(l_2.getDrawable(context,R.drawable.indicator1));
+                dotViews[i].setBackground(ContextCompat.getDrawable(context,R.drawable.indicator1));
             }
         }
     }
 
     @Override
-    public void B() {
+    public void onStart() {
         // Runs the user-document query again on every call. requireNonNull throws if the id is
         // null, instead of building a document path from null.
-        super.B();
+        super.onStart();
         y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
@@ -78,7 +78,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View homePageView = inflater.inflate(R.layout.fragment_home_page, container, false);
         updatesViewPager = homePageView.findViewById(R.id.updatesViewPager);
 
@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment {
             statusText = homePageView.findViewById(R.id.textView6);
         }
 
-        MobileAds.initialize(J(), new KeyedValue(7));
+        MobileAds.initialize(getContext(), new KeyedValue(7));
         AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
 
 
@@ -129,9 +129,9 @@ public class HomeFragment extends Fragment {
 
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.Z0(0);
+            linearLayoutManager.setOrientation(0);
             languagesRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList languages = ContentCache.categories;
             MultiTypeAdapter languageRecyclerAdapter = new MultiTypeAdapter(1, languages);
@@ -142,9 +142,9 @@ public class HomeFragment extends Fragment {
         }
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.Z0(0);
+            linearLayoutManager.setOrientation(0);
             socialRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList questions = ContentCache.communityPosts;
             MultiTypeAdapter questionRecyclerAdapter = new MultiTypeAdapter(10, questions);
@@ -157,9 +157,9 @@ public class HomeFragment extends Fragment {
 
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.Z0(0);
+            linearLayoutManager.setOrientation(0);
             newlyAddedRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.categoryItems;
             MultiTypeAdapter completeList9 = new MultiTypeAdapter(1, list);
@@ -168,10 +168,10 @@ public class HomeFragment extends Fragment {
         }
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             // This is the only list here that passes 1 to Z0; the others pass 0.
-            linearLayoutManager.Z0(1);
+            linearLayoutManager.setOrientation(1);
             allRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.communityAnswers;
             MultiTypeAdapter adapter = new MultiTypeAdapter(0,list);
@@ -181,9 +181,9 @@ public class HomeFragment extends Fragment {
         }
 
         {
-            J();
+            getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.Z0(0);
+            linearLayoutManager.setOrientation(0);
             learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList topicList = ContentCache.savedItems;
             LearningAdapter topicRecyclerAdapter_2 = new LearningAdapter(topicList);
@@ -193,7 +193,7 @@ public class HomeFragment extends Fragment {
         }
 
         earnAdsLayout.setOnClickListener(view -> {
-            I().startActivity(new Intent(J(), EarnTokenActivity.class));
+            getActivity().startActivity(new Intent(getContext(), EarnTokenActivity.class));
         });
         return homePageView;
     }

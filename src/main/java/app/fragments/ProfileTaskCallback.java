@@ -78,10 +78,10 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
                     try {
                         profileFragment_.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(profileFragment_.J(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(profileFragment_.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Context context = profileFragment_.J();
+                    Context context = profileFragment_.getContext();
                     Throwable exception = task.getException();
                     // Throws NullPointerException if the failed task carries no exception.
                     Objects.requireNonNull(exception);
@@ -112,11 +112,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
                 {
                     Context context;
                     if (task.isSuccessful()) {
-                        context = profileFragment_.J();
+                        context = profileFragment_.getContext();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        context = profileFragment_.J();
+                        context = profileFragment_.getContext();
                         Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -13,12 +13,12 @@ import com.valridex.codingai.Core.Activity.DashboardActivity;
 import consent.ConsentManager;
 import com.google.android.ump.ConsentRequestParameters;
 import app.ads.ConsentCallback;
-import gathering.ConsentGatheringListener;
+import com.google.android.material.navigation.NavigationBarView;
 import app.logging.TaskLogger;
 import app.fragments.FirestoreTaskHandler;
 import store.FirestoreDocument;
 
-public final class AdConsentListener implements ConsentGatheringListener, OnCompleteListener {
+public final class AdConsentListener implements NavigationBarView.OnItemSelectedListener, OnCompleteListener {
     public final DashboardActivity mActivity;
 
     public AdConsentListener(DashboardActivity dashboardActivity) {

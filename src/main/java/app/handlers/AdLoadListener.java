@@ -26,9 +26,8 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
     }
 
     public final void showAd(InterstitialAd interstitialAd) {
-        int i = this.mode;
         BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 interstitialAd.show((AskQuestionActivity) baseActivity);
                 return;
@@ -43,8 +42,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Log.d("onAdFailed", loadAdError.toString());
                 return;

@@ -6,15 +6,19 @@ import com.valridex.codingai.Core.Activity.CodeActivity;
 
 import app.logging.TaskLogger;
 
+/**
+ * Action 0 sends text, the recognized text, with the prompt settings just read. Actions 1 and 2
+ * show text as the tokens left and reload the history.
+ */
 public final class ChatUpdateListener implements OnCompleteListener {
     public final int action;
     public final CodeActivity activity;
-    public final String tokensText;
+    public final String text;
 
-    public ChatUpdateListener(CodeActivity codeActivity ,String tokensText , int action) {
+    public ChatUpdateListener(CodeActivity codeActivity ,String text , int action) {
         this.action=action;
         this.activity = codeActivity;
-        this.tokensText = tokensText;
+        this.text = text;
     }
 
     @Override
@@ -24,7 +28,7 @@ public final class ChatUpdateListener implements OnCompleteListener {
         switch (action) {
             case 0:
                 if (task.isSuccessful()) {
-                    activity.checkChatTokens(tokensText, ((y9.i_2) task.getResult()).f("first"), ((y9.i_2) task.getResult()).f("last"),
+                    activity.checkChatTokens(text, ((y9.i_2) task.getResult()).f("first"), ((y9.i_2) task.getResult()).f("last"),
                             ((y9.i_2) task.getResult()).f("systemMessage"));
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -32,7 +36,7 @@ public final class ChatUpdateListener implements OnCompleteListener {
                 break;
             case 1:
                 if (task.isSuccessful()) {
-                    activity.remainingTokensText.setText("Tokens Left: " + tokensText);
+                    activity.remainingTokensText.setText("Tokens Left: " + text);
                     activity.loadHistory();
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error in updating");
@@ -40,7 +44,7 @@ public final class ChatUpdateListener implements OnCompleteListener {
                 break;
             default:
                 if (task.isSuccessful()) {
-                    activity.remainingTokensText.setText("Tokens Left: " + tokensText);
+                    activity.remainingTokensText.setText("Tokens Left: " + text);
                     activity.loadHistory();
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error in updating");

@@ -29,7 +29,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
     public final void onComplete(Task task) {
         int action=this.action;
         CodeActivity activity=this.activity;
-        long chatAiToken;
+        long tokensLeft;
         NumberFormat numberFormat;
         switch (action) {
             case 1:
@@ -37,15 +37,15 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                 if (task.isSuccessful()) {
                     int modelType = activity.modelType;
                     if (modelType == 0) {
-                        chatAiToken = ((y9.i_2)task.getResult()).e("chatToken");
+                        tokensLeft = ((y9.i_2)task.getResult()).e("chatToken");
                         numberFormat = NumberFormat.getInstance();
-                        String readableChatToken = numberFormat.format(chatAiToken);
-                        activity.remainingTokensText.setText("Gpt-3.5 Tokens Left: " + readableChatToken);
+                        String readableTokensLeft = numberFormat.format(tokensLeft);
+                        activity.remainingTokensText.setText("Gpt-3.5 Tokens Left: " + readableTokensLeft);
                     } else if (modelType == 1) {
-                        chatAiToken = ((y9.i_2)task.getResult()).e("newToken");
+                        tokensLeft = ((y9.i_2)task.getResult()).e("newToken");
                         numberFormat = NumberFormat.getInstance();
-                        String readableChatToken = numberFormat.format(chatAiToken);
-                        activity.remainingTokensText.setText("Gpt-4 Tokens Left: " + readableChatToken);
+                        String readableTokensLeft = numberFormat.format(tokensLeft);
+                        activity.remainingTokensText.setText("Gpt-4 Tokens Left: " + readableTokensLeft);
                     } else {
                         activity.remainingTokensText.setText("Free [Temp]");
                     }
@@ -71,7 +71,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
             case 3:
                 if (task.isSuccessful()) {
                     activity.apiKey = ((y9.i_2) task.getResult()).f("key");
-                    activity.extraPrompt = ((y9.i_2) task.getResult()).f("palm");
+                    activity.palmKey = ((y9.i_2) task.getResult()).f("palm");
                     activity.apiUrl = ((y9.i_2) task.getResult()).f("url");
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -135,8 +135,8 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        String recognizedText = ((fb.f_2) obj).a;
+    public final void onSuccess(Object result) {
+        String recognizedText = ((fb.f_2) result).a;
         activity.db.a("Admin").f("TextRecognizer").b().addOnCompleteListener(new ChatUpdateListener(activity, recognizedText, 0));
     }
 }

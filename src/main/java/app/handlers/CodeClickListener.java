@@ -3,11 +3,11 @@ package app.handlers;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -23,7 +23,6 @@ import imagepicker.chooser.DialogCancelListener;
 import imagepicker.chooser.DialogDismissListener;
 import imagepicker.chooser.DialogNegativeListener;
 import imagepicker.chooser.ProviderPickListener;
-import okhttp3.MediaType;
 import ui.AppDialog;
 import ui.DialogBuilder;
 import ui.DialogParams;
@@ -53,14 +52,12 @@ public final class CodeClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                // Empty input stops here, before any Firestore read. The -1 duration is
-                // Snackbar.LENGTH_SHORT.
+                // Empty input stops here, before any Firestore read.
                 if (activity.messageInput.getText().toString().isEmpty()) {
-                    Snackbar.make(v, "Please enter something to generate", -1).show();
+                    Snackbar.make(v, "Please enter something to generate", Snackbar.LENGTH_SHORT).show();
                 } else {
-                    // 0 is View.VISIBLE. The user document read continues in CodeActivityListener
-                    // mode 2.
-                    activity.responseLoader.setVisibility(0);
+                    // The user document read continues in CodeActivityListener mode 2.
+                    activity.responseLoader.setVisibility(View.VISIBLE);
                     CollectionReference users = activity.db.collection("Users");
                     String uid = activity.mAuth.getUid();
                     // getUid() gives null when no user is signed in, and this line throws in that
@@ -70,23 +67,21 @@ public final class CodeClickListener implements View.OnClickListener {
                 }
                 break;
             case 1: {
-                MediaType mediaType = CodeActivity.JSON_MEDIA_TYPE;
                 activity.finish();
                 return;
             }
             case 2: {
-                MediaType mediaType = CodeActivity.JSON_MEDIA_TYPE;
                 Dialog dialog = new Dialog(activity);
                 activity.optionsDialog = dialog;
                 dialog.setContentView(R.layout.settings_dialog);
                 activity.optionsDialog.setCancelable(true);
-                activity.subtitleText = (TextView) activity.optionsDialog.findViewById(R.id.max_token_settings_tv);
-                SeekBar seekBar = (SeekBar) activity.optionsDialog.findViewById(R.id.maxTokensSeekBar);
+                activity.maxTokensText = activity.optionsDialog.findViewById(R.id.max_token_settings_tv);
+                SeekBar seekBar = activity.optionsDialog.findViewById(R.id.maxTokensSeekBar);
                 // maxTokens is a string, so a non-numeric value makes parseInt throw. The seek bar
-                // and the subtitle start from the same value.
+                // and the max tokens text start from the same value.
                 seekBar.setProgress(Integer.parseInt(activity.maxTokens));
-                activity.subtitleText.setText("" + activity.maxTokens);
-                seekBar.setOnSeekBarChangeListener(new TemperatureListener(activity));
+                activity.maxTokensText.setText("" + activity.maxTokens);
+                seekBar.setOnSeekBarChangeListener(new MaxTokensSeekListener(activity));
                 // The settings button is rebound to mode 9, which only reshows this dialog. Later
                 // taps therefore keep the existing dialog and seek bar state.
                 activity.settingsButton.setOnClickListener(new CodeClickListener(activity, 9));
@@ -94,50 +89,46 @@ public final class CodeClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                MediaType mediaType = CodeActivity.JSON_MEDIA_TYPE;
                 activity.startActivity(new Intent(activity, HistoryActivity.class));
                 return;
             }
 
             case 4:
-                // Modes 4 to 6 share this guard: an empty promptPrefix means nothing has been
+                // Modes 4 to 6 share this guard: an empty responseText means nothing has been
                 // generated yet. The text is trimmed before it is copied, shared or edited.
-                if (activity.promptPrefix.isEmpty()) {
+                if (activity.responseText.isEmpty()) {
                     Toast.makeText(activity, "Please generate anything first", Toast.LENGTH_SHORT).show();
                 } else {
-                    String trim = activity.promptPrefix.trim();
-                    // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                    ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", trim));
-                    Snackbar.make(v, "Copied to clipboard", -1).show();
+                    String text = activity.responseText.trim();
+                    ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", text));
+                    Snackbar.make(v, "Copied to clipboard", Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             case 5:
-                if (activity.promptPrefix.isEmpty()) {
+                if (activity.responseText.isEmpty()) {
                     Toast.makeText(activity, "Please generate anything first", Toast.LENGTH_SHORT).show();
                 } else {
-                    String trim2 = activity.promptPrefix.trim();
-                    // These literals are Intent.ACTION_SEND and Intent.EXTRA_TEXT.
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    String text = activity.responseText.trim();
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", trim2);
+                    intent.putExtra(Intent.EXTRA_TEXT, text);
                     activity.startActivity(Intent.createChooser(intent, "Share code via"));
                 }
                 return;
             case 6:
-                if (activity.promptPrefix.isEmpty()) {
+                if (activity.responseText.isEmpty()) {
                     Toast.makeText(activity, "Please generate anything first", Toast.LENGTH_SHORT).show();
                 } else {
-                    Intent intent2 = new Intent(activity, EditCodeActivity.class);
-                    intent2.putExtra("result", activity.promptPrefix.trim());
-                    activity.startActivity(intent2);
+                    Intent intent = new Intent(activity, EditCodeActivity.class);
+                    intent.putExtra("result", activity.responseText.trim());
+                    activity.startActivity(intent);
                 }
                 return;
             case 7:
                 activity.detailsDialog.dismiss();
                 return;
             case 8: {
-                MediaType mediaType = CodeActivity.JSON_MEDIA_TYPE;
                 PickerOptions options = new PickerOptions(activity);
                 options.crop = true;
                 // 1048576 = 1024 × 1024. Images are cropped and capped at 1080 by 1080.
@@ -145,27 +136,25 @@ public final class CodeClickListener implements View.OnClickListener {
                 options.maxWidth = 1080;
                 options.maxHeight = 1080;
                 PickerLauncher launcher = new PickerLauncher(options);
-                View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
+                View chooserView = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
                 DialogBuilder builder = new DialogBuilder(activity);
                 DialogParams params = (DialogParams) builder.params;
                 params.title = params.context.getText(R.string.title_choose_image_provider);
-                DialogParams params2 = (DialogParams) builder.params;
-                params2.view = inflate;
+                params.view = chooserView;
                 // Cancelling and the negative button both report back to the same launcher with
                 // mode 0.
-                params2.cancelListener = new DialogCancelListener(launcher, 0);
+                params.cancelListener = new DialogCancelListener(launcher, 0);
                 DialogNegativeListener negativeListener = new DialogNegativeListener(launcher, 0);
-                params2.negativeButtonText = params2.context.getText(R.string.action_cancel);
-                DialogParams params3 = (DialogParams) builder.params;
-                params3.negativeButtonListener = negativeListener;
-                params3.dismissListener = new DialogDismissListener();
+                params.negativeButtonText = params.context.getText(R.string.action_cancel);
+                params.negativeButtonListener = negativeListener;
+                params.dismissListener = new DialogDismissListener();
                 AppDialog chooserDialog = builder.create();
                 chooserDialog.show();
                 // The provider rows live in the dialog's own view, so they are wired to it after
                 // it is created. Camera uses mode 0 and gallery mode 1, and both receive the
                 // dialog.
-                inflate.findViewById(R.id.lytCameraPick).setOnClickListener(new ProviderPickListener(launcher, chooserDialog, 0));
-                inflate.findViewById(R.id.lytGalleryPick).setOnClickListener(new ProviderPickListener(launcher, chooserDialog, 1));
+                chooserView.findViewById(R.id.lytCameraPick).setOnClickListener(new ProviderPickListener(launcher, chooserDialog, 0));
+                chooserView.findViewById(R.id.lytGalleryPick).setOnClickListener(new ProviderPickListener(launcher, chooserDialog, 1));
                 return;
             }
             default:

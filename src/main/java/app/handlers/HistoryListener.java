@@ -17,14 +17,14 @@ import store.ServerValue;
 public final class HistoryListener implements OnCompleteListener {
 
     public final CodeActivity mActivity;
-    public final String mId;
+    public final String mHistoryKey;
     public final Date mDate;
     public final int mType;
 
-    public HistoryListener(CodeActivity codeActivity, String str, Date date, int i) {
-        this.mType = i;
+    public HistoryListener(CodeActivity codeActivity, String historyKey, Date date, int type) {
+        this.mType = type;
         this.mActivity = codeActivity;
-        this.mId = str;
+        this.mHistoryKey = historyKey;
         this.mDate = date;
     }
 
@@ -32,14 +32,14 @@ public final class HistoryListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.mType) {
             case 0:
-                CodeActivity codeActivity1 = this.mActivity;
+                CodeActivity codeActivity = this.mActivity;
 
                 if (task.isSuccessful()) {
                     if (!((QuerySnapshot) task.getResult()).viewSnapshot.documentSet.keyIndex.isEmpty()) {
-                        CollectionReference temp = codeActivity1.db.a("Users");
-                        temp.document(Objects.requireNonNull(codeActivity1.mAuth.e())).collection("History").document(mId).get().addOnCompleteListener(new HistoryListener(codeActivity1, mId, mDate, 1));
+                        CollectionReference users = codeActivity.db.a("Users");
+                        users.document(Objects.requireNonNull(codeActivity.mAuth.e())).collection("History").document(mHistoryKey).get().addOnCompleteListener(new HistoryListener(codeActivity, mHistoryKey, mDate, 1));
                     } else {
-                        codeActivity1.saveHistory(mId, mDate);
+                        codeActivity.saveHistory(mHistoryKey, mDate);
                     }
 
                 } else {
@@ -51,23 +51,23 @@ public final class HistoryListener implements OnCompleteListener {
                 CodeActivity activity = this.mActivity;
                 if (!task.isSuccessful() || ((FirestoreDocument) task.getResult()).document != null) {
                     if (task.isSuccessful()) {
-                        long c = ((FirestoreDocument) task.getResult()).getLong("no_of_messages");
+                        long messageCount = ((FirestoreDocument) task.getResult()).getLong("no_of_messages");
 
-                        final HashMap<String, Object> docData3 = new HashMap<>();
-                        docData3.put("message_" + c, activity.promptPrefix.trim());
-                        docData3.put("no_of_messages", c + 1);
-                        docData3.put("question_" + c, activity.promptText);
-                        docData3.put("date_" + c, ServerValue.TIMESTAMP);
+                        final HashMap<String, Object> entry = new HashMap<>();
+                        entry.put("message_" + messageCount, activity.responseText.trim());
+                        entry.put("no_of_messages", messageCount + 1);
+                        entry.put("question_" + messageCount, activity.promptText);
+                        entry.put("date_" + messageCount, ServerValue.TIMESTAMP);
 
-                        CollectionReference temp2 = activity.db.a("Users");
-                        temp2.document(Objects.requireNonNull(activity.mAuth.e())).collection("History").document(mId).update((docData3)).addOnCompleteListener(new CodeActivityListener(activity, 8));
+                        CollectionReference users = activity.db.a("Users");
+                        users.document(Objects.requireNonNull(activity.mAuth.e())).collection("History").document(mHistoryKey).update(entry).addOnCompleteListener(new CodeActivityListener(activity, 8));
 
                     } else {
                         // If task failed then
                         TaskLogger.logError(task, new StringBuilder(""), "error getting history");
                     }
                 } else {
-                    activity.saveHistory(mId, mDate);
+                    activity.saveHistory(mHistoryKey, mDate);
                 }
                 break;
         }

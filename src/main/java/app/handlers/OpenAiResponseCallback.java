@@ -12,17 +12,17 @@ import http.Response;
 
 public final class OpenAiResponseCallback implements Callback {
     public final CodeActivity mActivity;
-    public final int mMode;
+    public final int mTokensLeft;
 
-    public OpenAiResponseCallback(CodeActivity codeActivity, int i) {
+    public OpenAiResponseCallback(CodeActivity codeActivity, int tokensLeft) {
         this.mActivity = codeActivity;
-        this.mMode = i;
+        this.mTokensLeft = tokensLeft;
     }
 
     @Override
     public final void onFailure(IOException e) {
 
-        switch (this.mMode) {
+        switch (this.mTokensLeft) {
             case 0:
             default:
                 final CodeActivity codeActivity = this.mActivity;
@@ -35,14 +35,14 @@ public final class OpenAiResponseCallback implements Callback {
     @Override
     public final void onResponse(Response response) throws IOException {
 
-        switch (this.mMode) {
+        switch (this.mTokensLeft) {
             case 0:
             default:
                 if (!(response.code >= 200 && response.code < 300)) {
                     // Request not successful
-                    final CodeActivity codeActivity2 = this.mActivity;
+                    final CodeActivity codeActivity = this.mActivity;
                     response.body.close();
-                    codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 23));
+                    codeActivity.runOnUiThread(new androidx.activity.d_2(this, 23));
 
                 } else {
                     final CodeActivity codeActivity = this.mActivity;
@@ -50,9 +50,9 @@ public final class OpenAiResponseCallback implements Callback {
                         JSONObject responseJson = new JSONObject(response.body.string());
                         JSONObject output = responseJson.getJSONArray("choices").getJSONObject(0).getJSONObject("message");
                         JSONObject usage = responseJson.getJSONObject("usage");
-                        codeActivity.promptPrefix = output.getString("content");
-                        int limit = usage.getInt("total_tokens");
-                        codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, this.mMode, limit));
+                        codeActivity.responseText = output.getString("content");
+                        int tokensUsed = usage.getInt("total_tokens");
+                        codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, this.mTokensLeft, tokensUsed));
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }

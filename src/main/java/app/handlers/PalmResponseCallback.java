@@ -33,18 +33,18 @@ public final class PalmResponseCallback implements Callback {
         if (!(response.code >= 200 && response.code < 300)) {
 
             // Request not successful
-            final CodeActivity codeActivity2 = this.mActivity;
+            final CodeActivity codeActivity = this.mActivity;
 
             Log.e("palm error 1","" + response.body.string());
-            codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 22));
+            codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
 
         } else {
             final CodeActivity codeActivity = this.mActivity;
             try {
-                JSONObject json2 = new JSONObject(response.body.string());
-                JSONArray candidates = json2.getJSONArray("candidates");
+                JSONObject responseJson = new JSONObject(response.body.string());
+                JSONArray candidates = responseJson.getJSONArray("candidates");
                 JSONObject output = candidates.getJSONObject(0);
-                codeActivity.promptPrefix = output.getString("output");
+                codeActivity.responseText = output.getString("output");
                 codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, 0, 0));
             } catch (JSONException e) {
                 Log.e("palm error", "" + e.getMessage());

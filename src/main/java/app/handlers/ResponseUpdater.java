@@ -11,36 +11,36 @@ import java.util.Objects;
 
 public final class ResponseUpdater implements Runnable {
     public final CodeActivity activity;
-    public final int total;
-    public final int previous;
+    public final int tokensLeft;
+    public final int tokensUsed;
 
-    public ResponseUpdater(CodeActivity codeActivity, int total , int previous) {
+    public ResponseUpdater(CodeActivity codeActivity, int tokensLeft , int tokensUsed) {
         this.activity = codeActivity;
-        this.total = total;
-        this.previous = previous;
+        this.tokensLeft = tokensLeft;
+        this.tokensUsed = tokensUsed;
     }
 
     @Override
     public final void run() {
         CodeActivity codeActivity=this.activity;
         // splits the response into text before, inside and after the code block
-        if (codeActivity.promptPrefix.contains("```")){
+        if (codeActivity.responseText.contains("```")){
             codeActivity.codeView.setVisibility(View.VISIBLE);
             codeActivity.firstText.setVisibility(View.VISIBLE);
             codeActivity.lastText.setVisibility(View.VISIBLE);
-            codeActivity.firstText.setText(codeActivity.promptPrefix.substring(0,codeActivity.promptPrefix.indexOf("```")).trim().trim());
+            codeActivity.firstText.setText(codeActivity.responseText.substring(0,codeActivity.responseText.indexOf("```")).trim().trim());
             // The code starts after the opening fence and the language named on its line.
-            int fenceEnd = codeActivity.promptPrefix.indexOf("```") + 3;
-            int lineEnd = codeActivity.promptPrefix.indexOf('\n', fenceEnd);
-            int codeEnd = codeActivity.promptPrefix.lastIndexOf("```");
+            int fenceEnd = codeActivity.responseText.indexOf("```") + 3;
+            int lineEnd = codeActivity.responseText.indexOf('\n', fenceEnd);
+            int codeEnd = codeActivity.responseText.lastIndexOf("```");
             int codeStart = lineEnd >= 0 && lineEnd < codeEnd ? lineEnd : Math.min(fenceEnd, codeEnd);
-            codeActivity.codeView.setText(codeActivity.promptPrefix.substring(codeStart,codeEnd).trim().trim());
-            codeActivity.lastText.setText(codeActivity.promptPrefix.substring(codeActivity.promptPrefix.lastIndexOf("```")+3).trim());
+            codeActivity.codeView.setText(codeActivity.responseText.substring(codeStart,codeEnd).trim().trim());
+            codeActivity.lastText.setText(codeActivity.responseText.substring(codeActivity.responseText.lastIndexOf("```")+3).trim());
         }else {
             codeActivity.codeView.setVisibility(View.VISIBLE);
             codeActivity.firstText.setVisibility(View.GONE);
             codeActivity.lastText.setVisibility(View.GONE);
-            codeActivity.codeView.setText(codeActivity.promptPrefix.trim());
+            codeActivity.codeView.setText(codeActivity.responseText.trim());
         }
 
         codeActivity.responseLoader.setVisibility(View.INVISIBLE);
@@ -51,18 +51,18 @@ public final class ResponseUpdater implements Runnable {
         codeActivity.shareText.setVisibility(View.VISIBLE);
         codeActivity.shareButton.setVisibility(View.VISIBLE);
 
-        int usage = total-previous;
+        int remaining = tokensLeft-tokensUsed;
         NumberFormat numberFormat = NumberFormat.getInstance();
-        String readableUsage = numberFormat.format(usage);
+        String readableRemaining = numberFormat.format(remaining);
 
         Map<String, Object> updates = new HashMap<>();
-        int tokens=codeActivity.modelType;
-        if(tokens==0) {
-            updates.put("chatToken", usage);
-            codeActivity.db.a("Users").f(Objects.requireNonNull(codeActivity.mAuth.e())).d(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableUsage,1));
-        }else if(tokens==1){
-            updates.put("newToken", usage);
-            codeActivity.db.a("Users").f(Objects.requireNonNull(codeActivity.mAuth.e())).d(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableUsage,2));
+        int modelType=codeActivity.modelType;
+        if(modelType==0) {
+            updates.put("chatToken", remaining);
+            codeActivity.db.a("Users").f(Objects.requireNonNull(codeActivity.mAuth.e())).d(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableRemaining,1));
+        }else if(modelType==1){
+            updates.put("newToken", remaining);
+            codeActivity.db.a("Users").f(Objects.requireNonNull(codeActivity.mAuth.e())).d(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableRemaining,2));
         }
     }
 }

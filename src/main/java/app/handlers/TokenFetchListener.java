@@ -21,42 +21,42 @@ public final class TokenFetchListener implements OnCompleteListener {
     public final String message;
     public final String prefix;
     public final String suffix;
-    public final String language;
+    public final String systemPrompt;
 
-    public TokenFetchListener(CodeActivity codeActivity, String message, String prefix, String suffix, String language , int action) {
+    public TokenFetchListener(CodeActivity codeActivity, String message, String prefix, String suffix, String systemPrompt , int action) {
         this.action=action;
         this.activity = codeActivity;
         this.message = message;
         this.prefix = prefix;
         this.suffix = suffix;
-        this.language = language;
+        this.systemPrompt = systemPrompt;
     }
 
     @Override
     public final void onComplete(Task task) {
         int action=this.action;
         CodeActivity codeActivity=this.activity;
-        String text=this.message;
+        String message=this.message;
         String prefix=this.prefix;
         String suffix=this.suffix;
-        String language=this.language;
+        String systemPrompt=this.systemPrompt;
         switch (action) {
             case 0:
                 // The input box is cleared below; the history saved with the reply keeps the question.
-                codeActivity.promptText = text;
+                codeActivity.promptText = message;
                 if (task.isSuccessful()) {
-                    int tokenCount;
-                    int tokens=codeActivity.modelType;
-                    if(tokens==0) {
+                    int tokensLeft;
+                    int modelType=codeActivity.modelType;
+                    if(modelType==0) {
                         long n = ((y9.i_2) task.getResult()).e("chatToken");
-                        tokenCount = (int) n;
-                        if (n != tokenCount) {
+                        tokensLeft = (int) n;
+                        if (n != tokensLeft) {
                             throw new ArithmeticException();
                         }
-                        if (tokenCount > 0) {
+                        if (tokensLeft > 0) {
                             codeActivity.messageInput.setText("");
                             if (codeActivity.isNetworkConnected()) {
-                                codeActivity.sendCompletionRequest(tokenCount, text, prefix, suffix, language);
+                                codeActivity.sendCompletionRequest(tokensLeft, message, prefix, suffix, systemPrompt);
                                 return;
                             }
                         } else {
@@ -64,16 +64,16 @@ public final class TokenFetchListener implements OnCompleteListener {
                             codeActivity.startActivity(storeIntent);
                             return;
                         }
-                    }else if(tokens==1){
+                    }else if(modelType==1){
                         long n = ((y9.i_2) task.getResult()).e("newToken");
-                        tokenCount = (int) n;
-                        if (n != tokenCount) {
+                        tokensLeft = (int) n;
+                        if (n != tokensLeft) {
                             throw new ArithmeticException();
                         }
-                        if (tokenCount > 0) {
+                        if (tokensLeft > 0) {
                             codeActivity.messageInput.setText("");
                             if (codeActivity.isNetworkConnected()) {
-                                codeActivity.sendCompletionRequest(tokenCount, text, prefix, suffix, language);
+                                codeActivity.sendCompletionRequest(tokensLeft, message, prefix, suffix, systemPrompt);
                                 return;
                             }
                         } else {
@@ -84,7 +84,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                     }else{
                         codeActivity.messageInput.setText("");
                         if (codeActivity.isNetworkConnected()) {
-                            codeActivity.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new TokenFetchListener(codeActivity,text,prefix,suffix,language,1));
+                            codeActivity.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new TokenFetchListener(codeActivity,message,prefix,suffix,systemPrompt,1));
                             return;
                         }
                     }
@@ -99,9 +99,8 @@ public final class TokenFetchListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     Boolean palmAvailable = ((y9.i_2)task.getResult()).c("isPalm");
                     if(Boolean.TRUE.equals(palmAvailable)) {
-                        String input = prefix + text + suffix;
+                        String input = prefix + message + suffix;
                         JSONObject jsonData = new JSONObject();
-                        JSONObject ob2 = new JSONObject();
                         try {
                             JSONObject prompt=new JSONObject();
                             prompt.put("text",input);
@@ -115,10 +114,10 @@ public final class TokenFetchListener implements OnCompleteListener {
                             throw new RuntimeException(e);
                         }
 
-                        String PalmUrl = "https://generativelanguage.googleapis.com/v1beta3/"+codeActivity.model+":generateText?key="+codeActivity.extraPrompt;
+                        String palmUrl = "https://generativelanguage.googleapis.com/v1beta3/"+codeActivity.model+":generateText?key="+codeActivity.palmKey;
                         sd.y_2 body = sd.y_2.a(jsonData.toString(), CodeActivity.JSON_MEDIA_TYPE);
                         sd.x_2 requestBuilder = new sd.x_2();
-                        requestBuilder.d(PalmUrl);
+                        requestBuilder.d(palmUrl);
                         requestBuilder.b("Content-Type", "application/json");
                         requestBuilder.c("POST", body);
                         j.x_2 request = requestBuilder.a();

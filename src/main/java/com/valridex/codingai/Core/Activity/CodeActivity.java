@@ -1,6 +1,7 @@
 package com.valridex.codingai.Core.Activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -107,13 +108,13 @@ public class CodeActivity extends o_2 {
 	public ImageView settingsButton;
 	public ImageView historyButton, editCodeButton;
 	public TextView titleText;
-	public TextView subtitleText;
+	public TextView maxTokensText;
 	public TextView firstText, lastText;
 	public TextView remainingTokensText, tokensLeftTextCode;
 
 	public int modelType;
-	public String extraPrompt;
-	public String promptPrefix;
+	public String palmKey;
+	public String responseText;
 	public String promptBefore;
 	public String promptAfter;
 	public String hint;
@@ -144,15 +145,15 @@ public class CodeActivity extends o_2 {
 		backupBuilder.y = td.b_2.b(unit);
 		this.backupHttpClient = new v_2(backupBuilder);
 		// Starts as an empty string (nothing generated yet); each reply replaces it.
-		this.promptPrefix = "";
+		this.responseText = "";
 	}
 
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. Any other result, including a cancel, shows the toast. An OK
-		// result with no data or no URI does nothing.
-		if (resultCode == -1) {
+		// Any result other than RESULT_OK, including a cancel, shows the toast. An OK result with no
+		// data or no URI does nothing.
+		if (resultCode == Activity.RESULT_OK) {
 			if (data != null) {
 				Uri imageUri = data.getData();
 				if (imageUri != null) {
@@ -169,7 +170,7 @@ public class CodeActivity extends o_2 {
 				}
 			}
 		} else {
-			Toast.makeText(this, "Image not selected", 0).show();
+			Toast.makeText(this, "Image not selected", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -179,8 +180,8 @@ public class CodeActivity extends o_2 {
 		this.setContentView(R.layout.activity_code);
 		this.db = FirebaseFirestore.c();
 		this.mAuth = FirebaseAuth.getInstance();
-		TextView promptView = (TextView) this.findViewById(R.id.prompt_text_tv);
-		this.messageInput = (EditText) this.findViewById(R.id.user_msg_et);
+		TextView promptView = this.findViewById(R.id.prompt_text_tv);
+		this.messageInput = this.findViewById(R.id.user_msg_et);
 
 		hb.a_2 options = hb.a_2.c;
 		h_2 recognizers = (h_2) bb.h_2.c().a(h_2.class);
@@ -195,25 +196,25 @@ public class CodeActivity extends o_2 {
 		zzrd logger = zzro.zzb(options.b());
 		this.textRecognizer = new TextRecognizerImpl(recognizer, executor, logger, options);
 
-		captureButton = (FloatingActionButton) this.findViewById(R.id.captureButton);
+		captureButton = this.findViewById(R.id.captureButton);
 
-		this.firstText = (TextView) this.findViewById(R.id.first_text_tv);
-		this.lastText = (TextView) this.findViewById(R.id.last_text_tv);
+		this.firstText = this.findViewById(R.id.first_text_tv);
+		this.lastText = this.findViewById(R.id.last_text_tv);
 		backButton = this.findViewById(R.id.back_arrow_cs);
 		titleText = this.findViewById(R.id.chat_screen_title);
 		sendButton = this.findViewById(R.id.send_res_button);
 		responseLoader = this.findViewById(R.id.response_loader);
-		this.settingsButton = (ImageView) this.findViewById(R.id.settings_button);
-		this.historyButton = (ImageView) this.findViewById(R.id.historyButton);
-		copyIcon = (ImageView) this.findViewById(R.id.copy_text_icon);
-		editCodeButton = (ImageView) this.findViewById(R.id.edit_code_button);
-		this.remainingTokensText = (TextView) this.findViewById(R.id.remainingTokensTv);
-		this.codeView = (CodeView) this.findViewById(R.id.code_view);
+		this.settingsButton = this.findViewById(R.id.settings_button);
+		this.historyButton = this.findViewById(R.id.historyButton);
+		copyIcon = this.findViewById(R.id.copy_text_icon);
+		editCodeButton = this.findViewById(R.id.edit_code_button);
+		this.remainingTokensText = this.findViewById(R.id.remainingTokensTv);
+		this.codeView = this.findViewById(R.id.code_view);
 
-		this.codeViewText = (TextView) this.findViewById(R.id.code_view_text);
-		this.copyText = (TextView) this.findViewById(R.id.copy_text);
-		this.shareText = (TextView) this.findViewById(R.id.share_text);
-		this.shareButton = (ImageView) this.findViewById(R.id.share_button);
+		this.codeViewText = this.findViewById(R.id.code_view_text);
+		this.copyText = this.findViewById(R.id.copy_text);
+		this.shareText = this.findViewById(R.id.share_text);
+		this.shareButton = this.findViewById(R.id.share_button);
 
 		CodeHighlighter.apply(this, this.codeView);
 
@@ -286,14 +287,13 @@ public class CodeActivity extends o_2 {
 		this.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new CodeActivityListener(this, 3));
 		promptView.setText(this.promptText);
 		this.messageInput.setHint(this.hint);
-		String tokens = this.maxTokens;
 		// Shown on every create. It reports maxTokens exactly as the intent passed it.
 		this.detailsDialog = new Dialog(this);
 		this.detailsDialog.setCancelable(true);
 		this.detailsDialog.setContentView(R.layout.chat_details_dialog);
-		TextView tokensView = (TextView) this.detailsDialog.findViewById(R.id.tokens_set_chat);
-		ImageView closeButton = (ImageView) this.detailsDialog.findViewById(R.id.close_dialog_set);
-		tokensView.setText("This generation uses " + tokens + " Tokens. You can change tokens usage in settings");
+		TextView tokensView = this.detailsDialog.findViewById(R.id.tokens_set_chat);
+		ImageView closeButton = this.detailsDialog.findViewById(R.id.close_dialog_set);
+		tokensView.setText("This generation uses " + this.maxTokens + " Tokens. You can change tokens usage in settings");
 		this.detailsDialog.show();
 		closeButton.setOnClickListener(new CodeClickListener(this, 7));
 		// Each button gets its own CodeClickListener mode. The number picks the action, so it must
@@ -322,17 +322,17 @@ public class CodeActivity extends o_2 {
 	}
 
 	/**
-	 * Sends one completion request. mode is passed unchanged to OpenAiResponseCallback, so the
-	 * response handler knows which action started it. When promptPrefix is set, the prompt is
-	 * prefix + before + input + after. For example, "Write " + "a loop" + " in Go" gives "Write a
-	 * loop in Go".
+	 * Sends one completion request. tokensLeft is passed unchanged to OpenAiResponseCallback, so the
+	 * response handler can subtract the tokens the reply used. When responseText is set, the prompt is
+	 * the last response + before + input + after. For example, "Write " + "a loop" + " in Go"
+	 * gives "Write a loop in Go".
 	 */
-	public final void sendCompletionRequest(int mode, String userInput, String before, String after, String systemPrompt) {
+	public final void sendCompletionRequest(int tokensLeft, String userInput, String before, String after, String systemPrompt) {
 		String prompt;
-		if (this.promptPrefix == null) {
+		if (this.responseText == null) {
 			prompt = q.a_2.d(before, userInput, after);
 		} else {
-			prompt = this.promptPrefix + before + userInput + after;
+			prompt = this.responseText + before + userInput + after;
 		}
 
 		// Exactly two messages go out, with the system message first and the user prompt second.
@@ -395,17 +395,17 @@ public class CodeActivity extends o_2 {
 		v_2 client = this.httpClient;
 
 		wd.h_2 call = new wd.h_2(client, request, false);
-		call.e(new OpenAiResponseCallback(this, mode));
+		call.e(new OpenAiResponseCallback(this, tokensLeft));
 	}
 
 	/**
 	 * Re-reads the user document. TokenFetchListener then receives the fresh snapshot together
-	 * with these four messages.
+	 * with the input, the text around it and the system prompt.
 	 */
-	public final void checkChatTokens(String msgAuth, String msgUser, String msgHuman, String msgAI) {
+	public final void checkChatTokens(String userInput, String before, String after, String systemPrompt) {
 		String uid = this.mAuth.e();
 		Objects.requireNonNull(uid);
-		this.db.a("Users").f(uid).b().addOnCompleteListener(new TokenFetchListener(this, msgAuth, msgUser, msgHuman, msgAI, 0));
+		this.db.a("Users").f(uid).b().addOnCompleteListener(new TokenFetchListener(this, userInput, before, after, systemPrompt, 0));
 	}
 
 	@SuppressLint("MissingPermission")
@@ -420,14 +420,14 @@ public class CodeActivity extends o_2 {
 
 	/**
 	 * Writes a history entry holding a single exchange. The "_0" suffix marks the first message,
-	 * and no_of_messages starts at 1. promptPrefix must be non-null here because it is trimmed.
+	 * and no_of_messages starts at 1. responseText must be non-null here because it is trimmed.
 	 * The time reads like "03:45 PM", with the AM/PM text depending on the locale.
 	 */
 	public final void saveHistory(String historyKey, Date date) {
 		SimpleDateFormat clock = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
 
 		Map<String, Object> document = new HashMap<>();
-		document.put("message_0", promptPrefix.trim());
+		document.put("message_0", responseText.trim());
 		document.put("question_0", promptText);
 		document.put("date_0", y9.o_2.a);
 		document.put("time_0", clock.format(date));
@@ -443,8 +443,8 @@ public class CodeActivity extends o_2 {
 		Date date = Calendar.getInstance().getTime();
 		// The document key is day_month_year with underscores, so every entry made on the same day
 		// gets the same key.
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat dt = new SimpleDateFormat("dd_MM_yyyy", Locale.getDefault());
-		String document = dt.format(date);
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat dayFormat = new SimpleDateFormat("dd_MM_yyyy", Locale.getDefault());
+		String document = dayFormat.format(date);
 
 		String uid = mAuth.e();
 		Objects.requireNonNull(uid);

@@ -4,18 +4,18 @@ import android.widget.SeekBar;
 
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
-public final class TemperatureListener implements SeekBar.OnSeekBarChangeListener {
+public final class MaxTokensSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final CodeActivity mActivity;
 
-    public TemperatureListener(CodeActivity codeActivity) {
+    public MaxTokensSeekListener(CodeActivity codeActivity) {
         this.mActivity = codeActivity;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         final CodeActivity codeActivity = this.mActivity;
-        codeActivity.subtitleText.setText("" + progress);
+        codeActivity.maxTokensText.setText("" + progress);
         codeActivity.maxTokens = String.valueOf(progress);
     }
 

@@ -27,7 +27,7 @@ public final class DashboardConsentCallback
     public final void onConsentFormDismissed(FormError formerror)
     {
         DashboardActivity dashboardactivity = activityHolder.mActivity;
-        if (((zzl)dashboardactivity.connectionHelper.consentInformation).canRequestAds())
+        if (((zzl)dashboardactivity.consentHelper.consentInformation).canRequestAds())
         {
             dashboardactivity.initSdks();
         }

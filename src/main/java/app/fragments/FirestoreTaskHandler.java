@@ -53,7 +53,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
         // Valid only when target is an AdConsentListener. Even after a failed consent update, the
         // SDKs still start if the consent information already allows ad requests.
         DashboardActivity dashboardActivity = ((AdConsentListener) target).mActivity;
-        if (((zzl) dashboardActivity.connectionHelper.consentInformation).canRequestAds()) {
+        if (((zzl) dashboardActivity.consentHelper.consentInformation).canRequestAds()) {
             dashboardActivity.initSdks();
         }
     }

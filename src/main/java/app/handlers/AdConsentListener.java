@@ -56,7 +56,7 @@ public final class AdConsentListener implements ConsentGatheringListener, OnComp
                     ConsentHelper.instance = new ConsentHelper(applicationContext);
                 }
                 ConsentHelper consentHelper = ConsentHelper.instance;
-                dashboardActivity.connectionHelper = consentHelper;
+                dashboardActivity.consentHelper = consentHelper;
                 AdConsentListener consentListener = new AdConsentListener(dashboardActivity);
 
                 com.google.android.gms.common.api.internal.x_2 debugSettingsBuilder = new com.google.android.gms.common.api.internal.x_2(dashboardActivity);
@@ -68,7 +68,7 @@ public final class AdConsentListener implements ConsentGatheringListener, OnComp
 
                 ((zzl) consentHelper.consentInformation).requestConsentInfoUpdate(dashboardActivity, params, new ConsentCallback(1, dashboardActivity, consentListener), new FirestoreTaskHandler(consentListener, 7));
 
-                if (((zzl) dashboardActivity.connectionHelper.consentInformation).canRequestAds()) {
+                if (((zzl) dashboardActivity.consentHelper.consentInformation).canRequestAds()) {
                     dashboardActivity.initSdks();
                 }
             }

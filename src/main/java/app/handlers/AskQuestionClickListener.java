@@ -40,7 +40,6 @@ public final class AskQuestionClickListener implements View.OnClickListener {
 
             case 0:
 
-                int flag = AskQuestionActivity.DEFAULT_STATE;
                 ctx.finish();
                 break;
 

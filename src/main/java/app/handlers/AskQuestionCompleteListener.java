@@ -43,8 +43,6 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
 
             case 0: {
 
-                int flag = AskQuestionActivity.DEFAULT_STATE;
-
                 if (task.isSuccessful()) {
 
                     // The token is kept in draftText and later stored as "fToken" with each
@@ -59,8 +57,6 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
             }
 
             case 1: {
-
-                int flag = AskQuestionActivity.DEFAULT_STATE;
 
                 if (task.isSuccessful()) {
 
@@ -100,8 +96,6 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
             }
 
             default: {
-
-                int flag = AskQuestionActivity.DEFAULT_STATE;
 
                 if (task.isSuccessful()) {
 

@@ -34,20 +34,20 @@ public final class ChatResponseCallback implements Callback {
         if (!(response.code >= 200 && response.code < 300)) {
 
             // Request not successful
-            final CommunityActivity communityActivity2 = this.mActivity;
-            CommunityActivity.finishBotReply(communityActivity2, "Failed to load response. Please switch to other network or WIFI");
+            final CommunityActivity communityActivity = this.mActivity;
+            CommunityActivity.finishBotReply(communityActivity, "Failed to load response. Please switch to other network or WIFI");
             Log.e("error", "Failed" + response);
 
         } else {
 
-            final CommunityActivity communityActivity1 = this.mActivity;
+            final CommunityActivity communityActivity = this.mActivity;
             try {
                 JSONObject responseJson = new JSONObject(response.body.string());
                 JSONObject output = responseJson.getJSONArray("choices").getJSONObject(0).getJSONObject("message");
                 JSONObject usage = responseJson.getJSONObject("usage");
-                communityActivity1.model = output.getString("content");
-                communityActivity1.startTokens = usage.getInt("total_tokens");
-                CommunityActivity.finishBotReply(communityActivity1, communityActivity1.model);
+                communityActivity.lastReply = output.getString("content");
+                communityActivity.tokensUsed = usage.getInt("total_tokens");
+                CommunityActivity.finishBotReply(communityActivity, communityActivity.lastReply);
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }

@@ -13,8 +13,8 @@ public final class ConfigListener implements OnCompleteListener {
     public final int mType;
     public final CommunityActivity mActivity;
 
-    public ConfigListener(CommunityActivity communityActivity, int i) {
-        this.mType = i;
+    public ConfigListener(CommunityActivity communityActivity, int type) {
+        this.mType = type;
         this.mActivity = communityActivity;
     }
 
@@ -23,13 +23,13 @@ public final class ConfigListener implements OnCompleteListener {
 
         switch (this.mType) {
             default:
-                final CommunityActivity communityActivity2 = this.mActivity;
+                final CommunityActivity activity = this.mActivity;
 
                 if (task.isSuccessful()) {
                     // Use the retrieved data
-                    communityActivity2.totalTokens = ((FirestoreDocument) task.getResult()).getLong("chatToken");
-                    String formattedNumber = NumberFormat.getInstance().format(communityActivity2.totalTokens);
-                    communityActivity2.tokensLeftText.setText("Tokens Left: " + formattedNumber);
+                    activity.tokensLeft = ((FirestoreDocument) task.getResult()).getLong("chatToken");
+                    String formattedNumber = NumberFormat.getInstance().format(activity.tokensLeft);
+                    activity.tokensLeftText.setText("Tokens Left: " + formattedNumber);
                 } else {
                     // Handle the error
                     TaskLogger.logError(task, new StringBuilder(""), "error getting token");
@@ -42,10 +42,10 @@ public final class ConfigListener implements OnCompleteListener {
                 // Retrieving chat settings such as model, system message, url and key
                 if (task.isSuccessful()) {
                     // Use the retrieved data
-                    communityActivity.promptText = ((FirestoreDocument) task.getResult()).getString("model");
-                    communityActivity.hintText = ((FirestoreDocument) task.getResult()).getString("systemMessage");
+                    communityActivity.model = ((FirestoreDocument) task.getResult()).getString("model");
+                    communityActivity.systemMessage = ((FirestoreDocument) task.getResult()).getString("systemMessage");
                     communityActivity.url = ((FirestoreDocument) task.getResult()).getString("url");
-                    communityActivity.userId = ((FirestoreDocument) task.getResult()).getString("key");
+                    communityActivity.apiKey = ((FirestoreDocument) task.getResult()).getString("key");
                 } else {
                     // Handle the error
                     TaskLogger.logError(task, new StringBuilder(""), "error");

@@ -24,12 +24,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (this.mType) {
             default:
 
-                final int i = HistoryActivity.DEFAULT_FLAG;
                 this.mActivity.finish();
 
                 break;
             case 0:
-                final int flag = HistoryActivity.DEFAULT_FLAG;
 
                 final HistoryActivity activity = this.mActivity;
                 // Get the current date

@@ -17,7 +17,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        final int flag = HistoryActivity.DEFAULT_FLAG;
         final HistoryActivity activity = this.mActivity;
         // DatePicker months start at 0
         int monthNumber = month + 1;

@@ -27,14 +27,12 @@ public final class DelayedListUpdate implements Runnable {
         switch (i) {
             case 0:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) baseActivity;
-                int i2 = NewStoreActivity.DEFAULT_FLAG;
                 newStoreActivity.getClass();
                 ((StoreItemHolder) ContentCache.answers.get(0)).details = list;
                 newStoreActivity.loadingDialog.dismiss();
                 return;
             default:
                 StoreActivity storeActivity = (StoreActivity) baseActivity;
-                int i3 = StoreActivity.NO_VALUE;
                 storeActivity.getClass();
                 ((StoreItemHolder) ContentCache.pendingItems.get(0)).details = list;
                 storeActivity.loadingDialog.dismiss();

@@ -38,7 +38,6 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
 
-        final int i = LimitedActivity.DEFAULT_FLAG;
         final LimitedActivity activity3 = this.mActivity;
         int responseCode = billingResult.responseCode;
         if (responseCode == 0 && list != null) {
@@ -62,7 +61,6 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
     @Override
     public final void onConsumeResponse(BillingResult billingResult) {
 
-        final int i = LimitedActivity.DEFAULT_FLAG;
         final LimitedActivity activity2 = this.mActivity;
         int responseCode = billingResult.responseCode;
         int IBILLING_RESPONSE_RESULT_OK = 0;
@@ -80,7 +78,6 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
     @Override
     public final void onListReceived(ArrayList arrayList) {
 
-        final int i = LimitedActivity.DEFAULT_FLAG;
         final LimitedActivity activity1 = this.mActivity;
 
         // Clear the entries of the first section
@@ -92,7 +89,6 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
 
     @Override
     public final void onComplete(Task task) {
-        final int i = LimitedActivity.DEFAULT_FLAG;
         final LimitedActivity activity = this.mActivity;
         // Retrieving code chat token data
 

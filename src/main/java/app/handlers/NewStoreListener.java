@@ -20,7 +20,6 @@ public final class NewStoreListener implements OnCompleteListener, ListCallback 
 
     @Override
     public final void onListReady(ArrayList list) {
-        int i = NewStoreActivity.DEFAULT_FLAG;
         NewStoreActivity newStoreActivity = this.activity;
         newStoreActivity.getClass();
         ((StoreItemHolder) ContentCache.answers.get(0)).details.clear();
@@ -29,7 +28,6 @@ public final class NewStoreListener implements OnCompleteListener, ListCallback 
 
     @Override
     public final void onComplete(Task task) {
-        int i = NewStoreActivity.DEFAULT_FLAG;
         NewStoreActivity newStoreActivity = this.activity;
         newStoreActivity.getClass();
         if (task.isSuccessful()) {

@@ -66,8 +66,6 @@ public final class QuizAnimationListener implements Animator.AnimatorListener {
             // findViewWithTag(answer).
             view.setTag(label);
 
-            int flag = QuizActivity.NO_VALUE;
-
             // Mode 1 animates the view back in with the text that was just set.
             ctx.animateView(view, 1, label, text);
         }

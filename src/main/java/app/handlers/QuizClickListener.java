@@ -34,15 +34,11 @@ public final class QuizClickListener implements View.OnClickListener {
 
             case 0: {
 
-                int flag = QuizActivity.NO_VALUE;
-
                 activity.showExitDialog();
                 break;
             }
 
             case 1: {
-
-                int flag = QuizActivity.NO_VALUE;
 
                 Button selectedOption = (Button) view;
                 // All options are disabled at once, so only the first tap per question counts.
@@ -94,8 +90,6 @@ public final class QuizClickListener implements View.OnClickListener {
                 break;
 
             case 3: {
-
-                int flag = QuizActivity.NO_VALUE;
 
                 activity.finish();
                 break;

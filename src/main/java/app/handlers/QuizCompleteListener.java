@@ -54,8 +54,6 @@ public final class QuizCompleteListener implements OnCompleteListener {
 
             case 0: {
 
-                int flag = QuizActivity.NO_VALUE;
-
                 if (task.isSuccessful()) {
 
                     HashMap<Object, Object> data = new HashMap<>();
@@ -78,8 +76,6 @@ public final class QuizCompleteListener implements OnCompleteListener {
             }
 
             default: {
-
-                int flag = QuizActivity.NO_VALUE;
 
                 if (task.isSuccessful()) {
 

@@ -72,7 +72,6 @@ public final class QuizTimer extends CountDownTimer {
         // Integer division drops the leftover milliseconds. For example, 3725000 ms gives 3725 s,
         // which shows as 01:02:05.
         long totalSeconds = millisUntilFinished / 1000;
-        int flag = QuizActivity.NO_VALUE;
         QuizActivity quizActivity = this.activity;
         long hours = totalSeconds / 3600;
         long minutes = totalSeconds % 3600 / 60;

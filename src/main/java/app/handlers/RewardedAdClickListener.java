@@ -24,7 +24,6 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             case 1:
             default:
 
-                final int i = EarnTokenActivity.DEFAULT_FLAG;
                 this.mActivity.finish();
                 break;
             case 0:

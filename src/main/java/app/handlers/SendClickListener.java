@@ -24,8 +24,8 @@ public final class SendClickListener implements View.OnClickListener {
     public final int mType;
     public final CommunityActivity mActivity;
 
-    public SendClickListener(CommunityActivity communityActivity, int i) {
-        this.mType = i;
+    public SendClickListener(CommunityActivity communityActivity, int type) {
+        this.mType = type;
         this.mActivity = communityActivity;
     }
 
@@ -43,8 +43,8 @@ public final class SendClickListener implements View.OnClickListener {
                     communityActivity.messages.add(new ChatItem("Typing....", "bot"));
 
                     String prompt = inputText;
-                    if (communityActivity.model != null) {
-                        prompt = communityActivity.model + inputText;
+                    if (communityActivity.lastReply != null) {
+                        prompt = communityActivity.lastReply + inputText;
                     }
 
                     JSONObject postData = new JSONObject();
@@ -52,14 +52,14 @@ public final class SendClickListener implements View.OnClickListener {
                     // Create a JSONArray to hold the messages
                     JSONArray messagesArray = new JSONArray();
 
-                    List<ChatMessage> messages2 = new ArrayList<>();
-                    messages2.add(new ChatMessage("system", communityActivity.hintText));
-                    messages2.add(new ChatMessage("user", prompt));
+                    List<ChatMessage> messages = new ArrayList<>();
+                    messages.add(new ChatMessage("system", communityActivity.systemMessage));
+                    messages.add(new ChatMessage("user", prompt));
 
                     // Add the messages to the JSONArray
                     try {
-                        postData.put("model", communityActivity.promptText);
-                        for (final ChatMessage message : messages2) {
+                        postData.put("model", communityActivity.model);
+                        for (final ChatMessage message : messages) {
                             JSONObject messageObj = new JSONObject();
                             try {
                                 messageObj.put("role", message.role);
@@ -82,7 +82,7 @@ public final class SendClickListener implements View.OnClickListener {
 
                     RequestBuilder builder = new RequestBuilder();
                     builder.url(communityActivity.url);
-                    builder.header("Authorization", "Bearer " + communityActivity.userId);
+                    builder.header("Authorization", "Bearer " + communityActivity.apiKey);
                     builder.method("POST", body);
                     Request request = builder.build();
 
@@ -91,8 +91,7 @@ public final class SendClickListener implements View.OnClickListener {
                 }
                 break;
             case 0:
-                final CommunityActivity communityActivity2 = this.mActivity;
-                communityActivity2.finish();
+                this.mActivity.finish();
                 break;
         }
     }

@@ -60,7 +60,6 @@ public final class TaskResultHandler implements OnCompleteListener {
                 NewStoreActivity newStoreActivity = (NewStoreActivity) target;
                 Context toastContext = (Context) context;
                 String newBalance = (String) extra;
-                int unused = NewStoreActivity.DEFAULT_FLAG;
                 newStoreActivity.getClass();
                 if (task.isSuccessful()) {
                     Toast.makeText(toastContext, "Successfully added " + amount + " to you wallet", Toast.LENGTH_SHORT).show();
@@ -74,7 +73,6 @@ public final class TaskResultHandler implements OnCompleteListener {
                 StoreActivity activity = (StoreActivity) target;
                 Context toastContext1 = (Context) context;
                 String newBalance1 = (String) extra;
-                int unused1 = StoreActivity.NO_VALUE;
                 activity.getClass();
                 if (task.isSuccessful()) {
                     Toast.makeText(toastContext1, "Successfully added " + amount + " to you wallet", Toast.LENGTH_SHORT).show();

@@ -35,7 +35,6 @@ public final class TokenRewardListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task t){
-        final int i = EarnTokenActivity.DEFAULT_FLAG;
         if (t.isSuccessful()) {
             // Add the reward to the user's token balance
             final long token = ((FirestoreDocument) t.getResult()).getLong("chatToken") + mAmount;

@@ -36,12 +36,6 @@ import consent.FormState;
 import consent.ConsentRequestParameters;
 
 public class MainActivity extends BaseActivity {
-    public static final int DEFAULT_STATE;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -23,7 +23,6 @@ import app.handlers.AskQuestionClickListener;
 import app.handlers.AskQuestionCompleteListener;
 
 public class AskQuestionActivity extends BaseActivity {
-  public static final int DEFAULT_STATE;
   public EditText questionField;
   public Button submitButton;
   public ImageView boldButton, underlineButton, codeButton, linkButton;
@@ -38,10 +37,6 @@ public class AskQuestionActivity extends BaseActivity {
   public boolean codeActive = false;
   public boolean linkActive = false;
   public String draftText="";
-
-  static {
-    DEFAULT_STATE = 0;
-  }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -50,10 +50,10 @@ import y9.b_2;
 public class CommunityActivity extends o_2 {
 
   public final v_2 httpClient;
-  public String userId;
+  public String apiKey;
 
-  public int startTokens;
-  public long totalTokens;
+  public int tokensUsed;
+  public long tokensLeft;
   public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
 
   public TextView tokensLeftText;
@@ -63,9 +63,9 @@ public class CommunityActivity extends o_2 {
   public EditText inputField;
 
   public RecyclerView chatRecycler;
+  public String lastReply;
+  public String systemMessage;
   public String model;
-  public String hintText;
-  public String promptText;
   public String replyText;
   public String url;
 
@@ -95,9 +95,9 @@ public class CommunityActivity extends o_2 {
 
     this.backButton = this.findViewById(R.id.backButtonChatBot);
     this.submitButton = this.findViewById(R.id.submitChatButton);
-    this.chatRecycler = (RecyclerView) this.findViewById(R.id.chatRecycler);
-    this.inputField = (EditText) this.findViewById(R.id.userDataEditText);
-    this.tokensLeftText = (TextView) this.findViewById(R.id.tokenLeftChatBot);
+    this.chatRecycler = this.findViewById(R.id.chatRecycler);
+    this.inputField = this.findViewById(R.id.userDataEditText);
+    this.tokensLeftText = this.findViewById(R.id.tokenLeftChatBot);
 
     this.messages = new ArrayList();
     // The adapter holds this same list instance, so adding or removing entries in messages changes
@@ -108,7 +108,7 @@ public class CommunityActivity extends o_2 {
     this.firestore.a("Admin").f("ChatBot").b().addOnCompleteListener(new ConfigListener(this, 0));
     MobileAds.a(this, new KeyedValue(4));
 
-    AdView adView = (AdView) this.findViewById(R.id.adViewChatBot);
+    AdView adView = this.findViewById(R.id.adViewChatBot);
     y_2 requestConfig = new y_2(11);
     adView.a(new g_2(requestConfig));
     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -130,25 +130,25 @@ public class CommunityActivity extends o_2 {
     public static void finishBotReply(CommunityActivity activity, String reply) {
         activity.runOnUiThread(new m_2(activity, reply, "bot", 6));
 
-        // Tokens used is the total minus the start count. For example, 1500 - 1200 gives 300. The
-        // value is cast to int, and the formatted text is locale-dependent, such as "1,234" in
+        // The tokens left drop by the tokens the reply used. For example, 1500 - 1200 gives 300.
+        // The value is cast to int, and the formatted text is locale-dependent, such as "1,234" in
         // English.
-        int tokensUsed = (int) (activity.totalTokens -= (long) activity.startTokens);
-        activity.startTokens = 0;
-        String displayTokensUsed =
-                NumberFormat.getInstance().format(tokensUsed);
+        int tokensLeft = (int) (activity.tokensLeft -= (long) activity.tokensUsed);
+        activity.tokensUsed = 0;
+        String displayTokensLeft =
+                NumberFormat.getInstance().format(tokensLeft);
 
         HashMap<String, Object> tokenMap = new HashMap<>();
         // Only this one field is sent, and the completion listener receives the formatted count
         // for display.
-        tokenMap.put("chatToken", tokensUsed);
+        tokenMap.put("chatToken", tokensLeft);
 
         b_2 usersRef = activity.firestore.a("Users");
         String uid = activity.auth.e();
         Objects.requireNonNull(uid);
 
         usersRef.f(uid).d(tokenMap)
-                .addOnCompleteListener(new CallbackDispatcher(13, activity, displayTokensUsed));
+                .addOnCompleteListener(new CallbackDispatcher(13, activity, displayTokensLeft));
     }
 
 }

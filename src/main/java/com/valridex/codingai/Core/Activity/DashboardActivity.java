@@ -54,8 +54,6 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.ChannelLogger;
-
 import navitem.NavItemView;
 import navitem.NavStyles;
 
@@ -75,11 +73,6 @@ import update.UpdateFlow;
 /** The main navigation hub; hosts bottom navigation, billing, update, and community flows. */
 public class DashboardActivity extends BaseActivity {
 
-    /**
-     * DEFAULT_FLAG is not read anywhere in this class.
-     */
-    public static final int DEFAULT_FLAG = 0;
-
     public BottomNavigationView bottomNavigation;
     public BadgeDrawable badge;
     public ViewPager2 viewPager;
@@ -91,8 +84,8 @@ public class DashboardActivity extends BaseActivity {
      */
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public UpdateFlow appUpdateManager;
-    public ConsentInformation connectionHelper;
+    public UpdateFlow updateFlow;
+    public ConsentInformation consentHelper;
     public BillingManager billingManager;
 
     public final AdEventInfo purchaseListener = new AdEventInfo(4);
@@ -100,7 +93,6 @@ public class DashboardActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        UpdateFlow updateFlow = appUpdateManager;
         // Result of the in-app update flow
         if (requestCode == 500) {
             // Request code 500 is the in-app update flow. A cancel only shows a toast, any other
@@ -118,7 +110,7 @@ public class DashboardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
 
-        appUpdateManager = new UpdateFlow(this);
+        updateFlow = new UpdateFlow(this);
         bottomNavigation = findViewById(R.id.bottomNavigation);
         communityButton = findViewById(R.id.community_button);
         viewPager = findViewById(R.id.viewPager);
@@ -132,7 +124,6 @@ public class DashboardActivity extends BaseActivity {
         billingManager = purchaseListener != null
                 ? new BillingManager(this, purchaseListener) : new BillingManager(this);
 
-        ChannelLogger messagingStore = FirebaseMessaging.m;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
@@ -157,7 +148,7 @@ public class DashboardActivity extends BaseActivity {
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
 
-        appUpdateManager.checkForUpdate();
+        updateFlow.checkForUpdate();
         billingManager.startConnection(new IntHolder(this));
 
         bottomNavigation.setBackground(null);
@@ -231,7 +222,6 @@ public class DashboardActivity extends BaseActivity {
         super.onResume();
         // Update info is requested again on every resume, but only when an update manager exists.
         // The result callback runs through ExecutorHolder.executor.
-        UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
             r_2 updateInfoTask = updateManager.getUpdateInfo();
@@ -245,7 +235,6 @@ public class DashboardActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
             ResultHolder listener = (ResultHolder) updateFlow.installListener;

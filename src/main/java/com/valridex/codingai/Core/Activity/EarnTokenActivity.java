@@ -22,8 +22,6 @@ import app.auth.ui.KeyedValue;
 /** Screen where the user earns tokens through ads. */
 public class EarnTokenActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public ConstraintLayout earnAdsLayout;
 
     public Dialog loadingDialog;

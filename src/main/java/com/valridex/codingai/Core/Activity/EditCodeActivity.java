@@ -18,8 +18,6 @@ import content.CodeHighlighter;
 /** Shows a code result in a syntax-highlighted CodeView. */
 public class EditCodeActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public EditText responseText;
     public String result;
     public ImageButton backButton;

@@ -25,8 +25,6 @@ import app.ui.adapter.MultiTypeAdapter;
 /** Browses history entries by date. */
 public class HistoryActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public TextView emptyText;
 
     public RecyclerView historyRecycler;

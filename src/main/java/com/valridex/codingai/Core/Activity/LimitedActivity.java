@@ -35,8 +35,6 @@ import java.util.Objects;
 /** Screen for limited-time token offers. */
 public class LimitedActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public String selectedId = "";
     public String selectedName = "";
 

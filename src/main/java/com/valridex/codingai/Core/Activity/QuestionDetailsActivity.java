@@ -26,8 +26,6 @@ import app.content.ContentCache;
 public class QuestionDetailsActivity extends BaseActivity {
 
     //  Variable Declaration ....
-    public static final int NO_VALUE = 0;
-
     public RecyclerView answerRecycler;
     public TextView userNameText;
     public TextView questionText;
@@ -59,7 +57,7 @@ public class QuestionDetailsActivity extends BaseActivity {
         userNameText.setText(askedBy);
         questionText.setText(question);
 
-        questionText.setOnClickListener(new ToggleTextListener(this, NO_VALUE));
+        questionText.setOnClickListener(new ToggleTextListener(this, 0));
 
 
         //  set up answers recycler

@@ -103,7 +103,7 @@ public class QuizActivity extends BaseActivity {
         questionCountText = findViewById(R.id.test_series_no_of_q);
         countdownText = findViewById(R.id.countdown_timer);
 
-        backButton.setOnClickListener(new QuizClickListener(this, NO_VALUE));
+        backButton.setOnClickListener(new QuizClickListener(this, 0));
 
         // Created before the load starts so the listener has a list to fill when results arrive.
         questionList = new ArrayList();

@@ -22,8 +22,6 @@ import app.content.ContentCache;
 public class ScoreActivity extends BaseActivity {
 
     //  Variable Declaration ...
-    public static final int NO_VALUE = 0;
-
     public Button closeButton;
 
     public TextView scoreText;

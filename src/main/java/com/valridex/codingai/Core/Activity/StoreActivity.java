@@ -36,8 +36,6 @@ import app.content.ContentCache;
 public class StoreActivity extends BaseActivity {
 
     //  Variable Declaration ...
-    public static final int NO_VALUE = 0;
-
     public AdView adView;
 
     public TextView tokenText;

@@ -23,8 +23,6 @@ import app.handlers.SubscriptionClickListener;
 public class SubscriptionActivity extends BaseActivity {
 
     //  Variable Declaration ...
-    public static final int NO_VALUE = 0;
-
     public Button subscribeButton;
     public ImageButton backButton;
     public TextView titleText;

@@ -44,11 +44,11 @@ public class CommunityActivityTest extends AppTestCase {
 
     private static void send(CommunityActivity activity, String message) throws InterruptedException {
         String before = activity.tokensLeftText.getText().toString();
-        long total = activity.totalTokens;
+        long total = activity.tokensLeft;
         activity.inputField.setText(message);
         activity.submitButton.performClick();
         // the reply takes the "Typing...." bubble's place on the main thread, not on the network's
-        for (int i = 0; i < 250 && activity.totalTokens == total; i++) {
+        for (int i = 0; i < 250 && activity.tokensLeft == total; i++) {
             Thread.sleep(20);
         }
         assertEquals("Typing....", ((ChatItem) activity.messages.get(activity.messages.size() - 1)).chatMsg);

@@ -46,7 +46,7 @@ public final class QuestionLoadListener implements OnCompleteListener {
                 activity.nextButton.setAlpha(0.6f);
                 activity.aboutQuestionView.setVisibility(View.GONE);
                 QuizItem first = (QuizItem) activity.questionList.get(0);
-                activity.currentIndex = 0;
+                activity.optionIndex = 0;
                 activity.animateView(activity.questionText, 0, first.question, first.explanation);
         }
     }

@@ -605,12 +605,12 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 QuizActivity quizActivity = (QuizActivity) this.first;
                 String userId = (String) this.second;
                 if (task.isSuccessful()) {
-                    Dialog dialog = quizActivity.dialog;
+                    Dialog dialog = quizActivity.timesUpDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     Intent scoreIntent = new Intent(quizActivity, ScoreActivity.class);
-                    scoreIntent.putExtra("score", quizActivity.answeredCount);
+                    scoreIntent.putExtra("score", quizActivity.correctAnswers);
                     scoreIntent.putExtra("questions", quizActivity.questionList.size());
                     scoreIntent.putExtra("mainCatID", quizActivity.courseId);
                     scoreIntent.putExtra("catID", quizActivity.languageId);

@@ -18,21 +18,21 @@ public final class QuizAnimationListener implements Animator.AnimatorListener {
 
     public final QuizActivity activity;
     
-    public final String text;
+    public final String explanation;
     
     public final int mode;
     
     public final View view;
     
-    public final String label;
+    public final String newText;
 
-    public QuizAnimationListener(int mode, View view, QuizActivity activity, String text, String label) {
+    public QuizAnimationListener(int mode, View view, QuizActivity activity, String explanation, String newText) {
        
         this.activity = activity;
         this.mode = mode;
-        this.text = text;
+        this.explanation = explanation;
         this.view = view;
-        this.label = label;
+        this.newText = newText;
     }
 
     @Override 
@@ -42,32 +42,32 @@ public final class QuizAnimationListener implements Animator.AnimatorListener {
     @Override 
     public final void onAnimationEnd(Animator animator) {
 
-        String text = this.text;
+        String explanation = this.explanation;
         QuizActivity ctx = this.activity;
-        String label = this.label;
+        String newText = this.newText;
         View view = this.view;
 
         if (mode == 0) {
 
             try {
 
-                ((TextView) view).setText(label);
-                ctx.moreInfoText.setText(text);
-                // The counter is one-based: with score 2 and ten questions it shows "3/10".
-                ctx.questionCountText.setText((ctx.score+1)+"/"+ctx.questionList.size());
+                ((TextView) view).setText(newText);
+                ctx.moreInfoText.setText(explanation);
+                // The counter is one-based: with questionIndex 2 and ten questions it shows "3/10".
+                ctx.questionCountText.setText((ctx.questionIndex+1)+"/"+ctx.questionList.size());
 
             } catch (ClassCastException e) {
 
-                ((Button) view).setText(label);
-                view.setTag(label);
+                ((Button) view).setText(newText);
+                view.setTag(newText);
             }
 
             // Tagging the view with its text lets QuizClickListener find the correct button via
             // findViewWithTag(answer).
-            view.setTag(label);
+            view.setTag(newText);
 
             // Mode 1 animates the view back in with the text that was just set.
-            ctx.animateView(view, 1, label, text);
+            ctx.animateView(view, 1, newText, explanation);
         }
 
     }
@@ -82,35 +82,35 @@ public final class QuizAnimationListener implements Animator.AnimatorListener {
         if (mode == 0) {
 
             QuizActivity ctx = this.activity;
-            int index = ((QuizActivity) ctx).currentIndex;
+            int index = ctx.optionIndex;
 
-            // currentIndex counts the options already started, with 0 to 3 mapping to optionA to
+            // optionIndex counts the options already started, with 0 to 3 mapping to optionA to
             // optionD. At 4 the chain stops, and QuizClickListener resets the count to 0 for each
             // new question.
             if (index < 4) {
 
-                String str = "";
+                String optionText = "";
 
                 if(index == 0)
                 {
-                    str = ((QuizItem) ((QuizActivity) ctx).questionList.get(activity.score)).optionA;
+                    optionText = ((QuizItem) ctx.questionList.get(ctx.questionIndex)).optionA;
                 }
                 else if(index == 1)
                 {
-                    str = ((QuizItem) ((QuizActivity) ctx).questionList.get(activity.score)).optionB;
+                    optionText = ((QuizItem) ctx.questionList.get(ctx.questionIndex)).optionB;
                 }
                 else if(index == 2)
                 {
-                    str = ((QuizItem) ((QuizActivity) ctx).questionList.get(activity.score)).optionC;
+                    optionText = ((QuizItem) ctx.questionList.get(ctx.questionIndex)).optionC;
                 }
                 else if(index == 3)
                 {
-                    str = ((QuizItem) ((QuizActivity) ctx).questionList.get(activity.score)).optionD;
+                    optionText = ((QuizItem) ctx.questionList.get(ctx.questionIndex)).optionD;
                 }
 
-                ((QuizActivity) ctx).animateView(ctx.optionsContainer.getChildAt(((QuizActivity) ctx).currentIndex), 0, str, this.text);
+                ctx.animateView(ctx.optionsContainer.getChildAt(ctx.optionIndex), 0, optionText, this.explanation);
 
-                ((QuizActivity) ctx).currentIndex++;
+                ctx.optionIndex++;
             }
         }
 

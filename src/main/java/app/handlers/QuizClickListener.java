@@ -27,10 +27,9 @@ public final class QuizClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        int id = mode;
         QuizActivity activity = quizActivity;
 
-        switch (id) {
+        switch (mode) {
 
             case 0: {
 
@@ -49,17 +48,17 @@ public final class QuizClickListener implements View.OnClickListener {
                 activity.nextButton.setAlpha(1f);
                 activity.aboutQuestionView.setVisibility(View.VISIBLE);
 
-                // score is used as the index of the current question, while answeredCount tallies
+                // questionIndex points at the current question, while correctAnswers tallies
                 // correct answers. On a wrong pick, the tapped button gets the wrong tint. The
                 // button whose tag equals the answer text then takes the correct tint below.
-                if(selectedOption.getText().toString().equals(((QuizItem) activity.questionList.get(activity.score)).answer))
+                if(selectedOption.getText().toString().equals(((QuizItem) activity.questionList.get(activity.questionIndex)).answer))
                 {
-                    activity.answeredCount++;
+                    activity.correctAnswers++;
                 }
                 else
                 {
                     selectedOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#D50000")));
-                    selectedOption = activity.optionsContainer.findViewWithTag(((QuizItem) activity.questionList.get(activity.score)).answer);
+                    selectedOption = activity.optionsContainer.findViewWithTag(((QuizItem) activity.questionList.get(activity.questionIndex)).answer);
                 }
                 selectedOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#46E41B")));
                 break;
@@ -71,20 +70,20 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 activity.aboutQuestionView.setVisibility(View.GONE);
                 activity.nextButton.setAlpha(0.6f);
-                activity.score++;
+                activity.questionIndex++;
 
                 activity.setOptionsEnabled(true);
 
-                // After the increment, score equal to the list size means the last question is
+                // After the increment, questionIndex equal to the list size means the last question is
                 // done. Otherwise option animation restarts from index 0 for the next question.
-                if(activity.score == activity.questionList.size())
+                if(activity.questionIndex == activity.questionList.size())
                 {
                     activity.saveResult();
                 }
                 else
                 {
-                    activity.currentIndex = 0;
-                    activity.animateView(activity.questionText, 0, ((QuizItem) activity.questionList.get(activity.score)).question, ((QuizItem) activity.questionList.get(activity.score)).explanation);
+                    activity.optionIndex = 0;
+                    activity.animateView(activity.questionText, 0, ((QuizItem) activity.questionList.get(activity.questionIndex)).question, ((QuizItem) activity.questionList.get(activity.questionIndex)).explanation);
                 }
 
                 break;

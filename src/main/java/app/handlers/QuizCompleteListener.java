@@ -22,7 +22,7 @@ public final class QuizCompleteListener implements OnCompleteListener {
     public final int mode;
     public final QuizActivity activity;
     public final FirebaseFirestore db;
-    public final String id;
+    public final String userId;
 
     /**
      * Argument order alone picks the mode: (activity, firestore, id) gives 1 and (activity, id,
@@ -32,13 +32,13 @@ public final class QuizCompleteListener implements OnCompleteListener {
         mode = 1;
         this.activity = quizActivity;
         this.db = firebaseFirestore;
-        this.id = userId;
+        this.userId = userId;
     }
 
     public QuizCompleteListener(QuizActivity quizActivity, String userId, FirebaseFirestore firebaseFirestore) {
         mode = 0;
         this.activity = quizActivity;
-        this.id = userId;
+        this.userId = userId;
         this.db = firebaseFirestore;
     }
 
@@ -46,7 +46,7 @@ public final class QuizCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
 
         int mode = this.mode;
-        String id = this.id;
+        String userId = this.userId;
         FirebaseFirestore firestore = this.db;
         QuizActivity activity = this.activity;
 
@@ -60,13 +60,13 @@ public final class QuizCompleteListener implements OnCompleteListener {
 
                     // The score document is keyed by user id, so a retake overwrites the earlier
                     // entry. "time" holds elapsedSeconds.
-                    data.put("score", activity.answeredCount);
-                    data.put("id", id);
+                    data.put("score", activity.correctAnswers);
+                    data.put("id", userId);
                     data.put("name", ((DocumentSnapshot) task.getResult()).getString("userName"));
                     data.put("time", activity.elapsedSeconds);
 
-                    firestore.collection("learn").document(activity.courseId).collection("languages").document(activity.languageId).collection("Score").document(id).set(data)
-                            .addOnCompleteListener(new QuizCompleteListener(activity, firestore, id));
+                    firestore.collection("learn").document(activity.courseId).collection("languages").document(activity.languageId).collection("Score").document(userId).set(data)
+                            .addOnCompleteListener(new QuizCompleteListener(activity, firestore, userId));
 
                 } else {
 
@@ -79,17 +79,17 @@ public final class QuizCompleteListener implements OnCompleteListener {
 
                 if (task.isSuccessful()) {
 
-                    String someKey = activity.testId;
+                    String testId = activity.testId;
                     HashMap<Object, Object> data = new HashMap<>();
 
-                    data.put("id", someKey);
+                    data.put("id", testId);
 
-                    CollectionReference collectionReference = firestore.collection("Users");
+                    CollectionReference users = firestore.collection("Users");
                     // A null id throws here, before any document path is built.
-                    Objects.requireNonNull(id);
+                    Objects.requireNonNull(userId);
                     // CallbackDispatcher 18 receives the completion of the test record write.
-                    collectionReference.document(id).collection("Tests").document(someKey).set(data)
-                            .addOnCompleteListener(new CallbackDispatcher(18, activity, id));
+                    users.document(userId).collection("Tests").document(testId).set(data)
+                            .addOnCompleteListener(new CallbackDispatcher(18, activity, userId));
 
                 } else {
 

@@ -37,32 +37,32 @@ public final class QuizTimer extends CountDownTimer {
         // window that is going away.
         if (!quizActivity.isFinishing()) {
 
-            quizActivity.dialog = new Dialog(quizActivity);
+            quizActivity.timesUpDialog = new Dialog(quizActivity);
 
             // The dialog cannot be cancelled, so only the finish button, handled by
             // OptionClickListener mode 2, leaves it.
-            quizActivity.dialog.setCancelable(false);
-            quizActivity.dialog.setContentView(R.layout.times_up_dialog);
+            quizActivity.timesUpDialog.setCancelable(false);
+            quizActivity.timesUpDialog.setContentView(R.layout.times_up_dialog);
 
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 
-            Window window = quizActivity.dialog.getWindow();
+            Window window = quizActivity.timesUpDialog.getWindow();
 
             if (window != null) {
                 
                 layoutParams.copyFrom(window.getAttributes());
-                // -1 is MATCH_PARENT. copyFrom keeps the window's other attributes.
-                layoutParams.width = -1;
+                // copyFrom keeps the window's other attributes.
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
           
                 window.setAttributes(layoutParams);
             }
 
-            Button button = (Button) quizActivity.dialog.findViewById(R.id.dialog_button_finished);
-            View darker = quizActivity.dialog.findViewById(R.id.loading_view);
+            Button button = quizActivity.timesUpDialog.findViewById(R.id.dialog_button_finished);
+            View darker = quizActivity.timesUpDialog.findViewById(R.id.loading_view);
 
             button.setOnClickListener(new OptionClickListener(quizActivity, button, darker, 2));
 
-            quizActivity.dialog.show();
+            quizActivity.timesUpDialog.show();
         }
     }
 

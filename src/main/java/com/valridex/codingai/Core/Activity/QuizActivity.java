@@ -37,9 +37,9 @@ public class QuizActivity extends BaseActivity {
     //  Variable Declaration ...
     public static final int NO_VALUE = 0;
 
-    public int score = 0;
-    public int currentIndex = 0;
-    public int answeredCount = 0;
+    public int questionIndex = 0;
+    public int optionIndex = 0;
+    public int correctAnswers = 0;
 
     /**
      * Set by saveResult as whole seconds since startTime, truncated, e.g. 95,400 ms gives 95.
@@ -58,7 +58,7 @@ public class QuizActivity extends BaseActivity {
 
     public ArrayList questionList;
 
-    public Dialog dialog;
+    public Dialog timesUpDialog;
     public Dialog exitDialog;
     public CountDownTimer timer;
 
@@ -150,7 +150,7 @@ public class QuizActivity extends BaseActivity {
 
 
     //  Function for explanation sheet animation...
-    public final void animateView(View view, final int toScale, String level, String explanation) {
+    public final void animateView(View view, final int toScale, String newText, String explanation) {
         // One value drives alpha and both scales, so 0 fades and shrinks the view away and 1
         // brings it back at full size, over 500 ms after a 100 ms delay.
         view.animate()
@@ -160,7 +160,7 @@ public class QuizActivity extends BaseActivity {
             .setDuration(500)
             .setStartDelay(100)
             .setInterpolator(new DecelerateInterpolator())
-            .setListener(new QuizAnimationListener(toScale, view, this, explanation, level));
+            .setListener(new QuizAnimationListener(toScale, view, this, explanation, newText));
     }
 
 

@@ -78,21 +78,19 @@ public class SignInActivity extends BaseActivity {
 
         //configure Google Sign In, starting from the default options
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.s;
-        new HashSet<>();
-        new HashMap<>();
         // The default options must exist before their fields are copied below.
         SupportUtils.requireNonNull(defaultOptions);
         ArrayList defaultScopes = defaultOptions.b;
         // Copying into a new set leaves the shared default options unchanged and drops duplicate
         // scopes.
         HashSet scopes = new HashSet<>(defaultScopes);
-        boolean flagE = defaultOptions.e;
-        boolean flagF = defaultOptions.f;
+        boolean serverAuthCodeRequested = defaultOptions.e;
+        boolean forceCodeForRefreshToken = defaultOptions.f;
         String serverClientId = defaultOptions.o;
         Account account = defaultOptions.c;
-        String stringP = defaultOptions.p;
+        String hostedDomain = defaultOptions.p;
         HashMap extensions = GoogleSignInOptions.i(defaultOptions.q);
-        String stringR = defaultOptions.r;
+        String logSessionId = defaultOptions.r;
         String clientId = getString(R.string.default_web_client_id);
         // The web client id must be non-empty. It may replace the defaults' server client id only
         // when that id is absent or identical.
@@ -114,8 +112,8 @@ public class SignInActivity extends BaseActivity {
         ArrayList scopeList = new ArrayList<>(scopes);
         // The web client id takes the place of the defaults' server client id. The remaining
         // fields carry over from the defaults.
-        GoogleSignInOptions gso = new GoogleSignInOptions(3, scopeList, account, true, flagE, flagF, clientId,
-                stringP, extensions, stringR);
+        GoogleSignInOptions gso = new GoogleSignInOptions(3, scopeList, account, true, serverAuthCodeRequested, forceCodeForRefreshToken, clientId,
+                hostedDomain, extensions, logSessionId);
         i_2 signInApi = AuthApis.googleSignInApi;
         ClientOptions clientOptions = new ClientOptions(26);
         Looper mainLooper = getMainLooper();

@@ -17,8 +17,6 @@ import com.valridex.codingai.R;
 import base.BaseActivity;
 import base.TaskRunnable;
 
-import logging.ChannelLogger;
-
 import app.handlers.AskQuestionClickListener;
 import app.handlers.AskQuestionCompleteListener;
 
@@ -44,7 +42,6 @@ public class AskQuestionActivity extends BaseActivity {
     setContentView(R.layout.activity_ask_question);
 
      // Fetch the messaging token on the messaging executor
-    ChannelLogger logger = FirebaseMessaging.m;
     FirebaseMessaging messaging;
     synchronized (FirebaseMessaging.class) {
       messaging = FirebaseMessaging.getInstance(AppContainer.getInstance());
@@ -86,14 +83,14 @@ public class AskQuestionActivity extends BaseActivity {
    * that flag. Any other set flags stay set for a later call.
    */
   public final void refreshFormatting(){
-    String temp = questionField.getText().toString();
+    String text = questionField.getText().toString();
     // replace removes every occurrence, including placeholder text the user typed themselves.
-    temp = temp.replace("*Enter here for bold text*", "")
+    text = text.replace("*Enter here for bold text*", "")
             .replace("[Enter here for underlined text]", "")
             .replace("-Enter your code here-", "")
             .replace("**Enter your link here**", "");
 
-    StringBuilder question = new StringBuilder(temp);
+    StringBuilder question = new StringBuilder(text);
 
 // Append only if the flag is true
     if (boldActive) {
@@ -110,41 +107,41 @@ public class AskQuestionActivity extends BaseActivity {
     }
 
 // Update the EditText
-    temp = question.toString();
+    text = question.toString();
     // setText moves the cursor, so the selection must be set after this.
-    questionField.setText(temp);
+    questionField.setText(text);
 
     // lastIndexOf targets the copy just appended at the end.
-    int indexOfBoldString = temp.lastIndexOf("*Enter here for bold text*");
-    if (boldActive && indexOfBoldString >= 0 && indexOfBoldString + 26 > indexOfBoldString) {
+    int index = text.lastIndexOf("*Enter here for bold text*");
+    if (boldActive && index >= 0 && index + 26 > index) {
       boldActive = false;
       // The placeholder is 26 characters, so for index 10 this selects 11 to 35, the text between
       // the asterisks.
-      questionField.setSelection(indexOfBoldString + 1, indexOfBoldString + 25);
+      questionField.setSelection(index + 1, index + 25);
       return;
     }
 
-    indexOfBoldString = temp.lastIndexOf("[Enter here for underlined text]");
-    if (underlineActive && indexOfBoldString >= 0 && indexOfBoldString + 32 > indexOfBoldString) {
+    index = text.lastIndexOf("[Enter here for underlined text]");
+    if (underlineActive && index >= 0 && index + 32 > index) {
       underlineActive = false;
       // The placeholder is 32 characters; the offsets 1 and 31 skip the brackets.
-      questionField.setSelection(indexOfBoldString + 1, indexOfBoldString + 31);
+      questionField.setSelection(index + 1, index + 31);
       return;
     }
 
-    indexOfBoldString = temp.lastIndexOf("-Enter your code here-");
-    if (codeActive && indexOfBoldString >= 0 && indexOfBoldString + 22 > indexOfBoldString) {
+    index = text.lastIndexOf("-Enter your code here-");
+    if (codeActive && index >= 0 && index + 22 > index) {
       codeActive = false;
       // The placeholder is 22 characters; the offsets 1 and 21 skip the dashes.
-      questionField.setSelection(indexOfBoldString + 1, indexOfBoldString + 21);
+      questionField.setSelection(index + 1, index + 21);
       return;
     }
 
-    indexOfBoldString = temp.lastIndexOf("**Enter your link here**");
-    if (linkActive && indexOfBoldString >= 0 && indexOfBoldString + 24 > indexOfBoldString) {
+    index = text.lastIndexOf("**Enter your link here**");
+    if (linkActive && index >= 0 && index + 24 > index) {
       linkActive = false;
       // The placeholder is 24 characters; the offsets 2 and 22 skip the double asterisks.
-      questionField.setSelection(indexOfBoldString + 2, indexOfBoldString + 22);
+      questionField.setSelection(index + 2, index + 22);
     }
   }
 }

@@ -58,7 +58,6 @@ public class CodeOptionsActivity extends o_2 {
 	public ConstraintLayout codingLayout, debugLayout, testLayout;
 	public ImageButton backButton;
 	public String palmModel;
-	public static final int DEFAULT_INDEX = 0;
 	public Dialog modelDialog;
 	public int selectedModelIndex = -1;
 
@@ -66,10 +65,10 @@ public class CodeOptionsActivity extends o_2 {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_code_options);
-		this.codingLayout = (ConstraintLayout) this.findViewById(R.id.coding_layout);
-		this.debugLayout = (ConstraintLayout) this.findViewById(R.id.debug_layout);
-		this.testLayout = (ConstraintLayout) this.findViewById(R.id.test_layout);
-		this.backButton = (ImageButton) this.findViewById(R.id.back_arrow_cs);
+		this.codingLayout = this.findViewById(R.id.coding_layout);
+		this.debugLayout = this.findViewById(R.id.debug_layout);
+		this.testLayout = this.findViewById(R.id.test_layout);
+		this.backButton = this.findViewById(R.id.back_arrow_cs);
 
 		MobileAds.a(this, new KeyedValue(3));
 		j_2 adView = (AdView) this.findViewById(R.id.adViewCodeOP2);
@@ -80,30 +79,30 @@ public class CodeOptionsActivity extends o_2 {
 		modelDialog = new Dialog(this);
 		modelDialog.setCancelable(true);
 		modelDialog.setContentView(R.layout.model_select_dialog);
-		WindowManager.LayoutParams dialogParms = new WindowManager.LayoutParams();
+		WindowManager.LayoutParams dialogParams = new WindowManager.LayoutParams();
 		Window window = modelDialog.getWindow();
 
 		// The window can be null, so guard it. copyFrom keeps the dialog's existing attributes,
 		// and only the width is widened to fill the screen.
 		if (window != null) {
-		  dialogParms.copyFrom(window.getAttributes());
-		  dialogParms.width = WindowManager.LayoutParams.MATCH_PARENT;
+		  dialogParams.copyFrom(window.getAttributes());
+		  dialogParams.width = WindowManager.LayoutParams.MATCH_PARENT;
 
-		  window.setAttributes(dialogParms);
+		  window.setAttributes(dialogParams);
 		}
 
-		Spinner selectModelBtn = modelDialog.findViewById(R.id.select_model_button);
+		Spinner modelSpinner = modelDialog.findViewById(R.id.select_model_button);
 		Button submitModelButton = modelDialog.findViewById(R.id.submitModelButton);
 		// Spinner positions 0, 1 and 2 follow this order. Any code reading the selected position
 		// depends on it.
 		String[] modelNames = {"Gpt 3.5", "Gpt 4", "PaLM"};
-		ArrayAdapter<String> planetsAdapter = new ArrayAdapter<> (CodeOptionsActivity.this,
+		ArrayAdapter<String> modelAdapter = new ArrayAdapter<> (CodeOptionsActivity.this,
 		  android.R.layout.simple_spinner_item, modelNames);
-		planetsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		selectModelBtn.setAdapter(planetsAdapter);
+		modelAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		modelSpinner.setAdapter(modelAdapter);
 
 		// The submit listener is given the spinner so it can read the selection when tapped.
-		submitModelButton.setOnClickListener(new l_2(2, this, selectModelBtn));
+		submitModelButton.setOnClickListener(new l_2(2, this, modelSpinner));
 		this.backButton.setOnClickListener(new OptionsClickListener(this, 0));
 
 		// The extras are read after the listeners are attached. That is fine because the listeners

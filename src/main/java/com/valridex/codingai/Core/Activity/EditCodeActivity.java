@@ -28,9 +28,9 @@ public class EditCodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_code);
 
-        codeView = (com.amrdeveloper.codeview.CodeView) findViewById(R.id.codeView);
-        responseText = (android.widget.EditText) findViewById(R.id.chat_gpt_response_tv);
-        backButton = (android.widget.ImageButton) findViewById(R.id.back_arrow_edit_code);
+        codeView = findViewById(R.id.codeView);
+        responseText = findViewById(R.id.chat_gpt_response_tv);
+        backButton = findViewById(R.id.back_arrow_edit_code);
 
         // The "result" extra is required, because the trim() calls below throw
         // NullPointerException when it is missing.

@@ -36,10 +36,10 @@ public class HistoryActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
-        emptyText = (android.widget.TextView) findViewById(R.id.history_not_available_tv);
-        historyRecycler = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.historyRecycler);
-        backButton = (android.widget.ImageButton) findViewById(R.id.backButtonHistory);
-        dateText = (android.widget.TextView) findViewById(R.id.history_date_tv);
+        emptyText = findViewById(R.id.history_not_available_tv);
+        historyRecycler = findViewById(R.id.historyRecycler);
+        backButton = findViewById(R.id.backButtonHistory);
+        dateText = findViewById(R.id.history_date_tv);
         LinearLayoutManager manager = new LinearLayoutManager(HistoryActivity.this, RecyclerView.VERTICAL, false);
         manager.Z0(1);
         historyRecycler.setLayoutManager(manager);

@@ -40,9 +40,9 @@ public class MyQuestionsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_questions);
-        backButton = (android.widget.ImageButton) findViewById(R.id.backButtonMyQuestions);
-        noQuestionsText = (android.widget.TextView) findViewById(R.id.my_no_questions);
-        questionsRecycler = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.my_questions_recycler);
+        backButton = findViewById(R.id.backButtonMyQuestions);
+        noQuestionsText = findViewById(R.id.my_no_questions);
+        questionsRecycler = findViewById(R.id.my_questions_recycler);
         backButton.setOnClickListener(new l_2(MyQuestionsActivity.this, 8));
         LinearLayoutManager manager = new LinearLayoutManager(MyQuestionsActivity.this, RecyclerView.VERTICAL, false);
         manager.Z0(1);

@@ -3,7 +3,7 @@ package callbacks;
 import android.widget.Button;
 
 import app.callbacks.ListCallback;
-import app.handlers.PurchaseListener;
+import app.handlers.SubscriptionSetupListener;
 
 import billing.ProductDetails;
 
@@ -25,7 +25,7 @@ public final class ProductDetailsCallback implements ListCallback {
     public void onListReady(ArrayList products) {
         switch (this.kind) {
             default:
-                SubscriptionActivity activity = ((PurchaseListener) this.owner).mActivity;
+                SubscriptionActivity activity = ((SubscriptionSetupListener) this.owner).mActivity;
                 if (!products.isEmpty()) {
                     activity.selectedProductId = ((ProductDetails) products.get(0)).productId;
                 }

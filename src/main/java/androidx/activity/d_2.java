@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.handlers.OpenAiResponseCallback;
 import app.handlers.PalmResponseCallback;
-import app.handlers.PurchaseListener;
+import app.handlers.SubscriptionSetupListener;
 
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
@@ -15,7 +15,7 @@ import com.valridex.codingai.MainActivity;
 
 /**
  * Posted work whose behaviour is chosen by kind: 22 and 23 hide the loader and report a failed code
- * request on the UI thread, 25 connects the subscription screen's billing client (PurchaseListener
+ * request on the UI thread, 25 connects the subscription screen's billing client (SubscriptionSetupListener
  * then asks for the subscription's product details), 27 routes the splash screen to the dashboard
  * (signed in) or to sign-in.
  */
@@ -41,7 +41,7 @@ public final class d_2 implements Runnable {
                 return;
             case 25:
                 SubscriptionActivity subscription = (SubscriptionActivity) owner;
-                subscription.billingClient.startConnection(new PurchaseListener(subscription));
+                subscription.billingClient.startConnection(new SubscriptionSetupListener(subscription));
                 return;
             default:
                 MainActivity splash = (MainActivity) owner;

@@ -33,7 +33,6 @@ public final class AskQuestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        int mode = this.mode;
         AskQuestionActivity ctx = activity;
 
         switch (mode) {
@@ -83,38 +82,38 @@ public final class AskQuestionClickListener implements View.OnClickListener {
 
                     // Newlines are stored as the two characters backslash and n, and a question
                     // mark is added if missing: "Why\nnow" becomes "Why\\nnow?".
-                    String finalText = ctx.questionField.getText().toString().replace("\n", "\\n");
+                    String escapedText = ctx.questionField.getText().toString().replace("\n", "\\n");
 
-                    String content = (!finalText.endsWith("?")) ? (finalText+"?"):(finalText);
+                    String content = (!escapedText.endsWith("?")) ? (escapedText+"?"):(escapedText);
 
                     EditText field = ctx.questionField;
 
                     String id = UUID.randomUUID().toString();
                     // The first 28 of the UUID's 36 characters are both the document key and the
                     // "id" field, so the two always match.
-                    String sub = id.substring(0, 28);
+                    String questionId = id.substring(0, 28);
 
-                    Integer num = 0;
+                    Integer zero = 0;
 
                     HashMap<String, Object> docMap = new HashMap<>();
 
                     docMap.put("question", content);
-                    docMap.put("comments", num);
-                    docMap.put("id", sub);
-                    docMap.put("likes", num);
-                    docMap.put("status", num);
+                    docMap.put("comments", zero);
+                    docMap.put("id", questionId);
+                    docMap.put("likes", zero);
+                    docMap.put("status", zero);
                     docMap.put("userID", FirebaseAuth.getInstance().getUid());
                     docMap.put("time", FieldValue.serverTimestamp());
                     docMap.put("askBy", FirebaseAuth.getInstance().getUid());
-                    // draftText holds the FCM registration token saved by
+                    // messagingToken holds the FCM registration token saved by
                     // AskQuestionCompleteListener mode 0. If that fetch failed, it holds whatever
                     // value it had before.
-                    docMap.put("fToken", ctx.draftText);
+                    docMap.put("fToken", ctx.messagingToken);
 
                     // TaskHandler mode 4 gets the document key, the input field and the clicked
                     // view to finish the submission.
-                    FirebaseFirestore.getInstance().collection("Community").document(sub).set(docMap)
-                            .addOnCompleteListener(new TaskHandler(ctx, sub, field, v, 4));
+                    FirebaseFirestore.getInstance().collection("Community").document(questionId).set(docMap)
+                            .addOnCompleteListener(new TaskHandler(ctx, questionId, field, v, 4));
                 }
                 break;
         }

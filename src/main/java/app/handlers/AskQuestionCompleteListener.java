@@ -36,7 +36,6 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
 
-        int mode = this.mode;
         AskQuestionActivity activity = this.activity;
 
         switch (mode) {
@@ -45,9 +44,9 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
 
                 if (task.isSuccessful()) {
 
-                    // The token is kept in draftText and later stored as "fToken" with each
+                    // The token is kept in messagingToken and later stored as "fToken" with each
                     // submitted question.
-                    activity.draftText = (String) task.getResult();
+                    activity.messagingToken = (String) task.getResult();
 
                 } else {
 
@@ -62,14 +61,14 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
 
                     // Both values come from the same snapshot. "adminToken" becomes the recipient
                     // "to", and "fkey" goes to NotificationRequest along with the payload.
-                    String key = ((DocumentSnapshot) task.getResult()).getString("fkey");
-                    String token = ((DocumentSnapshot) task.getResult()).getString("adminToken");
+                    String serverKey = ((DocumentSnapshot) task.getResult()).getString("fkey");
+                    String adminToken = ((DocumentSnapshot) task.getResult()).getString("adminToken");
 
                     RequestQueue queue = Volley.newRequestQueue(activity);
                     JSONObject data =  new JSONObject();
 
                     try {
-                        data.put("to", token);
+                        data.put("to", adminToken);
 
                         JSONObject notification = new JSONObject();
 
@@ -83,7 +82,7 @@ public final class AskQuestionCompleteListener implements OnCompleteListener {
                         data.put("data", notification);
 
                         NotificationRequest request = new NotificationRequest(data, new AdEventInfo(15),
-                                new AdEventInfo(16), key);
+                                new AdEventInfo(16), serverKey);
                         queue.add(request);
                     } catch (JSONException e) {
                         e.printStackTrace();

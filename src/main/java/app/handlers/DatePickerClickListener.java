@@ -13,8 +13,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final int mType;
     public final HistoryActivity mActivity;
 
-    public DatePickerClickListener(HistoryActivity historyActivity, int i) {
-        this.mType = i;
+    public DatePickerClickListener(HistoryActivity historyActivity, int type) {
+        this.mType = type;
         this.mActivity = historyActivity;
     }
 

@@ -13,18 +13,17 @@ public final class DelayedListUpdate implements Runnable {
     public final BaseActivity activity;
     public final List items;
 
-    public DelayedListUpdate(BaseActivity activity, ArrayList arrayList, int i) {
-        this.kind = i;
+    public DelayedListUpdate(BaseActivity activity, ArrayList items, int kind) {
+        this.kind = kind;
         this.activity = activity;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         List list = this.items;
         BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) baseActivity;
                 newStoreActivity.getClass();

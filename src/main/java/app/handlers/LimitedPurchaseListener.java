@@ -36,22 +36,22 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
 
-        final LimitedActivity activity3 = this.mActivity;
+        final LimitedActivity activity = this.mActivity;
         int responseCode = billingResult.responseCode;
-        if (responseCode == 0 && list != null) {
-            for (Purchase purchase : (List<Purchase>) list) {
-                activity3.loadingDialog.show();
+        if (responseCode == 0 && purchases != null) {
+            for (Purchase purchase : (List<Purchase>) purchases) {
+                activity.loadingDialog.show();
                 final String purchaseToken = purchase.b();
                 if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
                 ConsumeParams consumeParams = new ConsumeParams(0);
                 consumeParams.purchaseToken = purchaseToken;
-                final ConsumeResponseListener onConsumeResponseListener = new LimitedPurchaseListener(activity3);
+                final ConsumeResponseListener onConsumeResponseListener = new LimitedPurchaseListener(activity);
 
-                activity3.billingClient.consume(consumeParams, onConsumeResponseListener);
+                activity.billingClient.consume(consumeParams, onConsumeResponseListener);
 
             }
         }
@@ -61,7 +61,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
     @Override
     public final void onConsumeResponse(BillingResult billingResult) {
 
-        final LimitedActivity activity2 = this.mActivity;
+        final LimitedActivity activity = this.mActivity;
         int responseCode = billingResult.responseCode;
         int IBILLING_RESPONSE_RESULT_OK = 0;
 
@@ -70,20 +70,20 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
             FirebaseFirestore db = FirebaseFirestore.c();
             FirebaseAuth auth = FirebaseAuth.getInstance();
 
-            CollectionReference temp2 = db.a("Users");
-            temp2.document(Objects.requireNonNull(auth.e())).get().addOnCompleteListener(new UserDocListener(activity2, db, auth, 9));
+            CollectionReference users = db.a("Users");
+            users.document(Objects.requireNonNull(auth.e())).get().addOnCompleteListener(new UserDocListener(activity, db, auth, 9));
         }
     }
 
     @Override
-    public final void onListReceived(ArrayList arrayList) {
+    public final void onListReceived(ArrayList productDetails) {
 
-        final LimitedActivity activity1 = this.mActivity;
+        final LimitedActivity activity = this.mActivity;
 
         // Clear the entries of the first section
         ((LimitedOfferItem) ContentCache.comments.get(0)).details.clear();
 
-        activity1.handler.postDelayed(new DelayedTask(29, activity1, arrayList), 4000);
+        activity.handler.postDelayed(new DelayedTask(29, activity, productDetails), 4000);
 
     }
 
@@ -94,8 +94,8 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
 
         if (task.isSuccessful()) {
             // Use the retrieved data
-            final long token = ((FirestoreDocument) task.getResult()).getLong("chatToken");
-            final String formattedNumber = NumberFormat.getInstance().format(token);
+            final long tokensLeft = ((FirestoreDocument) task.getResult()).getLong("chatToken");
+            final String formattedNumber = NumberFormat.getInstance().format(tokensLeft);
 
             activity.remainingTokenText.setText(""+ formattedNumber);
         } else {

@@ -19,11 +19,11 @@ public final class NewStoreListener implements OnCompleteListener, ListCallback 
     }
 
     @Override
-    public final void onListReady(ArrayList list) {
+    public final void onListReady(ArrayList productDetails) {
         NewStoreActivity newStoreActivity = this.activity;
         newStoreActivity.getClass();
         ((StoreItemHolder) ContentCache.answers.get(0)).details.clear();
-        newStoreActivity.handler.postDelayed(new DelayedListUpdate(newStoreActivity, list, 0), 4000);
+        newStoreActivity.handler.postDelayed(new DelayedListUpdate(newStoreActivity, productDetails, 0), 4000);
     }
 
     @Override
@@ -34,7 +34,6 @@ public final class NewStoreListener implements OnCompleteListener, ListCallback 
             newStoreActivity.remainingTokenText.setText("" + NumberFormat.getInstance().format(((FirestoreDocument) task.getResult()).getNumber("newToken")));
             return;
         }
-        StringBuilder sb = new StringBuilder("");
-        TaskLogger.logError(task, sb, "error getting tokens");
+        TaskLogger.logError(task, new StringBuilder(""), "error getting tokens");
     }
 }

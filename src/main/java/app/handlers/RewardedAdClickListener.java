@@ -12,8 +12,8 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final int mType;
     public final EarnTokenActivity mActivity;
 
-    public RewardedAdClickListener(EarnTokenActivity earnTokenActivity, int i) {
-        this.mType = i;
+    public RewardedAdClickListener(EarnTokenActivity earnTokenActivity, int type) {
+        this.mType = type;
         this.mActivity = earnTokenActivity;
     }
 

@@ -13,12 +13,12 @@ import screens.RewardFragment;
 
 public final class RewardedAdLoadCallback extends LoadCallback {
     public final int mType;
-    public final Object mObject;
+    public final Object mHost;
     public final View mView;
 
-    public RewardedAdLoadCallback(Object obj, View view, int i) {
-        this.mType = i;
-        this.mObject = obj;
+    public RewardedAdLoadCallback(Object host, View view, int type) {
+        this.mType = type;
+        this.mHost = host;
         this.mView = view;
     }
 
@@ -26,7 +26,7 @@ public final class RewardedAdLoadCallback extends LoadCallback {
 
         switch (this.mType) {
             case 0:
-                final EarnTokenActivity activity = (EarnTokenActivity) this.mObject;
+                final EarnTokenActivity activity = (EarnTokenActivity) this.mHost;
 
                 // Dismiss loading dialog
                 activity.loadingDialog.dismiss();
@@ -41,7 +41,7 @@ public final class RewardedAdLoadCallback extends LoadCallback {
 
                 break;
             default:
-                final androidx.fragment.app.r_2 fragment = (RewardFragment) this.mObject;
+                final androidx.fragment.app.r_2 fragment = (RewardFragment) this.mHost;
 
                 if (rewardedAd != null) {
                     rewardedAd.show(fragment.I(), new CallbackDispatcher(21, fragment, this.mView));
@@ -54,12 +54,12 @@ public final class RewardedAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
+    public final void onAdLoaded(Object ad) {
 
         switch (this.mType) {
             case 0:
             default:
-                showAd((RewardedAd) o);
+                showAd((RewardedAd) ad);
                 break;
         }
 
@@ -71,8 +71,8 @@ public final class RewardedAdLoadCallback extends LoadCallback {
         switch (this.mType) {
             case 0:
                 Log.d("TAG", loadAdError.toString());
-                final EarnTokenActivity activity1 = (EarnTokenActivity) this.mObject;
-                activity1.loadingDialog.dismiss();
+                final EarnTokenActivity activity = (EarnTokenActivity) this.mHost;
+                activity.loadingDialog.dismiss();
                 break;
             default:
                 break;

@@ -14,7 +14,7 @@ public final class SubscriptionCheckoutListener implements d3.c_2 {
     }
 
     @Override
-    public final void e(d3.i_2 iVar) {
+    public final void e(d3.i_2 billingResult) {
         SubscriptionActivity activity=this.activity;
         za.a_2 productBuilder = d3.s_2.a();
         productBuilder.b = "ads_removal";

@@ -27,11 +27,11 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
     }
 
     @Override
-    public final void a(d3.i_2 iVar, List list) {
+    public final void a(d3.i_2 billingResult, List purchases) {
         SubscriptionActivity activity = this.activity;
-        int responseCode = iVar.a;
-        if (responseCode == 0 && list != null) {
-            for (Purchase purchase : (List<Purchase>) list) {
+        int responseCode = billingResult.a;
+        if (responseCode == 0 && purchases != null) {
+            for (Purchase purchase : (List<Purchase>) purchases) {
                 String purchaseToken = purchase.b();
                 if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
@@ -108,13 +108,13 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
         } else {
             Toast.makeText(activity,
                     responseCode == 7 ? "Already Subscribed"
-                    : responseCode == -2 ? "Your device doesn't support subscription" : "Error " + iVar.b, Toast.LENGTH_SHORT).show();
+                    : responseCode == -2 ? "Your device doesn't support subscription" : "Error " + billingResult.b, Toast.LENGTH_SHORT).show();
         }
     }
 
-    public final void b(d3.i_2 is) {
+    public final void b(d3.i_2 billingResult) {
         SubscriptionActivity activity = this.activity;
-        if (is.a == 0) {
+        if (billingResult.a == 0) {
             Toast.makeText(activity, "Successfully Purchased", Toast.LENGTH_LONG).show();
             activity.finish();
         }

@@ -30,20 +30,20 @@ public final class ToggleTextListener implements View.OnClickListener {
         int mode = this.mode;
         TextUtils.TruncateAt truncateAt = null;
         int maxLines = 4;
-        Object obj = this.target;
+        Object target = this.target;
         switch (mode) {
             case 0:
                 // The state flips first, so the new value picks the line limit. A null ellipsize
                 // removes truncation while expanded.
                 expanded = !expanded;
-                QuestionDetailsActivity activity = (QuestionDetailsActivity) obj;
+                QuestionDetailsActivity activity = (QuestionDetailsActivity) target;
                 activity.questionText.setMaxLines(expanded ? Integer.MAX_VALUE : maxLines);
                 activity.questionText.setEllipsize(!expanded ? TextUtils.TruncateAt.END : truncateAt);
                 break;
 
             default:
                 expanded = !expanded;
-                MyQuestionViewHolder viewHolder = (MyQuestionViewHolder) obj;
+                MyQuestionViewHolder viewHolder = (MyQuestionViewHolder) target;
                 viewHolder.questionText.setMaxLines(expanded ? Integer.MAX_VALUE : maxLines);
                 truncateAt = !expanded ? TextUtils.TruncateAt.END : truncateAt;
                 viewHolder.questionText.setEllipsize(truncateAt);

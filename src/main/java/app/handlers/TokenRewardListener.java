@@ -24,27 +24,27 @@ public final class TokenRewardListener implements OnCompleteListener {
     public final FirebaseAuth mAuth;
     public final View mView;
 
-    public TokenRewardListener(EarnTokenActivity earnTokenActivity, int i, FirebaseFirestore firebaseFirestore
+    public TokenRewardListener(EarnTokenActivity earnTokenActivity, int amount, FirebaseFirestore firebaseFirestore
             , FirebaseAuth firebaseAuth, View view) {
         this.mActivity = earnTokenActivity;
-        this.mAmount = i;
+        this.mAmount = amount;
         this.mFirestore = firebaseFirestore;
         this.mAuth = firebaseAuth;
         this.mView = view;
     }
 
     @Override
-    public final void onComplete(Task t){
-        if (t.isSuccessful()) {
+    public final void onComplete(Task task){
+        if (task.isSuccessful()) {
             // Add the reward to the user's token balance
-            final long token = ((FirestoreDocument) t.getResult()).getLong("chatToken") + mAmount;
+            final long tokens = ((FirestoreDocument) task.getResult()).getLong("chatToken") + mAmount;
             final Map<String, Object> chatData = new HashMap<>();
-            chatData.put("chatToken", (int) (token ));
-            CollectionReference temp2 = this.mFirestore.a("Users");
-            temp2.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
+            chatData.put("chatToken", (int) (tokens ));
+            CollectionReference users = this.mFirestore.a("Users");
+            users.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
 
         } else {
-            TaskLogger.logError(t, new StringBuilder(""), "EarnActivity");
+            TaskLogger.logError(task, new StringBuilder(""), "EarnActivity");
         }
     }
 }

@@ -34,7 +34,7 @@ public class AskQuestionActivity extends BaseActivity {
   public boolean underlineActive = false;
   public boolean codeActive = false;
   public boolean linkActive = false;
-  public String draftText="";
+  public String messagingToken="";
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

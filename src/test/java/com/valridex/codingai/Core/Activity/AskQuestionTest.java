@@ -33,7 +33,7 @@ public class AskQuestionTest extends AppTestCase {
     private AskQuestionActivity open() throws Exception {
         AskQuestionActivity activity = Robolectric.buildActivity(AskQuestionActivity.class,
                 fromQuestionsTab(R.id.ask_question_button)).setup().get();
-        for (int i = 0; i < 250 && activity.draftText.isEmpty(); i++) {
+        for (int i = 0; i < 250 && activity.messagingToken.isEmpty(); i++) {
             Thread.sleep(20);
             idle();
         }
@@ -76,8 +76,8 @@ public class AskQuestionTest extends AppTestCase {
         assertEquals(0L, q.get("likes"));
         assertEquals(0L, q.get("comments"));
         assertTrue(q.get("time") != null);
-        assertEquals(activity.draftText, q.get("fToken"));
-        assertTrue(!activity.draftText.isEmpty());
+        assertEquals(activity.messagingToken, q.get("fToken"));
+        assertTrue(!activity.messagingToken.isEmpty());
         assertEquals(id, read("Users/" + uid + "/Questions/" + id).get("id"));
         assertEquals("", activity.questionField.getText().toString());
         assertEquals("Question submitted for approval", snackbar(activity));

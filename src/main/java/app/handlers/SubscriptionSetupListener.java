@@ -14,11 +14,11 @@ import collections.ItemLists;
 import params.ParamsBuilder;
 import products.ProductBuilder;
 
-public final class PurchaseListener implements BillingStateListener {
+public final class SubscriptionSetupListener implements BillingStateListener {
 
     public final SubscriptionActivity mActivity;
 
-    public PurchaseListener(SubscriptionActivity subscriptionActivity) {
+    public SubscriptionSetupListener(SubscriptionActivity subscriptionActivity) {
         this.mActivity = subscriptionActivity;
     }
 

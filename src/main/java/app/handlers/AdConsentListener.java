@@ -47,10 +47,10 @@ public final class AdConsentListener implements ConsentGatheringListener, OnComp
         final DashboardActivity dashboardActivity = this.mActivity;
 
         if (task.isSuccessful()) {
-            Boolean key = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
-            Log.e("ad", "shown" + key);
+            Boolean subscribed = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+            Log.e("ad", "shown" + subscribed);
             // Only users without a subscription go through the ad consent flow
-            if (Boolean.FALSE.equals(key)) {
+            if (Boolean.FALSE.equals(subscribed)) {
                 Context applicationContext = dashboardActivity.getApplicationContext();
                 if (ConsentHelper.instance == null) {
                     ConsentHelper.instance = new ConsentHelper(applicationContext);

@@ -71,12 +71,12 @@ public final class TaskResultHandler implements OnCompleteListener {
                 return;
             case 1:
                 StoreActivity activity = (StoreActivity) target;
-                Context toastContext1 = (Context) context;
-                String newBalance1 = (String) extra;
+                Context storeContext = (Context) context;
+                String storeBalance = (String) extra;
                 activity.getClass();
                 if (task.isSuccessful()) {
-                    Toast.makeText(toastContext1, "Successfully added " + amount + " to you wallet", Toast.LENGTH_SHORT).show();
-                    activity.tokenText.setText("" + newBalance1);
+                    Toast.makeText(storeContext, "Successfully added " + amount + " to you wallet", Toast.LENGTH_SHORT).show();
+                    activity.tokenText.setText("" + storeBalance);
                     activity.loadingDialog.dismiss();
                     return;
                 }
@@ -89,13 +89,13 @@ public final class TaskResultHandler implements OnCompleteListener {
                 MultiTypeAdapter sharedAdapter = HomeFragment.sharedAdapter;
                 if (task.isSuccessful()) {
                     FirestoreDocument document = (FirestoreDocument) task.getResult();
-                    int number = (int) (document.getNumber("chatToken") + amount);
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("chatToken", number);
-                    CollectionReference collectionReference = firestore.collection("Users");
+                    int tokens = (int) (document.getNumber("chatToken") + amount);
+                    HashMap update = new HashMap();
+                    update.put("chatToken", tokens);
+                    CollectionReference users = firestore.collection("Users");
                     String uid = auth.getUid();
                     Objects.requireNonNull(uid);
-                    collectionReference.document(uid).update(hashMap).addOnCompleteListener(new TokenUpdateListener(rootView, amount));
+                    users.document(uid).update(update).addOnCompleteListener(new TokenUpdateListener(rootView, amount));
                     return;
                 }
                 TaskLogger.logError(task, new StringBuilder(""), "TAG");
@@ -112,14 +112,13 @@ public final class TaskResultHandler implements OnCompleteListener {
                 RecyclerView recyclerView = (RecyclerView) target;
                 TextView textView = (TextView) context;
                 ListAdapter listAdapter = (MultiTypeAdapter) extra;
-                ArrayList arrayList = ContentCache.videos;
                 if (task.isSuccessful()) {
                     QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
                     IteratorWrapper iteratorWrapper = (IteratorWrapper) querySnapshot.iterator();
                     while (iteratorWrapper.hasNext()) {
                         FirestoreDocument firestoreDocument = (FirestoreDocument) iteratorWrapper.next();
                         if (amount == 0) {
-                            ArrayList arrayList2 = ContentCache.categories;
+                            ArrayList categories = ContentCache.categories;
                             String palmModel = firestoreDocument.getString("palmModel");
                             String newModel = firestoreDocument.getString("newModel");
                             String hintTest = firestoreDocument.getString("hintTest");
@@ -145,41 +144,41 @@ public final class TaskResultHandler implements OnCompleteListener {
                             String promptShort = firestoreDocument.getString("promptShort");
                             firestoreDocument.getDate();
                             String desc = firestoreDocument.getString("desc");
-                            arrayList2.add(new AiModelConfig(palmModel, newModel, hintTest, promptShortTest, promptBeforeTest, promptAfterTest, hintDebug, promptShortDebug, promptBeforeDebug, promptAfterDebug, systemMessage, image, name, model, temperature, frequencyPenalty, presencePenalty, maxTokens, stop, promptBefore, promptAfter, hint, promptShort, desc));
+                            categories.add(new AiModelConfig(palmModel, newModel, hintTest, promptShortTest, promptBeforeTest, promptAfterTest, hintDebug, promptShortDebug, promptBeforeDebug, promptAfterDebug, systemMessage, image, name, model, temperature, frequencyPenalty, presencePenalty, maxTokens, stop, promptBefore, promptAfter, hint, promptShort, desc));
                         } else if (amount == 1) {
                             Date date = firestoreDocument.getDate();
                             Objects.requireNonNull(date);
-                            ArrayList arrayList3 = ContentCache.categoryItems;
+                            ArrayList recentCategories = ContentCache.categoryItems;
                             // Only documents from the last two days are listed
                             if (((int) ((Calendar.getInstance().getTime().getTime() - date.getTime()) / 86400000)) <= 2) {
-                                String palmModel1 = firestoreDocument.getString("palmModel");
-                                String newModel1 = firestoreDocument.getString("newModel");
-                                String hintTest1 = firestoreDocument.getString("hintTest");
-                                String promptShortTest1 = firestoreDocument.getString("promptShortTest");
-                                String promptBeforeTest1 = firestoreDocument.getString("promptTestBefore");
-                                String promptAfterTest1 = firestoreDocument.getString("promptTestAfter");
-                                String hintDebug1 = firestoreDocument.getString("hintDebug");
-                                String promptShortDebug1 = firestoreDocument.getString("promptShortDebug");
-                                String promptBeforeDebug1 = firestoreDocument.getString("promptDebugBefore");
-                                String promptAfterDebug1 = firestoreDocument.getString("promptDebugAfter");
-                                String systemMessage1 = firestoreDocument.getString("systemMessage");
-                                String image1 = firestoreDocument.getString("image");
-                                String name1 = firestoreDocument.getString("name");
-                                String model1 = firestoreDocument.getString("model");
-                                String temperature1 = firestoreDocument.getString("temperature");
-                                String frequencyPenalty1 = firestoreDocument.getString("frequencyPenalty");
-                                String presencePenalty1 = firestoreDocument.getString("presencePenalty");
-                                String maxTokens1 = firestoreDocument.getString("max_tokens");
-                                ArrayList stop1 = (ArrayList) firestoreDocument.getList("stop");
-                                String promptBefore1 = firestoreDocument.getString("promptBefore");
-                                String promptAfter1 = firestoreDocument.getString("promptAfter");
-                                String hint1 = firestoreDocument.getString("hint");
-                                String promptShort1 = firestoreDocument.getString("promptShort");
+                                String palmModel = firestoreDocument.getString("palmModel");
+                                String newModel = firestoreDocument.getString("newModel");
+                                String hintTest = firestoreDocument.getString("hintTest");
+                                String promptShortTest = firestoreDocument.getString("promptShortTest");
+                                String promptBeforeTest = firestoreDocument.getString("promptTestBefore");
+                                String promptAfterTest = firestoreDocument.getString("promptTestAfter");
+                                String hintDebug = firestoreDocument.getString("hintDebug");
+                                String promptShortDebug = firestoreDocument.getString("promptShortDebug");
+                                String promptBeforeDebug = firestoreDocument.getString("promptDebugBefore");
+                                String promptAfterDebug = firestoreDocument.getString("promptDebugAfter");
+                                String systemMessage = firestoreDocument.getString("systemMessage");
+                                String image = firestoreDocument.getString("image");
+                                String name = firestoreDocument.getString("name");
+                                String model = firestoreDocument.getString("model");
+                                String temperature = firestoreDocument.getString("temperature");
+                                String frequencyPenalty = firestoreDocument.getString("frequencyPenalty");
+                                String presencePenalty = firestoreDocument.getString("presencePenalty");
+                                String maxTokens = firestoreDocument.getString("max_tokens");
+                                ArrayList stop = (ArrayList) firestoreDocument.getList("stop");
+                                String promptBefore = firestoreDocument.getString("promptBefore");
+                                String promptAfter = firestoreDocument.getString("promptAfter");
+                                String hint = firestoreDocument.getString("hint");
+                                String promptShort = firestoreDocument.getString("promptShort");
                                 firestoreDocument.getDate();
-                                String desc1 = firestoreDocument.getString("desc");
-                                arrayList3.add(new AiModelConfig(palmModel1, newModel1, hintTest1, promptShortTest1, promptBeforeTest1, promptAfterTest1, hintDebug1, promptShortDebug1, promptBeforeDebug1, promptAfterDebug1, systemMessage1, image1, name1, model1, temperature1, frequencyPenalty1, presencePenalty1, maxTokens1, stop1, promptBefore1, promptAfter1, hint1, promptShort1, desc1));
+                                String desc = firestoreDocument.getString("desc");
+                                recentCategories.add(new AiModelConfig(palmModel, newModel, hintTest, promptShortTest, promptBeforeTest, promptAfterTest, hintDebug, promptShortDebug, promptBeforeDebug, promptAfterDebug, systemMessage, image, name, model, temperature, frequencyPenalty, presencePenalty, maxTokens, stop, promptBefore, promptAfter, hint, promptShort, desc));
                             }
-                            if (arrayList3.size() == 0) {
+                            if (recentCategories.size() == 0) {
                                 recyclerView.setVisibility(View.GONE);
                                 textView.setVisibility(View.GONE);
                             } else {
@@ -196,11 +195,11 @@ public final class TaskResultHandler implements OnCompleteListener {
         }
     }
 
-    public TaskResultHandler(BaseActivity activity, Context context, int newBalance, String newTokenString, int kind) {
+    public TaskResultHandler(BaseActivity activity, Context context, int amount, String newBalance, int kind) {
         this.kind = kind;
         this.target = activity;
         this.context = context;
-        this.amount = newBalance;
-        this.extra = newTokenString;
+        this.amount = amount;
+        this.extra = newBalance;
     }
 }

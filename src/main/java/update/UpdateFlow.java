@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.emoji2.text.r_2;
 
-import app.ads.ConsentDataHolder;
+import app.ads.InstallStateListener;
 import app.ads.UpdateResultCallback;
 
 import appupdate.AppUpdateManager;
@@ -26,7 +26,7 @@ public final class UpdateFlow {
     public UpdateFlow(Activity activity) {
         this.activity = activity;
         this.updateManager = new AppUpdateManager(activity);
-        this.installListener = new ConsentDataHolder(this);
+        this.installListener = new InstallStateListener(this);
     }
 
     public final void checkForUpdate() {

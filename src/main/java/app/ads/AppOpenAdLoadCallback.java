@@ -18,20 +18,19 @@ public final class AppOpenAdLoadCallback extends AppOpenLoadCallback
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadad)
+    public final void onAdFailedToLoad(LoadAdError loadAdError)
     {
         // Clearing loading lets a later loadAd call retry. Without it, no further load would
         // start.
         manager.loading = false;
-        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToLoad: ")).append(loadad.message).toString());
+        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToLoad: ")).append(loadAdError.message).toString());
     }
 
     @Override
-    public final void onAdLoaded(Object obj)
+    public final void onAdLoaded(Object ad)
     {
-        obj = (AppOpenAd)obj;
         AppOpenAdManager appopenadmanager = manager;
-        appopenadmanager.appOpenAd = ((AppOpenAd) (obj));
+        appopenadmanager.appOpenAd = (AppOpenAd) ad;
         appopenadmanager.loading = false;
         // Starts the one-hour freshness window that both loadAd and showAd check.
         appopenadmanager.loadTime = (new Date()).getTime();

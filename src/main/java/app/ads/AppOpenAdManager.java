@@ -3,7 +3,6 @@ package app.ads;
 import consent.ConsentInformation;
 
 import ads.AdLoadRequest;
-import adsapi.FullScreenCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,17 +62,17 @@ public final class AppOpenAdManager
                 if (appopenad != null)
                 {
                     // A loaded ad stays usable for one hour
-                    boolean flag;
+                    boolean fresh;
                     // 3600000 ms is 60 × 60 × 1000. An ad loaded at time T is reused up to T +
                     // 3599999 ms.
                     if ((new Date()).getTime() - loadTime < 3600000L)
                     {
-                        flag = true;
+                        fresh = true;
                     } else
                     {
-                        flag = false;
+                        fresh = false;
                     }
-                    if (flag)
+                    if (fresh)
                     {
                         break label0;
                     }
@@ -97,9 +96,9 @@ public final class AppOpenAdManager
         if (appOpenAd != null && (new Date()).getTime() - loadTime < 3600000L)
         {
             Log.d("AppOpenAdManager", "Will show ad.");
-            Object obj = new AppOpenFullScreenCallback(activity, this, adeventinfo);
+            AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(activity, this, adeventinfo);
             // The callback must be set before show so that dismissal or failure resets the state.
-            appOpenAd.setFullScreenContentCallback(((FullScreenCallback) (obj)));
+            appOpenAd.setFullScreenContentCallback(callback);
             // Only the full-screen callback clears this flag again.
             showing = true;
             appOpenAd.show(activity);

@@ -39,11 +39,11 @@ public final class ConsentCallback
     public final Object first;
     public final Object second;
 
-    public ConsentCallback(int i, Object obj, Object obj1)
+    public ConsentCallback(int kind, Object first, Object second)
     {
-        kind = i;
-        first = obj;
-        second = obj1;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class ConsentCallback
             break;
         }
         FormState formstate = (FormState)first;
-        zzl zzl1 = (zzl)second;
-        Activity activity1 = (Activity)formstate.activity;
-        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, zzl1);
-        ConsentFormUtils.showFormIfRequired(activity1, callback);
+        zzl consentInformation = (zzl)second;
+        Activity formActivity = (Activity)formstate.activity;
+        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, consentInformation);
+        ConsentFormUtils.showFormIfRequired(formActivity, callback);
     }
 
 }

@@ -22,20 +22,20 @@ public final class ConsentFormLoadCallback
     implements ConsentFormCallback
 {
 
-    public final FormState adHolder;
+    public final FormState formState;
     public final zzl consentInfo;
 
-    public ConsentFormLoadCallback(FormState formstate, zzl zzl1)
+    public ConsentFormLoadCallback(FormState formstate, zzl consentinformation)
     {
-        adHolder = formstate;
-        consentInfo = zzl1;
+        formState = formstate;
+        consentInfo = consentinformation;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formerror)
     {
-        Object obj = adHolder;
-        ((FormState) (obj)).getClass();
+        FormState formstate = formState;
+        formstate.getClass();
         // A form error is only logged. The ad initialization check below still runs.
         if (formerror != null)
         {
@@ -44,11 +44,10 @@ public final class ConsentFormLoadCallback
             }));
         }
         // Initialize only once, and only when consent allows requesting ads
-        if (consentInfo.canRequestAds() && !((AtomicBoolean)((FormState) (obj)).mobileAdsInitialized).getAndSet(true))
+        if (consentInfo.canRequestAds() && !((AtomicBoolean)formstate.mobileAdsInitialized).getAndSet(true))
         {
-            Activity activity = (Activity)((FormState) (obj)).activity;
-            obj = InterstitialManager.getInstance();
-            ((InterstitialManager) (obj)).initialize(activity, null);
+            Activity activity = (Activity)formstate.activity;
+            InterstitialManager.getInstance().initialize(activity, null);
         }
     }
 }

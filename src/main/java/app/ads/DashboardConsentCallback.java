@@ -16,17 +16,17 @@ public final class DashboardConsentCallback
     implements ConsentFormCallback
 {
 
-    public final AdConsentListener activityHolder;
+    public final AdConsentListener consentListener;
 
     public DashboardConsentCallback(AdConsentListener adconsentlistener)
     {
-        activityHolder = adconsentlistener;
+        consentListener = adconsentlistener;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formerror)
     {
-        DashboardActivity dashboardactivity = activityHolder.mActivity;
+        DashboardActivity dashboardactivity = consentListener.mActivity;
         if (((zzl)dashboardactivity.consentHelper.consentInformation).canRequestAds())
         {
             dashboardactivity.initSdks();

@@ -19,28 +19,27 @@ public final class UpdateResultCallback
 {
 
     public final int kind;
-    public final UpdateFlow holder;
+    public final UpdateFlow updateFlow;
 
-    public UpdateResultCallback(UpdateFlow updateflow, int i)
+    public UpdateResultCallback(UpdateFlow updateflow, int kind)
     {
-        kind = i;
-        holder = updateflow;
+        this.kind = kind;
+        updateFlow = updateflow;
     }
 
     @Override
-    public final void onSuccess(Object obj)
+    public final void onSuccess(Object result)
     {
-        boolean flag = false;
-        boolean flag1 = false;
+        boolean updateAvailable = false;
+        boolean hasUpdateIntent = false;
         switch (kind)
         {
         default:
-            obj = (AppUpdateInfo)obj;
-            UpdateFlow updateflow = holder;
+            UpdateFlow updateflow = updateFlow;
             updateflow.getClass();
             // Only status 11 completes the update. Any other status does nothing.
-            boolean flag2 = ((AppUpdateInfo) (obj)).installStatus == 11;
-            if (flag2)
+            boolean downloaded = ((AppUpdateInfo) result).installStatus == 11;
+            if (downloaded)
             {
                 updateflow.completeUpdate();
             }
@@ -49,25 +48,25 @@ public final class UpdateResultCallback
         case 0:
             break;
         }
-        AppUpdateInfo appupdateinfo = (AppUpdateInfo)obj;
-        obj = holder;
-        ((UpdateFlow) (obj)).getClass();
+        AppUpdateInfo appupdateinfo = (AppUpdateInfo)result;
+        UpdateFlow updateflow = updateFlow;
+        updateflow.getClass();
         if (appupdateinfo.availability == 2)
         {
-            flag = true;
+            updateAvailable = true;
         }
         // Both availability 2 and a non-null update intent must hold before the flow is started.
         if (appupdateinfo.getUpdateIntent(UpdateRequestFactory.create()) != null)
         {
-            flag1 = true;
+            hasUpdateIntent = true;
         }
-        if (flag && flag1)
+        if (updateAvailable && hasUpdateIntent)
         {
             try
             {
-                AppUpdateManager appupdatemanager = (AppUpdateManager)((UpdateFlow) (obj)).updateManager;
+                AppUpdateManager appupdatemanager = (AppUpdateManager)updateflow.updateManager;
                 // A null activity means nothing is launched and no error is raised.
-                Activity activity = (Activity)((UpdateFlow) (obj)).activity;
+                Activity activity = (Activity)updateflow.activity;
                 appupdatemanager.getClass();
                 UpdateRequestFactory updaterequestfactory = UpdateRequestFactory.create();
                 // The update intent may be launched only once

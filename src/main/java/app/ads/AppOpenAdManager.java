@@ -1,21 +1,18 @@
 package app.ads;
 
-import consent.ConsentInformation;
+import consent.ConsentManager;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Utils.MyApplication;
 
 import events.AdEventInfo;
-
-import requests.IntHolder;
 
 import java.util.Date;
 
@@ -27,7 +24,7 @@ public final class AppOpenAdManager
 {
 
     public final MyApplication application;
-    public final ConsentInformation consentInfo;
+    public final ConsentManager consentInfo;
     public AppOpenAd appOpenAd;
     public boolean loading;
     public boolean showing;
@@ -39,11 +36,11 @@ public final class AppOpenAdManager
         Context context = myapplication.getApplicationContext();
         // The consent instance is created lazily from the application context and kept in a shared
         // static field.
-        if (ConsentInformation.instance == null)
+        if (ConsentManager.instance == null)
         {
-            ConsentInformation.instance = new ConsentInformation(context);
+            ConsentManager.instance = new ConsentManager(context);
         }
-        consentInfo = ConsentInformation.instance;
+        consentInfo = ConsentManager.instance;
         appOpenAd = null;
         loading = false;
         showing = false;
@@ -79,7 +76,7 @@ public final class AppOpenAdManager
                 }
                 // Set before the request so that a second loadAd during it is ignored.
                 loading = true;
-                AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(new IntHolder(11)), new AppOpenAdLoadCallback(this));
+                AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new AppOpenAdLoadCallback(this));
             }
         }
     }
@@ -114,7 +111,7 @@ public final class AppOpenAdManager
             Log.e("ad", "shown");
             break;
         }
-        if (((zzl)consentInfo.consentInformation).canRequestAds())
+        if (consentInfo.consentInformation.canRequestAds())
         {
             // The reload uses the current activity, which may differ from the one passed in.
             loadAd(application.currentActivity);

@@ -3,14 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 
 import consent.FormState;
 
-import consentapi.ConsentFormCallback;
-import consent.FormError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,13 +19,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the form.
  */
 public final class ConsentFormLoadCallback
-    implements ConsentFormCallback
+    implements ConsentForm.OnConsentFormDismissedListener
 {
 
     public final FormState formState;
-    public final zzl consentInfo;
+    public final ConsentInformation consentInfo;
 
-    public ConsentFormLoadCallback(FormState formstate, zzl consentinformation)
+    public ConsentFormLoadCallback(FormState formstate, ConsentInformation consentinformation)
     {
         formState = formstate;
         consentInfo = consentinformation;
@@ -40,14 +40,14 @@ public final class ConsentFormLoadCallback
         if (formerror != null)
         {
             Log.w("error form", String.format("%s: %s", new Object[] {
-                Integer.valueOf(formerror.errorCode), formerror.message
+                Integer.valueOf(formerror.getErrorCode()), formerror.getMessage()
             }));
         }
         // Initialize only once, and only when consent allows requesting ads
         if (consentInfo.canRequestAds() && !((AtomicBoolean)formstate.mobileAdsInitialized).getAndSet(true))
         {
             Activity activity = (Activity)formstate.activity;
-            InterstitialManager.getInstance().initialize(activity, null);
+            MobileAds.initialize(activity);
         }
     }
 }

@@ -23,9 +23,8 @@ import imagepicker.chooser.DialogCancelListener;
 import imagepicker.chooser.DialogDismissListener;
 import imagepicker.chooser.DialogNegativeListener;
 import imagepicker.chooser.ProviderPickListener;
-import ui.AppDialog;
-import ui.DialogBuilder;
-import ui.DialogParams;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -137,18 +136,18 @@ public final class CodeClickListener implements View.OnClickListener {
                 options.maxHeight = 1080;
                 PickerLauncher launcher = new PickerLauncher(options);
                 View chooserView = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
-                DialogBuilder builder = new DialogBuilder(activity);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = params.context.getText(R.string.title_choose_image_provider);
-                params.view = chooserView;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = params.mContext.getText(R.string.title_choose_image_provider);
+                params.mView = chooserView;
                 // Cancelling and the negative button both report back to the same launcher with
                 // mode 0.
-                params.cancelListener = new DialogCancelListener(launcher, 0);
+                params.mOnCancelListener = new DialogCancelListener(launcher, 0);
                 DialogNegativeListener negativeListener = new DialogNegativeListener(launcher, 0);
-                params.negativeButtonText = params.context.getText(R.string.action_cancel);
-                params.negativeButtonListener = negativeListener;
-                params.dismissListener = new DialogDismissListener();
-                AppDialog chooserDialog = builder.create();
+                params.mNegativeButtonText = params.mContext.getText(R.string.action_cancel);
+                params.mNegativeButtonListener = negativeListener;
+                params.mOnDismissListener = new DialogDismissListener();
+                AlertDialog chooserDialog = builder.create();
                 chooserDialog.show();
                 // The provider rows live in the dialog's own view, so they are wired to it after
                 // it is created. Camera uses mode 0 and gallery mode 1, and both receive the

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.content.ContentCache;
 import app.store.StoreItemHolder;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class DelayedListUpdate implements Runnable {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final List items;
 
-    public DelayedListUpdate(BaseActivity activity, ArrayList items, int kind) {
+    public DelayedListUpdate(AppCompatActivity activity, ArrayList items, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.items = items;
@@ -22,16 +22,16 @@ public final class DelayedListUpdate implements Runnable {
     @Override
     public final void run() {
         List list = this.items;
-        BaseActivity baseActivity = this.activity;
+        AppCompatActivity appCompatActivity = this.activity;
         switch (this.kind) {
             case 0:
-                NewStoreActivity newStoreActivity = (NewStoreActivity) baseActivity;
+                NewStoreActivity newStoreActivity = (NewStoreActivity) appCompatActivity;
                 newStoreActivity.getClass();
                 ((StoreItemHolder) ContentCache.answers.get(0)).details = list;
                 newStoreActivity.loadingDialog.dismiss();
                 return;
             default:
-                StoreActivity storeActivity = (StoreActivity) baseActivity;
+                StoreActivity storeActivity = (StoreActivity) appCompatActivity;
                 storeActivity.getClass();
                 ((StoreItemHolder) ContentCache.pendingItems.get(0)).details = list;
                 storeActivity.loadingDialog.dismiss();

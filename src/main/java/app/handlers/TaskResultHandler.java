@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.config.AiModelConfig;
 import app.content.ContentCache;
 import app.database.CollectionReference;
@@ -16,7 +16,6 @@ import app.database.QuerySnapshot;
 import app.fragments.HomeFragment;
 import rewards.TokenUpdateListener;
 import app.logging.TaskLogger;
-import recycler.ListAdapter;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.IteratorWrapper;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -111,7 +110,7 @@ public final class TaskResultHandler implements OnCompleteListener {
             default:
                 RecyclerView recyclerView = (RecyclerView) target;
                 TextView textView = (TextView) context;
-                ListAdapter listAdapter = (MultiTypeAdapter) extra;
+                RecyclerView.Adapter listAdapter = (MultiTypeAdapter) extra;
                 if (task.isSuccessful()) {
                     QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
                     IteratorWrapper iteratorWrapper = (IteratorWrapper) querySnapshot.iterator();
@@ -187,7 +186,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                             }
                         }
                     }
-                    listAdapter.refresh();
+                    listAdapter.notifyDataSetChanged();
                     return;
                 }
                 TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -195,7 +194,7 @@ public final class TaskResultHandler implements OnCompleteListener {
         }
     }
 
-    public TaskResultHandler(BaseActivity activity, Context context, int amount, String newBalance, int kind) {
+    public TaskResultHandler(AppCompatActivity activity, Context context, int amount, String newBalance, int kind) {
         this.kind = kind;
         this.target = activity;
         this.context = context;

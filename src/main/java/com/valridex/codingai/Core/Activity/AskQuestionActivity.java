@@ -14,13 +14,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.TaskRunnable;
 
 import app.handlers.AskQuestionClickListener;
 import app.handlers.AskQuestionCompleteListener;
 
-public class AskQuestionActivity extends BaseActivity {
+public class AskQuestionActivity extends AppCompatActivity {
   public EditText questionField;
   public Button submitButton;
   public ImageView boldButton, underlineButton, codeButton, linkButton;

@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import app.auth.ui.KeyedValue;
 
-import b0.l_2;
+import androidx.core.content.ContextCompat;
 
 import app.mlkit.d_2;
 
@@ -38,7 +38,7 @@ import content.CodeHighlighter;
 
 import db.a_2;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gb.h_2;
 
@@ -77,7 +77,7 @@ import okhttp3.RequestBody;
  * input, sends it over HTTP, and shows the result in a CodeView. The image picker result can also
  * supply input through text recognition.
  */
-public class CodeActivity extends o_2 {
+public class CodeActivity extends AppCompatActivity {
 	/**
 	 * Content type of every request body built in sendCompletionRequest.
 	 */
@@ -223,8 +223,8 @@ public class CodeActivity extends o_2 {
 		this.codeView.setTextSize(16f);
 		this.codeView.setEnableHighlightCurrentLine(true);
 		this.codeView.setLineNumberTextSize(30);
-		this.codeView.setLineNumberTextColor(l_2.getColor(this, R.color.accentColor));
-		this.codeView.setBackground(l_2.getDrawable(this, R.drawable.code_box_bg));
+		this.codeView.setLineNumberTextColor(ContextCompat.getColor(this, R.color.accentColor));
+		this.codeView.setBackground(ContextCompat.getDrawable(this, R.drawable.code_box_bg));
 		this.codeView.setPadding(16, 16, 8, 8);
 
 		// Selects which family of extras to read. 0 reads the plain keys and 1 the "Debug" keys.

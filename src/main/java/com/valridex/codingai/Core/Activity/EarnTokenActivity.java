@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.valridex.codingai.R;
@@ -19,7 +19,7 @@ import app.handlers.RewardedAdClickListener;
 import app.auth.ui.KeyedValue;
 
 /** Screen where the user earns tokens through ads. */
-public class EarnTokenActivity extends BaseActivity {
+public class EarnTokenActivity extends AppCompatActivity {
 
     public ConstraintLayout earnAdsLayout;
 

@@ -13,7 +13,7 @@ import adapters.TypedAdapter;
 
 import com.google.android.gms.ads.AdRequest;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
@@ -32,7 +32,7 @@ import app.handlers.LimitedPurchaseListener;
 import java.util.Objects;
 
 /** Screen for limited-time token offers. */
-public class LimitedActivity extends BaseActivity {
+public class LimitedActivity extends AppCompatActivity {
 
     public String selectedId = "";
     public String selectedName = "";
@@ -90,7 +90,7 @@ public class LimitedActivity extends BaseActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(LimitedActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.Z0(0);
+        manager.setOrientation(0);
         offerRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(2, ContentCache.comments);
         offerRecycler.setAdapter(adapter);

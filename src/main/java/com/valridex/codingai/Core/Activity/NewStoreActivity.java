@@ -14,7 +14,7 @@ import adapters.TypedAdapter;
 
 import com.google.android.gms.ads.AdRequest;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
@@ -33,7 +33,7 @@ import app.handlers.NewStoreListener;
 import java.util.Objects;
 
 /** Store screen listing GPT recharge packs. */
-public class NewStoreActivity extends BaseActivity {
+public class NewStoreActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -95,7 +95,7 @@ public class NewStoreActivity extends BaseActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(NewStoreActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.Z0(0);
+        manager.setOrientation(0);
         packsRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(1, ContentCache.answers);
         packsRecycler.setAdapter(adapter);

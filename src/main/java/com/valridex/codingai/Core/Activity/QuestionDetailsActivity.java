@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.CallbackDispatcher;
 
@@ -23,7 +23,7 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import app.content.ContentCache;
 
-public class QuestionDetailsActivity extends BaseActivity {
+public class QuestionDetailsActivity extends AppCompatActivity {
 
     //  Variable Declaration ....
     public RecyclerView answerRecycler;
@@ -62,7 +62,7 @@ public class QuestionDetailsActivity extends BaseActivity {
 
         //  set up answers recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(1);
+        layoutManager.setOrientation(1);
         answerRecycler.setLayoutManager(layoutManager);
 
         // searchResults is a shared static list, so it is emptied here to drop entries from an

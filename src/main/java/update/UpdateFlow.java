@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.play.core.tasks.Task;
 
-import app.ads.ConsentDataHolder;
+import app.ads.InstallStateListener;
 import app.ads.UpdateResultCallback;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -25,7 +25,7 @@ public final class UpdateFlow {
     public UpdateFlow(Activity activity) {
         this.activity = activity;
         this.updateManager = AppUpdateManagerFactory.create(activity);
-        this.installListener = new ConsentDataHolder(this);
+        this.installListener = new InstallStateListener(this);
     }
 
     public final void checkForUpdate() {

@@ -22,20 +22,20 @@ public final class ConsentFormLoadCallback
     implements ConsentForm.OnConsentFormDismissedListener
 {
 
-    public final FormState adHolder;
+    public final FormState formState;
     public final ConsentInformation consentInfo;
 
-    public ConsentFormLoadCallback(FormState formstate, ConsentInformation zzl1)
+    public ConsentFormLoadCallback(FormState formstate, ConsentInformation consentinformation)
     {
-        adHolder = formstate;
-        consentInfo = zzl1;
+        formState = formstate;
+        consentInfo = consentinformation;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formerror)
     {
-        Object obj = adHolder;
-        ((FormState) (obj)).getClass();
+        FormState formstate = formState;
+        formstate.getClass();
         // A form error is only logged. The ad initialization check below still runs.
         if (formerror != null)
         {
@@ -44,9 +44,9 @@ public final class ConsentFormLoadCallback
             }));
         }
         // Initialize only once, and only when consent allows requesting ads
-        if (consentInfo.canRequestAds() && !((AtomicBoolean)((FormState) (obj)).mobileAdsInitialized).getAndSet(true))
+        if (consentInfo.canRequestAds() && !((AtomicBoolean)formstate.mobileAdsInitialized).getAndSet(true))
         {
-            Activity activity = (Activity)((FormState) (obj)).activity;
+            Activity activity = (Activity)formstate.activity;
             MobileAds.initialize(activity);
         }
     }

@@ -21,28 +21,27 @@ public final class UpdateResultCallback
 {
 
     public final int kind;
-    public final UpdateFlow holder;
+    public final UpdateFlow updateFlow;
 
-    public UpdateResultCallback(UpdateFlow updateflow, int i)
+    public UpdateResultCallback(UpdateFlow updateflow, int kind)
     {
-        kind = i;
-        holder = updateflow;
+        this.kind = kind;
+        updateFlow = updateflow;
     }
 
     @Override
-    public final void onSuccess(Object obj)
+    public final void onSuccess(Object result)
     {
-        boolean flag = false;
-        boolean flag1 = false;
+        boolean updateAvailable = false;
+        boolean hasUpdateIntent = false;
         switch (kind)
         {
         default:
-            obj = (AppUpdateInfo)obj;
-            UpdateFlow updateflow = holder;
+            UpdateFlow updateflow = updateFlow;
             updateflow.getClass();
             // Only status DOWNLOADED completes the update. Any other status does nothing.
-            boolean flag2 = ((AppUpdateInfo) (obj)).installStatus() == InstallStatus.DOWNLOADED;
-            if (flag2)
+            boolean downloaded = ((AppUpdateInfo) result).installStatus() == InstallStatus.DOWNLOADED;
+            if (downloaded)
             {
                 updateflow.completeUpdate();
             }
@@ -51,25 +50,25 @@ public final class UpdateResultCallback
         case 0:
             break;
         }
-        AppUpdateInfo appupdateinfo = (AppUpdateInfo)obj;
-        obj = holder;
-        ((UpdateFlow) (obj)).getClass();
+        AppUpdateInfo appupdateinfo = (AppUpdateInfo)result;
+        UpdateFlow updateflow = updateFlow;
+        updateflow.getClass();
         if (appupdateinfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
         {
-            flag = true;
+            updateAvailable = true;
         }
         // Both UPDATE_AVAILABLE and a non-null update intent must hold before the flow is started.
         if (appupdateinfo.isUpdateTypeAllowed(AppUpdateOptions.create()))
         {
-            flag1 = true;
+            hasUpdateIntent = true;
         }
-        if (flag && flag1)
+        if (updateAvailable && hasUpdateIntent)
         {
             try
             {
-                AppUpdateManager appupdatemanager = (AppUpdateManager)((UpdateFlow) (obj)).updateManager;
+                AppUpdateManager appupdatemanager = (AppUpdateManager)updateflow.updateManager;
                 // A null activity means nothing is launched and no error is raised.
-                Activity activity = (Activity)((UpdateFlow) (obj)).activity;
+                Activity activity = (Activity)updateflow.activity;
                 appupdatemanager.getClass();
                 AppUpdateOptions appupdateoptions = AppUpdateOptions.create();
                 // The update intent may be launched only once

@@ -3,7 +3,6 @@ package app.ads;
 import consent.ConsentManager;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,17 +59,17 @@ public final class AppOpenAdManager
                 if (appopenad != null)
                 {
                     // A loaded ad stays usable for one hour
-                    boolean flag;
+                    boolean fresh;
                     // 3600000 ms is 60 × 60 × 1000. An ad loaded at time T is reused up to T +
                     // 3599999 ms.
                     if ((new Date()).getTime() - loadTime < 3600000L)
                     {
-                        flag = true;
+                        fresh = true;
                     } else
                     {
-                        flag = false;
+                        fresh = false;
                     }
-                    if (flag)
+                    if (fresh)
                     {
                         break label0;
                     }
@@ -94,9 +93,9 @@ public final class AppOpenAdManager
         if (appOpenAd != null && (new Date()).getTime() - loadTime < 3600000L)
         {
             Log.d("AppOpenAdManager", "Will show ad.");
-            Object obj = new AppOpenFullScreenCallback(activity, this, adeventinfo);
+            AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(activity, this, adeventinfo);
             // The callback must be set before show so that dismissal or failure resets the state.
-            appOpenAd.setFullScreenContentCallback(((FullScreenContentCallback) (obj)));
+            appOpenAd.setFullScreenContentCallback(callback);
             // Only the full-screen callback clears this flag again.
             showing = true;
             appOpenAd.show(activity);

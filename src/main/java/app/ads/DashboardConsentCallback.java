@@ -15,18 +15,18 @@ public final class DashboardConsentCallback
     implements ConsentForm.OnConsentFormDismissedListener
 {
 
-    public final AdConsentListener activityHolder;
+    public final AdConsentListener consentListener;
 
     public DashboardConsentCallback(AdConsentListener adconsentlistener)
     {
-        activityHolder = adconsentlistener;
+        consentListener = adconsentlistener;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formerror)
     {
-        DashboardActivity dashboardactivity = activityHolder.mActivity;
-        if (dashboardactivity.connectionHelper.consentInformation.canRequestAds())
+        DashboardActivity dashboardactivity = consentListener.mActivity;
+        if (dashboardactivity.consentHelper.consentInformation.canRequestAds())
         {
             dashboardactivity.initSdks();
         }

@@ -3,11 +3,13 @@ package app.ads;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateManager;
-import appupdate.UpdateRequestFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
-import listeners.SuccessListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import update.UpdateFlow;
 
@@ -15,32 +17,31 @@ import update.UpdateFlow;
  * Kind 0 handles the update availability result. Any other kind handles the install status result.
  */
 public final class UpdateResultCallback
-    implements SuccessListener
+    implements OnSuccessListener
 {
 
     public final int kind;
-    public final UpdateFlow holder;
+    public final UpdateFlow updateFlow;
 
-    public UpdateResultCallback(UpdateFlow updateflow, int i)
+    public UpdateResultCallback(UpdateFlow updateflow, int kind)
     {
-        kind = i;
-        holder = updateflow;
+        this.kind = kind;
+        updateFlow = updateflow;
     }
 
     @Override
-    public final void onSuccess(Object obj)
+    public final void onSuccess(Object result)
     {
-        boolean flag = false;
-        boolean flag1 = false;
+        boolean updateAvailable = false;
+        boolean hasUpdateIntent = false;
         switch (kind)
         {
         default:
-            obj = (AppUpdateInfo)obj;
-            UpdateFlow updateflow = holder;
+            UpdateFlow updateflow = updateFlow;
             updateflow.getClass();
-            // Only status 11 completes the update. Any other status does nothing.
-            boolean flag2 = ((AppUpdateInfo) (obj)).installStatus == 11;
-            if (flag2)
+            // Only status DOWNLOADED completes the update. Any other status does nothing.
+            boolean downloaded = ((AppUpdateInfo) result).installStatus() == InstallStatus.DOWNLOADED;
+            if (downloaded)
             {
                 updateflow.completeUpdate();
             }
@@ -49,36 +50,36 @@ public final class UpdateResultCallback
         case 0:
             break;
         }
-        AppUpdateInfo appupdateinfo = (AppUpdateInfo)obj;
-        obj = holder;
-        ((UpdateFlow) (obj)).getClass();
-        if (appupdateinfo.availability == 2)
+        AppUpdateInfo appupdateinfo = (AppUpdateInfo)result;
+        UpdateFlow updateflow = updateFlow;
+        updateflow.getClass();
+        if (appupdateinfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
         {
-            flag = true;
+            updateAvailable = true;
         }
-        // Both availability 2 and a non-null update intent must hold before the flow is started.
-        if (appupdateinfo.getUpdateIntent(UpdateRequestFactory.create()) != null)
+        // Both UPDATE_AVAILABLE and a non-null update intent must hold before the flow is started.
+        if (appupdateinfo.isUpdateTypeAllowed(AppUpdateOptions.create()))
         {
-            flag1 = true;
+            hasUpdateIntent = true;
         }
-        if (flag && flag1)
+        if (updateAvailable && hasUpdateIntent)
         {
             try
             {
-                AppUpdateManager appupdatemanager = (AppUpdateManager)((UpdateFlow) (obj)).updateManager;
+                AppUpdateManager appupdatemanager = (AppUpdateManager)updateflow.updateManager;
                 // A null activity means nothing is launched and no error is raised.
-                Activity activity = (Activity)((UpdateFlow) (obj)).activity;
+                Activity activity = (Activity)updateflow.activity;
                 appupdatemanager.getClass();
-                UpdateRequestFactory updaterequestfactory = UpdateRequestFactory.create();
+                AppUpdateOptions appupdateoptions = AppUpdateOptions.create();
                 // The update intent may be launched only once
-                if (activity != null && appupdateinfo.getUpdateIntent(updaterequestfactory) != null && !appupdateinfo.intentUsed)
+                if (activity != null && appupdateinfo.isUpdateTypeAllowed(appupdateoptions) && !appupdateinfo.intentUsed)
                 {
                     // The flag is set before the launch, so a launch that throws still counts as
                     // used.
                     appupdateinfo.intentUsed = true;
                     // 500 is the request code that the activity's onActivityResult receives for
                     // this flow.
-                    activity.startIntentSenderForResult(appupdateinfo.getUpdateIntent(updaterequestfactory).getIntentSender(), 500, null, 0, 0, 0, null);
+                    activity.startIntentSenderForResult(appupdateinfo.getUpdateIntent(appupdateoptions).getIntentSender(), 500, null, 0, 0, 0, null);
                 }
                 return;
             }

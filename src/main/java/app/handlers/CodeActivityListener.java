@@ -32,7 +32,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
     public final void onComplete(Task task) {
         int action=this.action;
         CodeActivity activity=this.activity;
-        long chatAiToken;
+        long tokensLeft;
         NumberFormat numberFormat;
         switch (action) {
             case 1:
@@ -40,15 +40,15 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                 if (task.isSuccessful()) {
                     int modelType = activity.modelType;
                     if (modelType == 0) {
-                        chatAiToken = ((DocumentSnapshot)task.getResult()).getLong("chatToken");
+                        tokensLeft = ((DocumentSnapshot)task.getResult()).getLong("chatToken");
                         numberFormat = NumberFormat.getInstance();
-                        String readableChatToken = numberFormat.format(chatAiToken);
-                        activity.remainingTokensText.setText("Gpt-3.5 Tokens Left: " + readableChatToken);
+                        String readableTokensLeft = numberFormat.format(tokensLeft);
+                        activity.remainingTokensText.setText("Gpt-3.5 Tokens Left: " + readableTokensLeft);
                     } else if (modelType == 1) {
-                        chatAiToken = ((DocumentSnapshot)task.getResult()).getLong("newToken");
+                        tokensLeft = ((DocumentSnapshot)task.getResult()).getLong("newToken");
                         numberFormat = NumberFormat.getInstance();
-                        String readableChatToken = numberFormat.format(chatAiToken);
-                        activity.remainingTokensText.setText("Gpt-4 Tokens Left: " + readableChatToken);
+                        String readableTokensLeft = numberFormat.format(tokensLeft);
+                        activity.remainingTokensText.setText("Gpt-4 Tokens Left: " + readableTokensLeft);
                     } else {
                         activity.remainingTokensText.setText("Free [Temp]");
                     }
@@ -74,7 +74,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
             case 3:
                 if (task.isSuccessful()) {
                     activity.apiKey = ((DocumentSnapshot) task.getResult()).getString("key");
-                    activity.extraPrompt = ((DocumentSnapshot) task.getResult()).getString("palm");
+                    activity.palmKey = ((DocumentSnapshot) task.getResult()).getString("palm");
                     activity.apiUrl = ((DocumentSnapshot) task.getResult()).getString("url");
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -138,8 +138,8 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        String recognizedText = ((fb.f_2) obj).a;
+    public final void onSuccess(Object result) {
+        String recognizedText = ((fb.f_2) result).a;
         activity.db.collection("Admin").document("TextRecognizer").get().addOnCompleteListener(new ChatUpdateListener(activity, recognizedText, 0));
     }
 }

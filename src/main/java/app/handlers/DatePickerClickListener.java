@@ -13,8 +13,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final int mType;
     public final HistoryActivity mActivity;
 
-    public DatePickerClickListener(HistoryActivity historyActivity, int i) {
-        this.mType = i;
+    public DatePickerClickListener(HistoryActivity historyActivity, int type) {
+        this.mType = type;
         this.mActivity = historyActivity;
     }
 
@@ -24,12 +24,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (this.mType) {
             default:
 
-                final int i = HistoryActivity.DEFAULT_FLAG;
                 this.mActivity.finish();
 
                 break;
             case 0:
-                final int flag = HistoryActivity.DEFAULT_FLAG;
 
                 final HistoryActivity activity = this.mActivity;
                 // Get the current date

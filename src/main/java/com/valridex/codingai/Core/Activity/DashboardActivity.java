@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import androidx.emoji2.text.r_2;
+import com.google.android.play.core.tasks.Task;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
 
 import appcore.DefaultApp;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.google.android.material.badge.BadgeDrawable;
 
@@ -38,7 +38,7 @@ import app.content.ContentCache;
 
 import events.AdEventInfo;
 
-import executor.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
@@ -46,15 +46,12 @@ import firestore.UserDocListener;
 
 import app.handlers.AdConsentListener;
 
-import install.ResultHolder;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import items.ScoreItem;
 
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import logging.ChannelLogger;
 
 import com.google.android.material.navigation.NavigationBarItemView;
 
@@ -64,8 +61,8 @@ import pager.CommunityPagerAdapter;
 
 import app.ads.UpdateResultCallback;
 
-import taskexec.ExecutorHolder;
-import taskexec.ExecutorListener;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.ExecutorListener;
 
 import tasks.TaskCallback;
 
@@ -73,11 +70,6 @@ import update.UpdateFlow;
 
 /** The main navigation hub; hosts bottom navigation, billing, update, and community flows. */
 public class DashboardActivity extends AppCompatActivity {
-
-    /**
-     * DEFAULT_FLAG is not read anywhere in this class.
-     */
-    public static final int DEFAULT_FLAG = 0;
 
     public BottomNavigationView bottomNavigation;
     public BadgeDrawable badge;
@@ -90,8 +82,8 @@ public class DashboardActivity extends AppCompatActivity {
      */
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public UpdateFlow appUpdateManager;
-    public ConsentManager connectionHelper;
+    public UpdateFlow updateFlow;
+    public ConsentManager consentHelper;
     public BillingManager billingManager;
 
     public final AdEventInfo purchaseListener = new AdEventInfo(4);
@@ -99,7 +91,6 @@ public class DashboardActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        UpdateFlow updateFlow = appUpdateManager;
         // Result of the in-app update flow
         if (requestCode == 500) {
             // Request code 500 is the in-app update flow. A cancel only shows a toast, any other
@@ -117,7 +108,7 @@ public class DashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
 
-        appUpdateManager = new UpdateFlow(this);
+        updateFlow = new UpdateFlow(this);
         bottomNavigation = findViewById(R.id.bottomNavigation);
         communityButton = findViewById(R.id.community_button);
         viewPager = findViewById(R.id.viewPager);
@@ -131,7 +122,6 @@ public class DashboardActivity extends AppCompatActivity {
         billingManager = purchaseListener != null
                 ? new BillingManager(this, purchaseListener) : new BillingManager(this);
 
-        ChannelLogger messagingStore = FirebaseMessaging.m;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
@@ -156,7 +146,7 @@ public class DashboardActivity extends AppCompatActivity {
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
 
-        appUpdateManager.checkForUpdate();
+        updateFlow.checkForUpdate();
         billingManager.startConnection(new IntHolder(this));
 
         bottomNavigation.setBackground(null);
@@ -229,29 +219,27 @@ public class DashboardActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // Update info is requested again on every resume, but only when an update manager exists.
-        // The result callback runs through ExecutorHolder.executor.
-        UpdateFlow updateFlow = appUpdateManager;
+        // The result callback runs through TaskExecutors.MAIN_THREAD.
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
-            r_2 updateInfoTask = updateManager.getUpdateInfo();
+            Task updateInfoTask = updateManager.getAppUpdateInfo();
             UpdateResultCallback callback = new UpdateResultCallback(updateFlow, 1);
-            TaskExecutor executor = ExecutorHolder.executor;
-            ((ScoreItem) updateInfoTask.c).addListener(new ExecutorListener(executor, callback));
-            updateInfoTask.v();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            updateInfoTask.listenerQueue.addListener(new ExecutorListener(executor, callback));
+            updateInfoTask.notifyListeners();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
-            ResultHolder listener = (ResultHolder) updateFlow.installListener;
+            InstallStateUpdatedListener listener = (InstallStateUpdatedListener) updateFlow.installListener;
             // Unregistering holds the manager's monitor, which serialises it with any other code
             // that synchronises on the same manager.
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(listener);
+                updateManager.unregisterListener(listener);
             }
         }
     }

@@ -21,8 +21,6 @@ import app.auth.ui.KeyedValue;
 /** Screen where the user earns tokens through ads. */
 public class EarnTokenActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public ConstraintLayout earnAdsLayout;
 
     public Dialog loadingDialog;

@@ -7,9 +7,9 @@ import auth.ProviderData;
 import com.google.android.gms.internal.firebase_auth_api.zzafn;
 import com.google.android.gms.internal.firebase_auth_api.zzafq;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AccountRecord extends SafeRecord {
+public final class AccountRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountRecord> CREATOR = new ParcelCreator(3);
     public zzafn internalData;
     public CredentialInfo credentialInfo;

@@ -4,9 +4,9 @@ package account;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import auth.ProviderData;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ActionBundle extends SafeRecord {
+public final class ActionBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ActionBundle> CREATOR = new ParcelCreator(9);
     public AccountRecord accountRecord;
     public ActionState actionState;

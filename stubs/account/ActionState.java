@@ -3,9 +3,9 @@ package account;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ActionState extends SafeRecord {
+public final class ActionState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ActionState> CREATOR = new ParcelCreator(8);
     public final String text;
     public final String secondText;

@@ -7,9 +7,9 @@ import auth.ProviderData;
 import auth.TimedCredential;
 import auth.TokenPayload;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AuthChallenge extends SafeRecord {
+public final class AuthChallenge extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthChallenge> CREATOR = new ParcelCreator(5);
     public final List<TimedCredential> timedCredentials;
     public final ProviderInfo providerInfo;

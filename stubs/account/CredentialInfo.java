@@ -3,9 +3,9 @@ package account;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CredentialInfo extends SafeRecord {
+public final class CredentialInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialInfo> CREATOR = new ParcelCreator(10);
     public final String userId;
     public final String providerId;

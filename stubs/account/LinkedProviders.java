@@ -6,9 +6,9 @@ import app.parcel.ParcelCreator;
 import auth.TimedCredential;
 import auth.TokenPayload;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class LinkedProviders extends SafeRecord {
+public final class LinkedProviders extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LinkedProviders> CREATOR = new ParcelCreator(7);
     public final List<TimedCredential> timedCredentials;
     public final List<TokenPayload> tokenPayloads;

@@ -6,9 +6,9 @@ import app.parcel.ParcelCreator;
 import auth.TimedCredential;
 import auth.TokenPayload;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ProviderInfo extends SafeRecord {
+public final class ProviderInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProviderInfo> CREATOR = new ParcelCreator(6);
     public String primaryText;
     public String secondaryText;

@@ -3,9 +3,9 @@ package account;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TimeWindow extends SafeRecord {
+public final class TimeWindow extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimeWindow> CREATOR = new ParcelCreator(4);
     public final long start;
     public final long end;

@@ -3,9 +3,9 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ContactRecord extends SafeRecord {
+public final class ContactRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContactRecord> CREATOR = new ParcelCreator(22);
     public final String email;
     public final String phoneNumber;

@@ -3,8 +3,8 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class EmptyRecord extends SafeRecord {
+public final class EmptyRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EmptyRecord> CREATOR = new ParcelCreator(20);
 }

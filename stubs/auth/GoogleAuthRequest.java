@@ -9,9 +9,9 @@ import app.parcel.ParcelCreator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class GoogleAuthRequest extends SafeRecord {
+public final class GoogleAuthRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleAuthRequest> CREATOR = new ParcelCreator(12);
     private static final int B64 = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
     public final String idToken;

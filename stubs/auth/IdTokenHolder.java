@@ -3,9 +3,9 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IdTokenHolder extends SafeRecord {
+public final class IdTokenHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IdTokenHolder> CREATOR = new ParcelCreator(11);
     public final String token;
 

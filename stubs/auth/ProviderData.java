@@ -4,9 +4,9 @@ package auth;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import com.google.android.gms.internal.firebase_auth_api.zzagt;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ProviderData extends SafeRecord {
+public final class ProviderData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProviderData> CREATOR = new ParcelCreator(21);
     public final String providerId;
     public final String idToken;

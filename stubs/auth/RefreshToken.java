@@ -3,9 +3,9 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class RefreshToken extends SafeRecord {
+public final class RefreshToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RefreshToken> CREATOR = new ParcelCreator(23);
     public final String token;
 

@@ -3,9 +3,9 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResourceLink extends SafeRecord {
+public final class ResourceLink extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResourceLink> CREATOR = new ParcelCreator(17);
     public final String first;
     public final String second;

@@ -3,9 +3,9 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SignInOptions extends SafeRecord {
+public final class SignInOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInOptions> CREATOR = new ParcelCreator(13);
     public final String email;
     public final String password;

@@ -3,9 +3,9 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TimedCredential extends SafeRecord {
+public final class TimedCredential extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimedCredential> CREATOR = new ParcelCreator(14);
     public final long enrolledAt;
     public final String uid;

@@ -4,9 +4,9 @@ package auth;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import com.google.android.gms.internal.firebase_auth_api.zzagr;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TokenPayload extends SafeRecord {
+public final class TokenPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenPayload> CREATOR = new ParcelCreator(16);
     public final String uid;
     public final String displayName;

@@ -3,9 +3,9 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TokenWrapper extends SafeRecord {
+public final class TokenWrapper extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenWrapper> CREATOR = new ParcelCreator(15);
     public final String token;
 

@@ -3,9 +3,9 @@ package auth;
 
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class UserInfoRecord extends SafeRecord {
+public final class UserInfoRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserInfoRecord> CREATOR = new ParcelCreator(19);
     public final String email;
     public final String password;

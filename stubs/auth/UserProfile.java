@@ -4,9 +4,9 @@ package auth;
 import android.net.Uri;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class UserProfile extends SafeRecord {
+public final class UserProfile extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserProfile> CREATOR = new ParcelCreator(18);
     public String label;
     public String uriString;

@@ -4,9 +4,9 @@ package bundles;
 import android.os.Bundle;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BundleHolder extends SafeRecord {
+public final class BundleHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleHolder> CREATOR = new ParcelCreator(24);
     public final Bundle bundle;
 

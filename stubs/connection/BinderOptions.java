@@ -4,9 +4,9 @@ package connection;
 import android.os.IBinder;
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BinderOptions extends SafeRecord {
+public final class BinderOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BinderOptions> CREATOR = new ParcelCreator(9);
     public final String value;
     public final IBinder type;

@@ -4,9 +4,9 @@ package connection;
 import android.os.IBinder;
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ConnectionOptions extends SafeRecord {
+public final class ConnectionOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionOptions> CREATOR = new ParcelCreator(7);
     public final String actionPackageName;
     public final boolean includeUrls;

@@ -4,9 +4,9 @@ package connection;
 import android.app.PendingIntent;
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PendingActionInfo extends SafeRecord {
+public final class PendingActionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingActionInfo> CREATOR = new ParcelCreator(5);
     public final int action;
     public final int errorCode;

@@ -3,9 +3,9 @@ package connection;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ScopedFlagOption extends SafeRecord {
+public final class ScopedFlagOption extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScopedFlagOption> CREATOR = new ParcelCreator(8);
     public final int flag;
     public final int base;

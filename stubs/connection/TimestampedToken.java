@@ -3,11 +3,11 @@ package connection;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TimestampedToken extends SafeRecord {
+public final class TimestampedToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimestampedToken> CREATOR = new ParcelCreator(6);
     public final int oldVersion;
     public final long version;
@@ -21,10 +21,10 @@ public final class TimestampedToken extends SafeRecord {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int header = c_2.G(20293, p);
-        c_2.B(p, 1, name, false);
-        c_2.writeInt(p, 2, oldVersion);
-        c_2.writeLong(p, 3, version);
-        c_2.L(header, p);
+        int header = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeString(p, 1, name, false);
+        SafeParcelWriter.writeInt(p, 2, oldVersion);
+        SafeParcelWriter.writeLong(p, 3, version);
+        SafeParcelWriter.finishObjectHeader(p, header);
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
 import connection.TimestampedToken;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ConsentRecord extends SafeRecord {
+public final class ConsentRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConsentRecord> CREATOR = new TypedParcelCreator(23);
     public final List<TimestampedToken> features;
     public final boolean flag;

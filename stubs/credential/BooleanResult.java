@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BooleanResult extends SafeRecord {
+public final class BooleanResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanResult> CREATOR = new ParcelCreator(14);
     public final boolean value;
 

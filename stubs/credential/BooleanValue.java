@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BooleanValue extends SafeRecord {
+public final class BooleanValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanValue> CREATOR = new ParcelCreator(15);
     public final boolean value;
 

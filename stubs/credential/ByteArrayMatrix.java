@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import parcel.creators.ParcelCreator;
 
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ByteArrayMatrix extends SafeRecord {
+public final class ByteArrayMatrix extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ByteArrayMatrix> CREATOR = new ParcelCreator(17);
     public final byte[][] table;
 

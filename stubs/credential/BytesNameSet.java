@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BytesNameSet extends SafeRecord {
+public final class BytesNameSet extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BytesNameSet> CREATOR = new ParcelCreator(25);
     public final String title;
     public final String user;

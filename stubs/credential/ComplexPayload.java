@@ -4,9 +4,9 @@ package credential;
 import android.os.Parcelable;
 import java.util.List;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ComplexPayload extends SafeRecord {
+public final class ComplexPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ComplexPayload> CREATOR = new ParcelCreator(22);
     public final byte[] data;
     public final Double ratio;

@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CompositeRequest extends SafeRecord {
+public final class CompositeRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CompositeRequest> CREATOR = new ParcelCreator(19);
     public final String authMode;
     public final String pageId;

@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DefaultBooleanValue extends SafeRecord {
+public final class DefaultBooleanValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DefaultBooleanValue> CREATOR = new ParcelCreator(29);
     public final boolean value;
 

@@ -4,9 +4,9 @@ package credential;
 import android.os.Parcelable;
 import java.util.List;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ExtendedRequest extends SafeRecord {
+public final class ExtendedRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ExtendedRequest> CREATOR = new ParcelCreator(18);
     public final ScopedNames parent;
     public final BytesNameSet meta;

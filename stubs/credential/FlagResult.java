@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class FlagResult extends SafeRecord {
+public final class FlagResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagResult> CREATOR = new ParcelCreator(12);
     public final boolean value;
 

@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class LongResult extends SafeRecord {
+public final class LongResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LongResult> CREATOR = new ParcelCreator(13);
     public final long value;
 

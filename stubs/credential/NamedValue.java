@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class NamedValue extends SafeRecord {
+public final class NamedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedValue> CREATOR = new ParcelCreator(21);
     public final String value;
     public final Integer count;

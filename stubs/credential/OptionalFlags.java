@@ -2,9 +2,9 @@
 package credential;
 
 import android.os.Parcelable;
-import safeparcel.EmptyCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.EmptyCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class OptionalFlags extends SafeRecord {
+public final class OptionalFlags extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OptionalFlags> CREATOR = new EmptyCreator<>(OptionalFlags::new, OptionalFlags[]::new);
 }

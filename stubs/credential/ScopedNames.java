@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ScopedNames extends SafeRecord {
+public final class ScopedNames extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScopedNames> CREATOR = new ParcelCreator(23);
     public final String center;
     public final String classification;

@@ -3,9 +3,9 @@ package credential;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringValue extends SafeRecord {
+public final class StringValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringValue> CREATOR = new ParcelCreator(16);
     public final String value;
 

@@ -2,9 +2,9 @@
 package credential;
 
 import android.os.Parcelable;
-import safeparcel.EmptyCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.EmptyCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TokenInfo extends SafeRecord {
+public final class TokenInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenInfo> CREATOR = new EmptyCreator<>(TokenInfo::new, TokenInfo[]::new);
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import com.google.android.gms.fido.common.Transport;
 import java.util.List;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TransportList extends SafeRecord {
+public final class TransportList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TransportList> CREATOR = new ParcelCreator(20);
     public final String title;
     public final byte[] payload;

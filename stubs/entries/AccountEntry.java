@@ -4,9 +4,9 @@ package entries;
 import android.accounts.Account;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AccountEntry extends SafeRecord {
+public final class AccountEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountEntry> CREATOR = new TypedParcelCreator(8);
     public final int version;
     public final int type;

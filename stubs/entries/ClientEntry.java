@@ -3,9 +3,9 @@ package entries;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ClientEntry extends SafeRecord {
+public final class ClientEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientEntry> CREATOR = new TypedParcelCreator(7);
     public final int version;
     public final long timestamp;

@@ -4,9 +4,9 @@ package entries;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class EntryList extends SafeRecord {
+public final class EntryList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EntryList> CREATOR = new TypedParcelCreator(9);
     public final int version;
     public final List<ClientEntry> entries;

@@ -3,9 +3,9 @@ package entries;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringIntPair extends SafeRecord {
+public final class StringIntPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntPair> CREATOR = new AuthParcelCreator(3);
     public final String name;
     public final int value;

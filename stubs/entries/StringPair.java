@@ -3,9 +3,9 @@ package entries;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringPair extends SafeRecord {
+public final class StringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new AuthParcelCreator(2);
     public final String first;
     public final String second;

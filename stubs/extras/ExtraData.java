@@ -2,9 +2,9 @@
 package extras;
 
 import android.os.Parcelable;
-import safeparcel.EmptyCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.EmptyCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ExtraData extends SafeRecord {
+public final class ExtraData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ExtraData> CREATOR = new EmptyCreator<>(ExtraData::new, ExtraData[]::new);
 }

@@ -3,9 +3,9 @@ package fieldmap;
 
 import android.os.Parcelable;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ItemWithPayload extends SafeRecord {
+public final class ItemWithPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemWithPayload> CREATOR = new ParcelCreator(1);
     public final ResultPayload value;
     public final String label;

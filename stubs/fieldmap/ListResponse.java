@@ -4,9 +4,9 @@ package fieldmap;
 import android.os.Parcelable;
 import java.util.List;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ListResponse extends SafeRecord {
+public final class ListResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListResponse> CREATOR = new ParcelCreator(2);
     public final int version;
     public final String summary;

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import parcel.creators.ParcelCreator;
 
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelFrame extends SafeRecord {
+public final class ParcelFrame extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelFrame> CREATOR = new ParcelCreator(4);
     public final int channelId;
     public final Parcel raw;

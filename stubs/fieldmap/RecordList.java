@@ -4,9 +4,9 @@ package fieldmap;
 import android.os.Parcelable;
 import java.util.List;
 import parcel.creators.ParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class RecordList extends SafeRecord {
+public final class RecordList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RecordList> CREATOR = new ParcelCreator(3);
     public final int version;
     public final String header;

@@ -2,9 +2,9 @@
 package fieldmap;
 
 import android.os.Parcelable;
-import safeparcel.EmptyCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.EmptyCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResultPayload extends SafeRecord {
+public final class ResultPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultPayload> CREATOR = new EmptyCreator<>(ResultPayload::new, ResultPayload[]::new);
 }

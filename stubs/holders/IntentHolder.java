@@ -4,9 +4,9 @@ package holders;
 import android.content.Intent;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentHolder extends SafeRecord {
+public final class IntentHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentHolder> CREATOR = new TypedParcelCreator(10);
     public final Intent intent;
 

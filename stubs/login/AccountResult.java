@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AccountResult extends SafeRecord {
+public final class AccountResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountResult> CREATOR = new AuthParcelCreator(15);
     public final String serverAuthCode;
     public final String accessToken;

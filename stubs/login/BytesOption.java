@@ -3,9 +3,9 @@ package login;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BytesOption extends SafeRecord {
+public final class BytesOption extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BytesOption> CREATOR = new AuthParcelCreator(22);
     public final byte[] challenge;
     public final String rpId;

@@ -3,9 +3,9 @@ package login;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CodeValue extends SafeRecord {
+public final class CodeValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CodeValue> CREATOR = new AuthParcelCreator(18);
     public final int code;
 

@@ -4,9 +4,9 @@ package login;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DetailedOption extends SafeRecord {
+public final class DetailedOption extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetailedOption> CREATOR = new AuthParcelCreator(20);
     public final boolean supported;
     public final String serverClientId;

@@ -4,9 +4,9 @@ package login;
 import android.app.PendingIntent;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentHolder extends SafeRecord {
+public final class IntentHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentHolder> CREATOR = new AuthParcelCreator(27);
     public final PendingIntent intent;
 

@@ -4,9 +4,9 @@ package login;
 import android.app.PendingIntent;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentResponse extends SafeRecord {
+public final class IntentResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentResponse> CREATOR = new AuthParcelCreator(25);
     public final PendingIntent intent;
 

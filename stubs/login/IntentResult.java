@@ -4,9 +4,9 @@ package login;
 import android.app.PendingIntent;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentResult extends SafeRecord {
+public final class IntentResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentResult> CREATOR = new AuthParcelCreator(17);
     public final PendingIntent intent;
 

@@ -3,9 +3,9 @@ package login;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class OptionsRequest extends SafeRecord {
+public final class OptionsRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OptionsRequest> CREATOR = new AuthParcelCreator(16);
     public final ToggleOption toggle;
     public final DetailedOption detail;

@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import credential.CompositeRequest;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ProfileRecord extends SafeRecord {
+public final class ProfileRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProfileRecord> CREATOR = new AuthParcelCreator(28);
     public final String id;
     public final String displayName;

@@ -3,9 +3,9 @@ package login;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SwitchedValue extends SafeRecord {
+public final class SwitchedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SwitchedValue> CREATOR = new AuthParcelCreator(21);
     public final boolean supported;
     public final String requestJson;

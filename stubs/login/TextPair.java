@@ -3,9 +3,9 @@ package login;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TextPair extends SafeRecord {
+public final class TextPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextPair> CREATOR = new AuthParcelCreator(29);
     public final String id;
     public final String password;

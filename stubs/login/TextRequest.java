@@ -3,9 +3,9 @@ package login;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TextRequest extends SafeRecord {
+public final class TextRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextRequest> CREATOR = new AuthParcelCreator(19);
     public final String serverClientId;
     public final String hostedDomain;

@@ -3,9 +3,9 @@ package login;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ToggleOption extends SafeRecord {
+public final class ToggleOption extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ToggleOption> CREATOR = new AuthParcelCreator(23);
     public final boolean supported;
 

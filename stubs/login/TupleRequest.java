@@ -3,9 +3,9 @@ package login;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TupleRequest extends SafeRecord {
+public final class TupleRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TupleRequest> CREATOR = new AuthParcelCreator(26);
     public final TextPair pair;
     public final String sessionId;

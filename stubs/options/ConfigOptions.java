@@ -3,9 +3,9 @@ package options;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ConfigOptions extends SafeRecord {
+public final class ConfigOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigOptions> CREATOR = new AuthParcelCreator(1);
     public final boolean flag2;
     public final boolean flag3;

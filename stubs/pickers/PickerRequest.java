@@ -4,9 +4,9 @@ package pickers;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PickerRequest extends SafeRecord {
+public final class PickerRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PickerRequest> CREATOR = new AuthParcelCreator(11);
     public final int version;
     public final boolean passwordLoginSupported;

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import java.util.List;
 import java.util.Set;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class EntryBatch extends SafeRecord {
+public final class EntryBatch extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EntryBatch> CREATOR = new AuthParcelCreator(4);
     public final Set<Integer> presentFields;
     public final int version;

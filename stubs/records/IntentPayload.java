@@ -5,9 +5,9 @@ import android.app.PendingIntent;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import java.util.Set;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentPayload extends SafeRecord {
+public final class IntentPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentPayload> CREATOR = new AuthParcelCreator(7);
     public final Set<Integer> presentFields;
     public final int version;

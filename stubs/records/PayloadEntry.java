@@ -4,9 +4,9 @@ package records;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import java.util.Set;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PayloadEntry extends SafeRecord {
+public final class PayloadEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayloadEntry> CREATOR = new AuthParcelCreator(6);
     public final Set<Integer> presentFields;
     public final int version;

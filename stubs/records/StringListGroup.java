@@ -4,9 +4,9 @@ package records;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringListGroup extends SafeRecord {
+public final class StringListGroup extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringListGroup> CREATOR = new AuthParcelCreator(5);
     public final int version;
     public final List<String> first;

@@ -3,9 +3,9 @@ package records;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TimestampState extends SafeRecord {
+public final class TimestampState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimestampState> CREATOR = new AuthParcelCreator(8);
     public final long time;
     public final int version;

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
 import java.util.List;
 import parcel.creators.ErrorDetail;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ErrorReport extends SafeRecord {
+public final class ErrorReport extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ErrorReport> CREATOR = new TypedParcelCreator(29);
     public final List<ErrorDetail> errors;
     public final int version;

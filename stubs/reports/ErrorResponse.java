@@ -3,9 +3,9 @@ package reports;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ErrorResponse extends SafeRecord {
+public final class ErrorResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ErrorResponse> CREATOR = new TypedParcelCreator(28);
     public final int version;
     public final ErrorReport report;

@@ -4,9 +4,9 @@ package scopes;
 import android.os.Bundle;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ScopeEntry extends SafeRecord {
+public final class ScopeEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScopeEntry> CREATOR = new TypedParcelCreator(2);
     public final int version;
     public final int type;

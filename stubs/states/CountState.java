@@ -3,9 +3,9 @@ package states;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CountState extends SafeRecord {
+public final class CountState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CountState> CREATOR = new TypedParcelCreator(27);
     public final int version;
     public final int count;

@@ -3,9 +3,9 @@ package states;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class FlagState extends SafeRecord {
+public final class FlagState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagState> CREATOR = new TypedParcelCreator(26);
     public final int value;
     public final boolean enabled;

@@ -4,9 +4,9 @@ package states;
 import android.app.PendingIntent;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentState extends SafeRecord {
+public final class IntentState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentState> CREATOR = new TypedParcelCreator(25);
     public final PendingIntent intent;
 

@@ -3,9 +3,9 @@ package states;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SettingState extends SafeRecord {
+public final class SettingState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SettingState> CREATOR = new TypedParcelCreator(24);
     public final boolean enabled;
     public final int value;

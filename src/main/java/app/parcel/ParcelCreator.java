@@ -29,7 +29,7 @@ import auth.ContactRecord;
 import auth.RefreshToken;
 import auth.TokenWrapper;
 
-import safeparcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import account.ActionBundle;
 import account.CredentialInfo;
@@ -95,9 +95,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // int. Any nonzero int becomes true; for example, 2 gives true and 0 gives false.
                 return new PendingIntentResult((PendingIntent) parcel.readParcelable(ReviewInfo.class.getClassLoader()), parcel.readInt() != 0);
             case 3: {
-                // readHeader returns the parcel position where this object's fields end. The loop
+                // validateObjectHeader returns the parcel position where this object's fields end. The loop
                 // below reads field headers until it reaches that position.
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 CredentialInfo credentialInfo = null;
                 String primaryText = null;
                 String secondaryText = null;
@@ -114,63 +114,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Each field starts with an int header. The field id is its low 16 bits, taken
                     // by the char cast; for example, 0x00040003 gives id 3. The full int goes to
                     // the reader so it can use the rest of the header.
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            internalData = (zzafn) ParcelFieldReader.readParcelable(parcel, readInt, zzafn.CREATOR);
+                            internalData = (zzafn) SafeParcelReader.createParcelable(parcel, header, zzafn.CREATOR);
                             break;
                         case 2:
-                            credentialInfo = (CredentialInfo) ParcelFieldReader.readParcelable(parcel, readInt, CredentialInfo.CREATOR);
+                            credentialInfo = (CredentialInfo) SafeParcelReader.createParcelable(parcel, header, CredentialInfo.CREATOR);
                             break;
                         case 3:
-                            primaryText = ParcelFieldReader.readString(readInt, parcel);
+                            primaryText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            secondaryText = ParcelFieldReader.readString(readInt, parcel);
+                            secondaryText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            credentialInfos = ParcelFieldReader.readTypedList(parcel, readInt, CredentialInfo.CREATOR);
+                            credentialInfos = SafeParcelReader.createTypedList(parcel, header, CredentialInfo.CREATOR);
                             break;
                         case 6:
-                            stringValues = ParcelFieldReader.readStringList(readInt, parcel);
+                            stringValues = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 7:
-                            extraText = ParcelFieldReader.readString(readInt, parcel);
+                            extraText = SafeParcelReader.createString(parcel, header);
                             break;
                         // Ids 8, 9, 10, 12 and 13 are written here as the char literals '\b',
                         // '\t', '\n', '\f' and '\r'; they are plain numbers.
                         case '\b':
                             // Read as a Boolean object, so an absent field stays null and can be
                             // told apart from an explicit false.
-                            optionalFlag = ParcelFieldReader.readBooleanObject(readInt, parcel);
+                            optionalFlag = SafeParcelReader.readBooleanObject(parcel, header);
                             break;
                         case '\t':
-                            timeWindow = (TimeWindow) ParcelFieldReader.readParcelable(parcel, readInt, TimeWindow.CREATOR);
+                            timeWindow = (TimeWindow) SafeParcelReader.createParcelable(parcel, header, TimeWindow.CREATOR);
                             break;
                         case '\n':
-                            flag = ParcelFieldReader.readBoolean(readInt, parcel);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            providerData = (ProviderData) ParcelFieldReader.readParcelable(parcel, readInt, ProviderData.CREATOR);
+                            providerData = (ProviderData) SafeParcelReader.createParcelable(parcel, header, ProviderData.CREATOR);
                             break;
                         case '\f':
-                            linkedProviders = (LinkedProviders) ParcelFieldReader.readParcelable(parcel, readInt, LinkedProviders.CREATOR);
+                            linkedProviders = (LinkedProviders) SafeParcelReader.createParcelable(parcel, header, LinkedProviders.CREATOR);
                             break;
                         case '\r':
-                            internalEntries = ParcelFieldReader.readTypedList(parcel, readInt, zzafq.CREATOR);
+                            internalEntries = SafeParcelReader.createTypedList(parcel, header, zzafq.CREATOR);
                             break;
                         default:
                             // Unknown ids are skipped rather than rejected. A parcel carrying
                             // fields this reader does not know still reads, and its known fields
                             // keep their values.
-                            ParcelFieldReader.skipField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                // Runs once the loop has reached end, passing the same end that readHeader
+                // Runs once the loop has reached end, passing the same end that validateObjectHeader
                 // returned. It must come before the object is built so the position is checked
                 // first.
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Fields are copied onto a no-arg instance instead of being passed to a
                 // constructor. Any field whose id never appeared keeps its default of null or
                 // false.
@@ -191,30 +191,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return accountRecord;
             }
             case 4: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long firstValue = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // Field 1 is the first long and field 2 the second; an absent field reads as
                     // 0. Because this case returns, it reuses the shared longValue without
                     // clashing with case 16.
-                    char field = (char) readInt;
+                    char field = (char) header;
                     if (field != 1) {
                         if (field != 2) {
-                            ParcelFieldReader.skipField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            longValue = ParcelFieldReader.readLong(readInt, parcel);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        firstValue = ParcelFieldReader.readLong(readInt, parcel);
+                        firstValue = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order follows field ids: field 1 first, field 2 second.
                 return new TimeWindow(firstValue, longValue);
             }
             case 5: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ProviderInfo providerInfo = null;
                 ArrayList tokenPayloads = null;
                 ArrayList timedCredentials = null;
@@ -222,63 +222,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ProviderData providerData = null;
                 AccountRecord accountRecord = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
                             // Field 1 is the first constructor argument even though it is declared
                             // after providerInfo; the constructor below takes fields in id order 1
                             // through 6.
-                            timedCredentials = ParcelFieldReader.readTypedList(parcel, readInt, TimedCredential.CREATOR);
+                            timedCredentials = SafeParcelReader.createTypedList(parcel, header, TimedCredential.CREATOR);
                             break;
                         case 2:
-                            providerInfo = (ProviderInfo) ParcelFieldReader.readParcelable(parcel, readInt, ProviderInfo.CREATOR);
+                            providerInfo = (ProviderInfo) SafeParcelReader.createParcelable(parcel, header, ProviderInfo.CREATOR);
                             break;
                         case 3:
-                            label = ParcelFieldReader.readString(readInt, parcel);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            providerData = (ProviderData) ParcelFieldReader.readParcelable(parcel, readInt, ProviderData.CREATOR);
+                            providerData = (ProviderData) SafeParcelReader.createParcelable(parcel, header, ProviderData.CREATOR);
                             break;
                         case 5:
-                            accountRecord = (AccountRecord) ParcelFieldReader.readParcelable(parcel, readInt, AccountRecord.CREATOR);
+                            accountRecord = (AccountRecord) SafeParcelReader.createParcelable(parcel, header, AccountRecord.CREATOR);
                             break;
                         case 6:
-                            tokenPayloads = ParcelFieldReader.readTypedList(parcel, readInt, TokenPayload.CREATOR);
+                            tokenPayloads = SafeParcelReader.createTypedList(parcel, header, TokenPayload.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AuthChallenge(timedCredentials, providerInfo, label, providerData, accountRecord, tokenPayloads);
             }
             case 6: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String secondText = null;
                 ArrayList timedCredentials = null;
                 ArrayList tokenPayloads = null;
                 AccountRecord accountRecord = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
                         // Field 1 goes into the shared text local. It stays null when the field is
                         // absent, because no other case has run before this one.
-                        text = ParcelFieldReader.readString(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        secondText = ParcelFieldReader.readString(readInt, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        timedCredentials = ParcelFieldReader.readTypedList(parcel, readInt, TimedCredential.CREATOR);
+                        timedCredentials = SafeParcelReader.createTypedList(parcel, header, TimedCredential.CREATOR);
                     } else if (field == 4) {
-                        tokenPayloads = ParcelFieldReader.readTypedList(parcel, readInt, TokenPayload.CREATOR);
+                        tokenPayloads = SafeParcelReader.createTypedList(parcel, header, TokenPayload.CREATOR);
                     } else if (field != 5) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        accountRecord = (AccountRecord) ParcelFieldReader.readParcelable(parcel, readInt, AccountRecord.CREATOR);
+                        accountRecord = (AccountRecord) SafeParcelReader.createParcelable(parcel, header, AccountRecord.CREATOR);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 2 becomes secondaryText and field 1 becomes primaryText.
                 ProviderInfo providerInfo = new ProviderInfo();
                 providerInfo.primaryText = text;
@@ -289,62 +289,62 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return providerInfo;
             }
             case 7: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList timedCredentials = null;
                 ArrayList tokenPayloads = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
-                        timedCredentials = ParcelFieldReader.readTypedList(parcel, readInt, TimedCredential.CREATOR);
+                        timedCredentials = SafeParcelReader.createTypedList(parcel, header, TimedCredential.CREATOR);
                     } else if (field != 2) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        tokenPayloads = ParcelFieldReader.readTypedList(parcel, readInt, TokenPayload.CREATOR);
+                        tokenPayloads = SafeParcelReader.createTypedList(parcel, header, TokenPayload.CREATOR);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LinkedProviders(timedCredentials, tokenPayloads);
             }
             case 8: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String secondText = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
-                        text = ParcelFieldReader.readString(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        secondText = ParcelFieldReader.readString(readInt, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (field != 3) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // An absent field 3 leaves stateFlag false.
-                        stateFlag = ParcelFieldReader.readBoolean(readInt, parcel);
+                        stateFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActionState(text, secondText, stateFlag);
             }
             case 9: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 AccountRecord accountRecord = null;
                 ActionState actionState = null;
                 ProviderData providerData = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
-                        accountRecord = (AccountRecord) ParcelFieldReader.readParcelable(parcel, readInt, AccountRecord.CREATOR);
+                        accountRecord = (AccountRecord) SafeParcelReader.createParcelable(parcel, header, AccountRecord.CREATOR);
                     } else if (field == 2) {
-                        actionState = (ActionState) ParcelFieldReader.readParcelable(parcel, readInt, ActionState.CREATOR);
+                        actionState = (ActionState) SafeParcelReader.createParcelable(parcel, header, ActionState.CREATOR);
                     } else if (field != 3) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        providerData = (ProviderData) ParcelFieldReader.readParcelable(parcel, readInt, ProviderData.CREATOR);
+                        providerData = (ProviderData) SafeParcelReader.createParcelable(parcel, header, ProviderData.CREATOR);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ActionBundle actionBundle = new ActionBundle();
                 actionBundle.accountRecord = accountRecord;
                 actionBundle.actionState = actionState;
@@ -352,7 +352,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return actionBundle;
             }
             case 10: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String fifthText = null;
@@ -362,210 +362,210 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String eighthText = null;
                 boolean flagValue = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstText = ParcelFieldReader.readString(readInt, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            secondText = ParcelFieldReader.readString(readInt, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            thirdText = ParcelFieldReader.readString(readInt, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            fourthText = ParcelFieldReader.readString(readInt, parcel);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fifthText = ParcelFieldReader.readString(readInt, parcel);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            sixthText = ParcelFieldReader.readString(readInt, parcel);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            flagValue = ParcelFieldReader.readBoolean(readInt, parcel);
+                            flagValue = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            eighthText = ParcelFieldReader.readString(readInt, parcel);
+                            eighthText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor receives fields in id order 1, 2, 5, 4, 3, 6, 7, 8, not 1
                 // through 8. Changing the argument list without checking the constructor would
                 // swap the values of fields 3 and 5.
                 return new CredentialInfo(firstText, secondText, fifthText, fourthText, thirdText, sixthText, flagValue, eighthText);
             }
             case 11: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The object has a single field, id 1. When the field is absent, the holder is
                 // built with null.
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    if (((char) readInt) != 1) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                    int header = parcel.readInt();
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = ParcelFieldReader.readString(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IdTokenHolder(text);
             }
             case '\f': {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String secondText = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
-                        text = ParcelFieldReader.readString(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (field != 2) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondText = ParcelFieldReader.readString(readInt, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleAuthRequest(text, secondText);
             }
             case '\r': {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String sixthText = null;
                 String fourthText = null;
                 boolean flagValue = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    // This type has no field 3, so id 3 falls through to skipField along with
+                    int header = parcel.readInt();
+                    // This type has no field 3, so id 3 falls through to skipUnknownField along with
                     // every other unknown id.
-                    char field = (char) readInt;
+                    char field = (char) header;
                     if (field == 1) {
-                        firstText = ParcelFieldReader.readString(readInt, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        secondText = ParcelFieldReader.readString(readInt, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 4) {
-                        fourthText = ParcelFieldReader.readString(readInt, parcel);
+                        fourthText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 5) {
-                        flagValue = ParcelFieldReader.readBoolean(readInt, parcel);
+                        flagValue = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 6) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        sixthText = ParcelFieldReader.readString(readInt, parcel);
+                        sixthText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor receives fields in id order 1, 2, 4, 6, 5: the boolean comes
                 // last even though its id is 5.
                 return new SignInOptions(firstText, secondText, fourthText, sixthText, flagValue);
             }
             case 14: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long timeValue = 0;
                 String firstText = null;
                 String secondText = null;
                 String fourthText = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
-                        firstText = ParcelFieldReader.readString(readInt, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        secondText = ParcelFieldReader.readString(readInt, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        timeValue = ParcelFieldReader.readLong(readInt, parcel);
+                        timeValue = SafeParcelReader.readLong(parcel, header);
                     } else if (field != 4) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        fourthText = ParcelFieldReader.readString(readInt, parcel);
+                        fourthText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The long from field 3 is the first argument, followed by the strings from ids 1,
                 // 2 and 4. An absent field 3 passes 0.
                 return new TimedCredential(timeValue, firstText, secondText, fourthText);
             }
             case 15: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    if (((char) readInt) != 1) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                    int header = parcel.readInt();
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = ParcelFieldReader.readString(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenWrapper(text);
             }
             case 16: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 zzagr innerData = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
-                        firstText = ParcelFieldReader.readString(readInt, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        secondText = ParcelFieldReader.readString(readInt, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
                         // longValue is shared with case 4 only by name; this case returns before
                         // case 4 could run.
-                        longValue = ParcelFieldReader.readLong(readInt, parcel);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                     } else if (field != 4) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        innerData = (zzagr) ParcelFieldReader.readParcelable(parcel, readInt, zzagr.CREATOR);
+                        innerData = (zzagr) SafeParcelReader.createParcelable(parcel, header, zzagr.CREATOR);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 through 4; the long at id 3 defaults to 0 and the inner
                 // object at id 4 defaults to null.
                 return new TokenPayload(firstText, secondText, longValue, innerData);
             }
             case 17: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String secondText = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
-                        text = ParcelFieldReader.readString(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (field != 2) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondText = ParcelFieldReader.readString(readInt, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResourceLink(text, secondText);
             }
             case 18: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String label = null;
                 String uriString = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     // Field ids start at 2 here; id 1 is treated as unknown and skipped.
                     if (field == 2) {
-                        label = ParcelFieldReader.readString(readInt, parcel);
+                        label = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        uriString = ParcelFieldReader.readString(readInt, parcel);
+                        uriString = SafeParcelReader.createString(parcel, header);
                     } else if (field == 4) {
-                        primaryFlag = ParcelFieldReader.readBoolean(readInt, parcel);
+                        primaryFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 5) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondaryFlag = ParcelFieldReader.readBoolean(readInt, parcel);
+                        secondaryFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 UserProfile userProfile = new UserProfile();
                 userProfile.label = label;
                 userProfile.uriString = uriString;
@@ -578,7 +578,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return userProfile;
             }
             case 19: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -590,63 +590,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean secondFlag = false;
                 int number = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstText = ParcelFieldReader.readString(readInt, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            secondText = ParcelFieldReader.readString(readInt, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            thirdText = ParcelFieldReader.readString(readInt, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            fourthText = ParcelFieldReader.readString(readInt, parcel);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            firstFlag = ParcelFieldReader.readBoolean(readInt, parcel);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            sixthText = ParcelFieldReader.readString(readInt, parcel);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            secondFlag = ParcelFieldReader.readBoolean(readInt, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            eighthText = ParcelFieldReader.readString(readInt, parcel);
+                            eighthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
                             // Field 9 is the only int in this type. An absent field 9 leaves the
                             // number at 0.
-                            number = ParcelFieldReader.readInt(readInt, parcel);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\n':
-                            tenthText = ParcelFieldReader.readString(readInt, parcel);
+                            tenthText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 through 10 in order; the booleans from ids 5 and 7 sit
                 // between the strings.
                 return new UserInfoRecord(firstText, secondText, thirdText, fourthText, firstFlag, sixthText, secondFlag, eighthText, number, tenthText);
             }
             case 20: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // This type reads no fields, but every field is still skipped up to end. That
                 // leaves the parcel positioned after the object, so whatever was written after it
                 // reads correctly.
                 while (parcel.dataPosition() < end) {
-                    ParcelFieldReader.skipField(parcel.readInt(), parcel);
+                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EmptyRecord();
             }
             case 21: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -655,94 +655,94 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String sixthText = null;
                 String seventhText = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstText = ParcelFieldReader.readString(readInt, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            secondText = ParcelFieldReader.readString(readInt, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            thirdText = ParcelFieldReader.readString(readInt, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
                             // Field 4 is a nested parcelable; the constructor takes it fourth,
                             // between the strings from ids 3 and 5.
-                            innerData = (zzagt) ParcelFieldReader.readParcelable(parcel, readInt, zzagt.CREATOR);
+                            innerData = (zzagt) SafeParcelReader.createParcelable(parcel, header, zzagt.CREATOR);
                             break;
                         case 5:
-                            fifthText = ParcelFieldReader.readString(readInt, parcel);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            sixthText = ParcelFieldReader.readString(readInt, parcel);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            seventhText = ParcelFieldReader.readString(readInt, parcel);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 through 7 in order.
                 return new ProviderData(firstText, secondText, thirdText, innerData, fifthText, sixthText, seventhText);
             }
             case 22: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
                 String fourthText = null;
                 boolean flagValue = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char field = (char) readInt;
+                    int header = parcel.readInt();
+                    char field = (char) header;
                     if (field == 1) {
-                        firstText = ParcelFieldReader.readString(readInt, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        secondText = ParcelFieldReader.readString(readInt, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        thirdText = ParcelFieldReader.readString(readInt, parcel);
+                        thirdText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 4) {
-                        fourthText = ParcelFieldReader.readString(readInt, parcel);
+                        fourthText = SafeParcelReader.createString(parcel, header);
                     } else if (field != 5) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flagValue = ParcelFieldReader.readBoolean(readInt, parcel);
+                        flagValue = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 through 5 in order, with the boolean last.
                 return new ContactRecord(firstText, secondText, thirdText, fourthText, flagValue);
             }
             case '\u0017': {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    if (((char) readInt) != 1) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                    int header = parcel.readInt();
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = ParcelFieldReader.readString(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RefreshToken(text);
             }
             case 24: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // Only field 2 is read. Id 1 is skipped, and an absent field 2 builds the
                     // holder with a null bundle.
-                    if (((char) readInt) != 2) {
-                        ParcelFieldReader.skipField(readInt, parcel);
+                    if (((char) header) != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = ParcelFieldReader.readBundle(readInt, parcel);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BundleHolder(bundle);
             }
             default:

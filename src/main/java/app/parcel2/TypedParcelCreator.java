@@ -34,7 +34,8 @@ import consent.ConsentRecord;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.creators.ErrorDetail;
 import reports.ErrorReport;
@@ -58,39 +59,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
     // Writes the request's fields in the layout that case 22 of createFromParcel reads back.
     public static void writeRequest(k_2 request, Parcel parcel, int flags) {
-        // The value G returns is handed to L at the end, so every field write has to sit between
-        // these two calls. Ids are written in ascending order, but case 22 matches them by id and
+        // The value beginObjectHeader returns is handed to finishObjectHeader at the end, so every
+        // field write has to sit between these two calls. Ids are written in ascending order, but case 22 matches them by id and
         // does not depend on that order.
-        int header = com.bumptech.glide.c_2.G(20293, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         int field1 = request.a;
-        // Each N call with size 4 comes right before one writeInt, which writes 4 bytes. A raw int
+        // Each writeHeader call with size 4 comes right before one writeInt, which writes 4 bytes. A raw int
         // field needs both lines added or removed together.
-        com.bumptech.glide.c_2.N(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(field1);
-        com.bumptech.glide.c_2.N(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(request.b);
-        com.bumptech.glide.c_2.N(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(request.c);
-        com.bumptech.glide.c_2.B(parcel, 4, request.d, false);
-        com.bumptech.glide.c_2.w(parcel, 5, request.e);
-        com.bumptech.glide.c_2.E(parcel, 6, request.f, flags);
-        com.bumptech.glide.c_2.t(parcel, 7, request.o, false);
+        SafeParcelWriter.writeString(parcel, 4, request.d, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.e, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.f, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.o, false);
         // Id 9 is never written here, and case 22 has no case for 9 either. Using that id would
         // need a matching case there.
-        com.bumptech.glide.c_2.A(parcel, 8, request.p, flags, false);
-        com.bumptech.glide.c_2.E(parcel, 10, request.q, flags);
-        com.bumptech.glide.c_2.E(parcel, 11, request.r, flags);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.p, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.q, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.r, flags, false);
         // Booleans are written as int 1 or 0 under ids 12 and 14, and case 22 reads them back
-        // through L.
-        com.bumptech.glide.c_2.N(parcel, 12, 4);
+        // through readBoolean.
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(request.s ? 1 : 0);
-        com.bumptech.glide.c_2.N(parcel, 13, 4);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(request.t);
         int field14 = request.u ? 1 : 0;
-        com.bumptech.glide.c_2.N(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(field14);
-        com.bumptech.glide.c_2.B(parcel, 15, request.v, false);
-        com.bumptech.glide.c_2.L(header, parcel);
+        SafeParcelWriter.writeString(parcel, 15, request.v, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         // falls to the default and builds an ErrorReport, and newArray follows the same mapping.
         switch (type) {
             case 0:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 long parseNumber = 0L;
                 String parseString = null;
                 Bundle parseBundle2 = null;
@@ -112,44 +113,44 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // overwrites the earlier one. An id that never appears leaves its variable at the
                 // default set above.
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // The cast to char keeps only the low 16 bits of the header int, so the switch
                     // sees just the field id. For example, a header of 0x00040003 selects case 3.
                     // Each reader call still receives the full header, not the id.
-                    switch ((char) readInt) {
+                    switch ((char) header) {
                         case 1:
-                            parseString = ParcelFieldReader.r(readInt, parcel);
+                            parseString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            parseInt = ParcelFieldReader.Q(readInt, parcel);
+                            parseInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseNumber = ParcelFieldReader.S(readInt, parcel);
+                            parseNumber = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            parseByteArray = ParcelFieldReader.l(readInt, parcel);
+                            parseByteArray = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 5:
-                            parseBundle2 = ParcelFieldReader.k(readInt, parcel);
+                            parseBundle2 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 1000:
-                            parseNumber1 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             // Ids with no case here are handed to X together with their full
                             // header, and none of them reach the constructed object.
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // C gets the same bound the loop used. Every case below repeats this f0, loop, C
                 // pattern around its own fields.
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 5 in order, so the argument order differs
                 // from the declaration order above.
                 return new SyncRecord(parseNumber1, parseString, parseInt, parseNumber, parseByteArray, parseBundle2);
             case 1:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent parseData = null;
                 Bundle parseBundle = null;
                 byte[] parseByteArray2 = null;
@@ -157,85 +158,85 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int parseNumber4 = 0;
                 int parseNumber5 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber3 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData = (PendingIntent) ParcelFieldReader.p(parcel, readInt, PendingIntent.CREATOR);
+                            parseData = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            parseNumber4 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseBundle = ParcelFieldReader.k(readInt, parcel);
+                            parseBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            parseByteArray2 = ParcelFieldReader.l(readInt, parcel);
+                            parseByteArray2 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 1000:
-                            parseNumber5 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 5 in order.
                 return new IntentRecord(parseNumber5, parseNumber3, parseData, parseNumber4, parseBundle, parseByteArray2);
             case 2:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber6 = 0;
                 Bundle parseBundle3 = null;
                 int parseInt2 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseInt2 = ParcelFieldReader.Q(readInt, parcel);
+                            parseInt2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber6 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseBundle3 = ParcelFieldReader.k(readInt, parcel);
+                            parseBundle3 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // Argument order is id 1, then id 2, then id 3. parseInt2 holds id 1 and
                 // parseNumber6 holds id 2.
                 return new scopes.ScopeEntry(parseInt2, parseNumber6, parseBundle3);
             case 3:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 String parseData2 = null;
                 GoogleSignInOptions parseData3 = null;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 2:
-                            parseData2 = ParcelFieldReader.r(readInt, parcel);
+                            parseData2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             parseData3 =
                                     (GoogleSignInOptions)
-                                            ParcelFieldReader.p(parcel, readInt, GoogleSignInOptions.CREATOR);
+                                            SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // Only ids 2 and 5 are read, and either one left absent arrives as null.
                 return new SignInConfiguration(parseData2, parseData3);
             case 4:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber7 = 0;
                 String parseData4 = null;
                 String parseData5 = null;
@@ -249,58 +250,58 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String parseData12 = null;
                 long parseNumber8 = 0L;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber7 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData4 = ParcelFieldReader.r(readInt, parcel);
+                            parseData4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            parseData5 = ParcelFieldReader.r(readInt, parcel);
+                            parseData5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseData6 = ParcelFieldReader.r(readInt, parcel);
+                            parseData6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            parseData7 = ParcelFieldReader.r(readInt, parcel);
+                            parseData7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            parseData8 = (Uri) ParcelFieldReader.p(parcel, readInt, Uri.CREATOR);
+                            parseData8 = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            parseData9 = ParcelFieldReader.r(readInt, parcel);
+                            parseData9 = SafeParcelReader.createString(parcel, header);
                             break;
                         // The char literals '\b', '\t', '\n' and '\f' here and below stand for ids
                         // 8, 9, 10 and 12, and '\r' for id 13.
                         case '\b':
-                            parseNumber8 = ParcelFieldReader.S(readInt, parcel);
+                            parseNumber8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\t':
-                            parseData10 = ParcelFieldReader.r(readInt, parcel);
+                            parseData10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            parseTypedList = ParcelFieldReader.w(parcel, readInt, Scope.CREATOR);
+                            parseTypedList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            parseData11 = ParcelFieldReader.r(readInt, parcel);
+                            parseData11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\f':
-                            parseData12 = ParcelFieldReader.r(readInt, parcel);
+                            parseData12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 through 12 in order, with the long from id 8 in the
                 // eighth position.
                 return new GoogleSignInAccount(parseNumber7, parseData4, parseData5, parseData6, parseData7,
                         parseData8, parseData9, parseNumber8, parseData10, parseTypedList, parseData11, parseData12);
             case 5:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList parseTypedList2 = null;
                 ArrayList scopeEntries = null;
                 int parseNumber9 = 0;
@@ -312,79 +313,79 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 boolean parseBoolean2 = false;
                 boolean parseBoolean3 = false;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber9 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber9 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseTypedList2 = ParcelFieldReader.w(parcel, readInt, Scope.CREATOR);
+                            parseTypedList2 = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            parseData15 = (Account) ParcelFieldReader.p(parcel, readInt, Account.CREATOR);
+                            parseData15 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            parseBoolean = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            parseBoolean2 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            parseBoolean3 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            parseData13 = ParcelFieldReader.r(readInt, parcel);
+                            parseData13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            parseData14 = ParcelFieldReader.r(readInt, parcel);
+                            parseData14 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            scopeEntries = ParcelFieldReader.w(parcel, readInt, scopes.ScopeEntry.CREATOR);
+                            scopeEntries = SafeParcelReader.createTypedList(parcel, header, scopes.ScopeEntry.CREATOR);
                             break;
                         case '\n':
-                            parseData16 = ParcelFieldReader.r(readInt, parcel);
+                            parseData16 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The list from id 9 goes through GoogleSignInOptions.i before reaching the
                 // constructor, even when id 9 was absent and the list is still null.
                 return new GoogleSignInOptions(parseNumber9, parseTypedList2, parseData15, parseBoolean, parseBoolean2, parseBoolean3,
                         parseData13, parseData14, GoogleSignInOptions.i(scopeEntries), parseData16);
             case 6:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 GoogleSignInAccount parseData17 = null;
                 // Unlike most cases, these two strings start as empty strings instead of null. An
                 // absent id 4 or 8 therefore reaches SignInAccount as an empty string.
                 String parseData18 = "";
                 String parseString2 = "";
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 4:
-                            parseString2 = ParcelFieldReader.r(readInt, parcel);
+                            parseString2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
                             parseData17 =
                                     (GoogleSignInAccount)
-                                            ParcelFieldReader.p(parcel, readInt, GoogleSignInAccount.CREATOR);
+                                            SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         case '\b':
-                            parseData18 = ParcelFieldReader.r(readInt, parcel);
+                            parseData18 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments are ids 4, 7 and 8, in that order.
                 return new SignInAccount(parseString2, parseData17, parseData18);
             case 7:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 String parseData20 = null;
                 String parseData21 = null;
                 int parseNumber11 = 0;
@@ -392,97 +393,97 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int parseNumber13 = 0;
                 long parseNumber10 = 0L;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber11 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber11 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber10 = ParcelFieldReader.S(readInt, parcel);
+                            parseNumber10 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            parseData20 = ParcelFieldReader.r(readInt, parcel);
+                            parseData20 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseNumber12 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber12 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            parseNumber13 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber13 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            parseData21 = ParcelFieldReader.r(readInt, parcel);
+                            parseData21 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 through 6 in order, and id 2 is held in a long.
                 return new entries.ClientEntry(parseNumber11, parseNumber10, parseData20, parseNumber12, parseNumber13, parseData21);
             case 8:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber14 = 0;
                 String parseData23 = null;
                 Account parseData24 = null;
                 int parseInt3 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber14 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber14 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseInt3 = ParcelFieldReader.Q(readInt, parcel);
+                            parseInt3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseData23 = ParcelFieldReader.r(readInt, parcel);
+                            parseData23 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseData24 = (Account) ParcelFieldReader.p(parcel, readInt, Account.CREATOR);
+                            parseData24 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order, and parseInt3 holds id 2.
                 return new entries.AccountEntry(parseNumber14, parseInt3, parseData23, parseData24);
             case 9:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber15 = 0;
                 ArrayList parseTypedList15 = null;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber15 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber15 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseTypedList15 = ParcelFieldReader.w(parcel, readInt, entries.ClientEntry.CREATOR);
+                            parseTypedList15 = SafeParcelReader.createTypedList(parcel, header, entries.ClientEntry.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new entries.EntryList(parseNumber15, parseTypedList15);
             case 10:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 Intent parseData26 = null;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // Only id 1 is read, and every other id goes to X. An absent id 1 leaves the
                     // Intent null.
-                    if (((char) readInt) != 1) {
-                        ParcelFieldReader.X(readInt, parcel);
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        parseData26 = (Intent) ParcelFieldReader.p(parcel, readInt, Intent.CREATOR);
+                        parseData26 = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new holders.IntentHolder(parseData26);
             case 11:
                 // This type has no field header and no bound. It reads a single strong binder
@@ -490,102 +491,102 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // binder first, with nothing before it.
                 return new ChannelTrace(parcel.readStrongBinder());
             case 12:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber16 = 0;
                 String parseData27 = null;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber16 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber16 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData27 = ParcelFieldReader.r(readInt, parcel);
+                            parseData27 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new Scope(parseNumber16, parseData27);
             case 13:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 String parseData29 = null;
                 PendingIntent parseData30 = null;
                 PendingActionInfo parseData31 = null;
                 int parseNumber17 = 0;
                 int parseNumber18 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber17 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber17 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData29 = ParcelFieldReader.r(readInt, parcel);
+                            parseData29 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            parseData30 = (PendingIntent) ParcelFieldReader.p(parcel, readInt, PendingIntent.CREATOR);
+                            parseData30 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
                             parseData31 =
                                     (PendingActionInfo)
-                                            ParcelFieldReader.p(parcel, readInt, PendingActionInfo.CREATOR);
+                                            SafeParcelReader.createParcelable(parcel, header, PendingActionInfo.CREATOR);
                             break;
                         case 1000:
-                            parseNumber18 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber18 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 4 in order.
                 return new Status(parseNumber18, parseNumber17, parseData29, parseData30, parseData31);
             case 14:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber19 = 0;
                 String parseData33 = null;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber19 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber19 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData33 = ParcelFieldReader.r(readInt, parcel);
+                            parseData33 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new g_2(parseNumber19, parseData33);
             case 15:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber20 = 0;
                 ArrayList parseTypedList25 = null;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber20 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber20 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseTypedList25 = ParcelFieldReader.w(parcel, readInt, s_2.CREATOR);
+                            parseTypedList25 = SafeParcelReader.createTypedList(parcel, header, s_2.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new x_2(parseNumber20, parseTypedList25);
             case 16:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber21 = 0;
                 String parseData35 = null;
                 String parseData36 = null;
@@ -598,176 +599,176 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int parseNumber26 = 0;
                 int parseNumber27 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber21 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber21 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber26 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber26 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseNumber27 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber27 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseNumber24 = ParcelFieldReader.S(readInt, parcel);
+                            parseNumber24 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            parseNumber25 = ParcelFieldReader.S(readInt, parcel);
+                            parseNumber25 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            parseData35 = ParcelFieldReader.r(readInt, parcel);
+                            parseData35 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            parseData36 = ParcelFieldReader.r(readInt, parcel);
+                            parseData36 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            parseNumber23 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber23 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\t':
-                            parseNumber22 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber22 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The variable numbers do not follow the ids. The arguments are ids 1 through 9 in
                 // order: parseNumber26 is id 2, parseNumber24 is id 4, parseNumber23 is id 8 and
                 // parseNumber22 is id 9.
                 return new s_2(parseNumber21, parseNumber26, parseNumber27, parseNumber24, parseNumber25, parseData35,
                         parseData36, parseNumber23, parseNumber22);
             case 17:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber28 = 0;
                 GoogleSignInAccount parseData38 = null;
                 Account parseData39 = null;
                 int parseInt4 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber28 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber28 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData39 = (Account) ParcelFieldReader.p(parcel, readInt, Account.CREATOR);
+                            parseData39 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 3:
-                            parseInt4 = ParcelFieldReader.Q(readInt, parcel);
+                            parseInt4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             parseData38 =
                                     (GoogleSignInAccount)
-                                            ParcelFieldReader.p(parcel, readInt, GoogleSignInAccount.CREATOR);
+                                            SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order: the Account is id 2 and the
                 // GoogleSignInAccount is id 4.
                 return new f0_2(parseNumber28, parseData39, parseInt4, parseData38);
             case 18:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber29 = 0;
                 IBinder parseData41 = null;
                 PendingActionInfo parseData42 = null;
                 boolean parseBoolean4 = false;
                 boolean parseBoolean5 = false;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber29 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber29 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData41 = ParcelFieldReader.P(readInt, parcel);
+                            parseData41 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 3:
                             parseData42 =
                                     (PendingActionInfo)
-                                            ParcelFieldReader.p(parcel, readInt, PendingActionInfo.CREATOR);
+                                            SafeParcelReader.createParcelable(parcel, header, PendingActionInfo.CREATOR);
                             break;
                         case 4:
-                            parseBoolean4 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            parseBoolean5 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 5 in order, and the IBinder is id 2.
                 return new g0_2(parseNumber29, parseData41, parseData42, parseBoolean4, parseBoolean5);
             case 19:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber30 = 0;
                 boolean parseBoolean6 = false;
                 boolean parseBoolean7 = false;
                 int parseNumber31 = 0;
                 int parseNumber32 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber30 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber30 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseBoolean6 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            parseBoolean7 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            parseNumber31 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber31 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            parseNumber32 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber32 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new v_2(parseNumber30, parseBoolean6, parseBoolean7, parseNumber31, parseNumber32);
             case 20:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 TimestampedToken[] parseData49 = null;
                 Bundle parseBundle5 = null;
                 j_2 parseData50 = null;
                 int parseNumber33 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseBundle5 = ParcelFieldReader.k(readInt, parcel);
+                            parseBundle5 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 2:
                             parseData49 =
                                     (TimestampedToken[])
-                                            ParcelFieldReader.v(parcel, readInt, TimestampedToken.CREATOR);
+                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
                             break;
                         case 3:
-                            parseNumber33 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber33 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             parseData50 =
                                     (j_2)
-                                            ParcelFieldReader.p(parcel, readInt, j_2.CREATOR);
+                                            SafeParcelReader.createParcelable(parcel, header, j_2.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // t0_2 is built with no arguments and filled after the loop: a from id 1, b from
                 // id 2, c from id 3 and d from id 4.
                 t0_2 info = new t0_2();
@@ -777,7 +778,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 info.d = parseData50;
                 return info;
             case 21:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 v_2 parseData46 = null;
                 int[] parseIntArray = null;
                 int[] parseIntArray2 = null;
@@ -785,39 +786,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 boolean parseBoolean9 = false;
                 int parseNumber34 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
                             parseData46 =
                                     (v_2)
-                                            ParcelFieldReader.p(parcel, readInt, v_2.CREATOR);
+                                            SafeParcelReader.createParcelable(parcel, header, v_2.CREATOR);
                             break;
                         case 2:
-                            parseBoolean8 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            parseBoolean9 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            parseIntArray = ParcelFieldReader.m(readInt, parcel);
+                            parseIntArray = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 5:
-                            parseNumber34 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber34 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            parseIntArray2 = ParcelFieldReader.m(readInt, parcel);
+                            parseIntArray2 = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 6 in order. The two int arrays come from ids 4 and
                 // 6, with the number from id 5 between them.
                 return new j_2(parseData46, parseBoolean8, parseBoolean9, parseIntArray, parseNumber34, parseIntArray2);
             case 22:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 // When id 7 is absent, k_2 still receives a non-null, empty Bundle rather than
                 // null.
                 Bundle parseBundle6 = new Bundle();
@@ -838,154 +839,154 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int parseNumber39 = 0;
                 boolean parseBoolean11 = false;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber35 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber35 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber36 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber36 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseNumber37 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber37 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseData54 = ParcelFieldReader.r(readInt, parcel);
+                            parseData54 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            parseData55 = ParcelFieldReader.P(readInt, parcel);
+                            parseData55 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
                             parseData53 =
                                     (Scope[])
-                                            ParcelFieldReader.v(parcel, readInt, Scope.CREATOR);
+                                            SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            parseBundle6 = ParcelFieldReader.k(readInt, parcel);
+                            parseBundle6 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\b':
-                            parseData56 = (Account) ParcelFieldReader.p(parcel, readInt, Account.CREATOR);
+                            parseData56 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
                             featureArray =
                                     (TimestampedToken[])
-                                            ParcelFieldReader.v(parcel, readInt, TimestampedToken.CREATOR);
+                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
                             break;
                         case 11:
                             requestFeatureArray =
                                     (TimestampedToken[])
-                                            ParcelFieldReader.v(parcel, readInt, TimestampedToken.CREATOR);
+                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
                             break;
                         case '\f':
-                            parseBoolean10 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            parseNumber39 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber39 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            parseBoolean11 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            parseData57 = ParcelFieldReader.r(readInt, parcel);
+                            parseData57 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             // Id 9 lands here, matching writeRequest, which never writes it.
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments are ids 1 to 8, then 10 to 15, in order.
                 return new k_2(parseNumber35, parseNumber36, parseNumber37, parseData54, parseData55, parseData53,
                         parseBundle6, parseData56, featureArray, requestFeatureArray, parseBoolean10, parseNumber39, parseBoolean11, parseData57);
             case 23:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 String parseData59 = null;
                 String parseData60 = null;
                 ArrayList parseTypedList8 = null;
                 boolean parseBoolean14 = false;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseTypedList8 = ParcelFieldReader.w(parcel, readInt, TimestampedToken.CREATOR);
+                            parseTypedList8 = SafeParcelReader.createTypedList(parcel, header, TimestampedToken.CREATOR);
                             break;
                         case 2:
-                            parseBoolean14 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            parseData59 = ParcelFieldReader.r(readInt, parcel);
+                            parseData59 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseData60 = ParcelFieldReader.r(readInt, parcel);
+                            parseData60 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order, so the TimestampedToken list from id 1
                 // comes first.
                 return new ConsentRecord(parseTypedList8, parseBoolean14, parseData59, parseData60);
             case 24:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber44 = 0;
                 boolean parseBoolean15 = false;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseBoolean15 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean15 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            parseNumber44 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber44 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The boolean from id 1 is passed before the number from id 2. Case 26 passes them
                 // the other way round, because there the number is id 1.
                 return new states.SettingState(parseBoolean15, parseNumber44);
             case 25:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent parseData65 = null;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // Only id 1 is read, and an absent id 1 leaves the PendingIntent null.
-                    if (((char) readInt) != 1) {
-                        ParcelFieldReader.X(readInt, parcel);
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        parseData65 = (PendingIntent) ParcelFieldReader.p(parcel, readInt, PendingIntent.CREATOR);
+                        parseData65 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new states.IntentState(parseData65);
             case 26:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber45 = 0;
                 boolean parseBoolean33 = false;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber45 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber45 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseBoolean33 = ParcelFieldReader.L(readInt, parcel);
+                            parseBoolean33 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new states.FlagState(parseNumber45, parseBoolean33);
             case 27:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 // Ids 3 and 4 are kept as boxed Long values, so an absent field stays null rather
                 // than becoming 0.
                 Long parseData66 = null;
@@ -994,73 +995,72 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Long parseData67 = null;
                 int parseNumber48 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber46 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber46 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber47 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber47 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseData66 = ParcelFieldReader.T(readInt, parcel);
+                            parseData66 = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 4:
-                            parseData67 = ParcelFieldReader.T(readInt, parcel);
+                            parseData67 = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 5:
-                            parseNumber48 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber48 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 5 in order.
                 return new states.CountState(parseNumber46, parseNumber47, parseData66, parseData67, parseNumber48);
             case 28:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 ErrorReport parseData70 = null;
                 int parseNumber49 = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            parseNumber49 = ParcelFieldReader.Q(readInt, parcel);
+                            parseNumber49 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             parseData70 =
                                     (ErrorReport)
-                                            ParcelFieldReader.p(parcel, readInt, ErrorReport.CREATOR);
+                                            SafeParcelReader.createParcelable(parcel, header, ErrorReport.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 return new ErrorResponse(parseNumber49, parseData70);
             default:
-                position = ParcelFieldReader.f0(parcel);
+                position = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList errors = null;
                 int version = 0;
                 while (parcel.dataPosition() < position) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            version = ParcelFieldReader.Q(readInt, parcel);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            errors = ParcelFieldReader.w(parcel, readInt, ErrorDetail.CREATOR);
+                            errors = SafeParcelReader.createTypedList(parcel, header, ErrorDetail.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.X(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.C(position,
-                        parcel);
+                SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments reverse the ids: the ErrorDetail list from id 2 comes before the
                 // version from id 1.
                 return new ErrorReport(errors, version);

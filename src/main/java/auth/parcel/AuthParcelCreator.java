@@ -17,7 +17,6 @@ import com.google.android.gms.common.api.Scope;
 
 import entries.StringIntPair;
 import entries.StringPair;
-import errors.ParcelReadException;
 import login.AccountResult;
 import login.BytesOption;
 import login.CodeValue;
@@ -33,7 +32,7 @@ import login.TextRequest;
 import login.ToggleOption;
 import login.TupleRequest;
 import options.ConfigOptions;
-import safeparcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import pickers.PickerRequest;
 import records.EntryBatch;
 import records.IntentPayload;
@@ -80,7 +79,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         {
             // The returned end is an absolute parcel position, not a length, because the loop
             // compares it with dataPosition(). Every field of this object must lie before it.
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             String field2 = null;
             // Fields may come in any order and may be absent. A field that never appears leaves
@@ -95,22 +94,22 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field numbers are stepped over rather than rejected. A writer with
                     // extra fields can still be read, and those fields are lost.
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
 
             // Runs after the loop, so a field whose read ran past end is caught here and not
             // passed on to the constructor.
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Both strings are null when their fields were absent.
             return new TextPair(field1, field2);
         }
@@ -118,7 +117,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // Type 0 uses the same string-then-int field numbering as type 3 but builds a CodedName.
         case 0:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             int field2 = 0;
             while(parcel.dataPosition() < end)
@@ -127,18 +126,18 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readInt(header, parcel);
+                    field2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // A missing field 2 gives 0, which cannot be told apart from a written 0.
             return new CodedName(field1, field2);
         }
@@ -146,7 +145,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // Field numbers for this layout start at 2. A field 1 in the parcel is skipped as unknown.
         case 1:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field4 = null;
             float field6 = 0.0F;
             boolean field5 = false;
@@ -162,39 +161,39 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 8: // '\b'
-                    field8 = ParcelFieldReader.readBoolean(header, parcel);
+                    field8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9: // '\t'
-                    field9 = ParcelFieldReader.readBoolean(header, parcel);
+                    field9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10: // '\n'
-                    field10 = ParcelFieldReader.readBoolean(header, parcel);
+                    field10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readBoolean(header, parcel);
+                    field2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readBoolean(header, parcel);
+                    field3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readString(header, parcel);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readBoolean(header, parcel);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readFloat(header, parcel);
+                    field6 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = ParcelFieldReader.readInt(header, parcel);
+                    field7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments go in constructor order, which here happens to follow field numbers 2 to
             // 10. Adding a field means changing both this call and the case list.
             return new ConfigOptions(field2, field3, field4, field5, field6, field7, field8, field9, field10);
@@ -203,7 +202,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // Same numbering as type 0, but both fields are strings.
         case 2:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             String field2 = null;
             while(parcel.dataPosition() < end)
@@ -212,24 +211,24 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StringPair(field1, field2);
         }
 
         case 3:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             int field2 = 0;
             while(parcel.dataPosition() < end)
@@ -238,18 +237,18 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readInt(header, parcel);
+                    field2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StringIntPair(field1, field2);
         }
 
@@ -257,7 +256,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // told apart from a written one.
         case 4:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Holds boxed field numbers. A repeated field is recorded once, since it is a set,
             // while its value is still overwritten by the last copy.
             HashSet presentFields = new HashSet();
@@ -271,28 +270,28 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 4: // '\004'
                     // A nested StringListGroup, the class type 5 builds. Its own region is read by
                     // the given CREATOR inside this object's bounds.
-                    field4 = (StringListGroup)ParcelFieldReader.readParcelable(parcel, header, StringListGroup.CREATOR);
+                    field4 = (StringListGroup)SafeParcelReader.createParcelable(parcel, header, StringListGroup.CREATOR);
                     // Recorded only after the read returns, so a read that throws never marks the
                     // field present.
                     presentFields.add(Integer.valueOf(4));
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readInt(header, parcel);
+                    field3 = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(3));
                     break;
                 case 2: // '\002'
                     // A list of PayloadEntry, the class type 6 builds. It stays null, not empty,
                     // when field 2 is absent.
-                    field2 = ParcelFieldReader.readTypedList(parcel, header, PayloadEntry.CREATOR);
+                    field2 = SafeParcelReader.createTypedList(parcel, header, PayloadEntry.CREATOR);
                     presentFields.add(Integer.valueOf(2));
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readInt(header, parcel);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(1));
                     break;
                 }
@@ -301,7 +300,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             // The position must land exactly on end. Stopping past it means the last field overran
             // this object's region, and the message carries the expected end for diagnosis.
             if(parcel.dataPosition() != end)
-                throw new ParcelReadException(Strings.concat("Overread allowed size end=", end), parcel);
+                throw new SafeParcelReader.ParseException(Strings.concat("Overread allowed size end=", end), parcel);
             else
                 return new EntryBatch(presentFields, field1, field2, field3, field4);
         }
@@ -309,7 +308,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // Five independent string lists. Each one stays null when its field is missing.
         case 5:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList field2 = null;
             ArrayList field3 = null;
             ArrayList field4 = null;
@@ -322,37 +321,37 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readInt(header, parcel);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readStringList(header, parcel);
+                    field2 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readStringList(header, parcel);
+                    field3 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readStringList(header, parcel);
+                    field4 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readStringList(header, parcel);
+                    field5 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readStringList(header, parcel);
+                    field6 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StringListGroup(field1, field2, field3, field4, field5, field6);
         }
 
         // Same presence tracking and exact-end check as type 4.
         case 6:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             HashSet presentFields = new HashSet();
             IntentPayload field2 = null;
             String field3 = null;
@@ -365,35 +364,35 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readString(header, parcel);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     presentFields.add(Integer.valueOf(5));
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readString(header, parcel);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     presentFields.add(Integer.valueOf(4));
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readString(header, parcel);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     presentFields.add(Integer.valueOf(3));
                     break;
                 case 2: // '\002'
                     // A nested IntentPayload, the class type 7 builds. It is null when field 2 is
                     // absent.
-                    field2 = (IntentPayload)ParcelFieldReader.readParcelable(parcel, header, IntentPayload.CREATOR);
+                    field2 = (IntentPayload)SafeParcelReader.createParcelable(parcel, header, IntentPayload.CREATOR);
                     presentFields.add(Integer.valueOf(2));
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readInt(header, parcel);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(1));
                     break;
                 }
             }
 
             if(parcel.dataPosition() != end)
-                throw new ParcelReadException(Strings.concat("Overread allowed size end=", end), parcel);
+                throw new SafeParcelReader.ParseException(Strings.concat("Overread allowed size end=", end), parcel);
             else
                 return new PayloadEntry(presentFields, field1, field2, field3, field4, field5);
         }
@@ -401,7 +400,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // Same presence tracking and exact-end check as types 4 and 6.
         case 7:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             HashSet presentFields = new HashSet();
             int field1 = 0;
             String field2 = null;
@@ -415,40 +414,40 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readInt(header, parcel);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(1));
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     presentFields.add(Integer.valueOf(2));
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readInt(header, parcel);
+                    field3 = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(3));
                     break;
                 case 4: // '\004'
                     // Null when field 4 is absent. An empty array and a missing field are
                     // therefore different results.
-                    field4 = ParcelFieldReader.readByteArray(header, parcel);
+                    field4 = SafeParcelReader.createByteArray(parcel, header);
                     presentFields.add(Integer.valueOf(4));
                     break;
                 case 5: // '\005'
-                    field5 = (PendingIntent)ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    field5 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     presentFields.add(Integer.valueOf(5));
                     break;
                 case 6: // '\006'
                     // A nested TimestampState, the class type 8 builds.
-                    field6 = (TimestampState)ParcelFieldReader.readParcelable(parcel, header, TimestampState.CREATOR);
+                    field6 = (TimestampState)SafeParcelReader.createParcelable(parcel, header, TimestampState.CREATOR);
                     presentFields.add(Integer.valueOf(6));
                     break;
                 }
             }
 
             if(parcel.dataPosition() != end)
-                throw new ParcelReadException(Strings.concat("Overread allowed size end=", end), parcel);
+                throw new SafeParcelReader.ParseException(Strings.concat("Overread allowed size end=", end), parcel);
             else
                 return new IntentPayload(presentFields, field1, field2, field3, field4, field5, field6);
         }
@@ -457,7 +456,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // matches how it was written.
         case 8:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long field3 = 0L;
             int field1 = 0;
             boolean field2 = false;
@@ -468,24 +467,24 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readBoolean(header, parcel);
+                    field4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readInt(header, parcel);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readLong(header, parcel);
+                    field3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readBoolean(header, parcel);
+                    field2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Constructor order differs from field order: field 3, the long, comes first, then
             // fields 1, 2 and 4.
             return new TimestampState(field3, field1, field2, field4);
@@ -494,7 +493,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // Fields 7 and 8 have no case and are skipped as unknown. They never reach the Credential.
         case 9:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             String field2 = null;
             Uri field3 = null;
@@ -509,38 +508,38 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9: // '\t'
-                    field9 = ParcelFieldReader.readString(header, parcel);
+                    field9 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = (Uri)ParcelFieldReader.readParcelable(parcel, header, Uri.CREATOR);
+                    field3 = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 4: // '\004'
                     // A typed list of IdToken, the class type 13 builds. It is null when field 4
                     // is absent.
-                    field4 = ParcelFieldReader.readTypedList(parcel, header, IdToken.CREATOR);
+                    field4 = SafeParcelReader.createTypedList(parcel, header, IdToken.CREATOR);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readString(header, parcel);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readString(header, parcel);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10: // '\n'
-                    field10 = ParcelFieldReader.readString(header, parcel);
+                    field10 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Eight values in field order, with fields 9 and 10 following 6 directly.
             return new Credential(field1, field2, field3, field4, field5, field6, field9, field10);
         }
@@ -549,7 +548,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // would not fit a byte-sized key.
         case 10:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int field4 = 0;
             int field1000 = 0;
             boolean field1 = false;
@@ -561,28 +560,28 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readBoolean(header, parcel);
+                    field1 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readBoolean(header, parcel);
+                    field2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readBoolean(header, parcel);
+                    field3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readInt(header, parcel);
+                    field4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Read as a plain int. Its value is passed on unchanged and not checked here.
                 case 1000: 
-                    field1000 = ParcelFieldReader.readInt(header, parcel);
+                    field1000 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1000 is the first argument, followed by field 4 and then the three booleans in
             // field order.
             return new CredentialPickerConfig(field1000, field4, field1, field2, field3);
@@ -592,7 +591,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // by that class's own CREATOR within this object's bounds.
         case 11:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean field1 = false;
             String field2[] = null;
             CredentialPickerConfig field3 = null;
@@ -608,40 +607,40 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1000: 
-                    field1000 = ParcelFieldReader.readInt(header, parcel);
+                    field1000 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2: // '\002'
                     // Null when field 2 is absent, which is distinct from an empty array.
-                    field2 = ParcelFieldReader.readStringArray(header, parcel);
+                    field2 = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = (CredentialPickerConfig)ParcelFieldReader.readParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                    field3 = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case 4: // '\004'
-                    field4 = (CredentialPickerConfig)ParcelFieldReader.readParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                    field4 = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readBoolean(header, parcel);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readString(header, parcel);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = ParcelFieldReader.readString(header, parcel);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8: // '\b'
-                    field8 = ParcelFieldReader.readBoolean(header, parcel);
+                    field8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readBoolean(header, parcel);
+                    field1 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1000 comes first. The rest follow in field-number order.
             return new PickerRequest(field1000, field1, field2, field3, field4, field5, field6, field7, field8);
         }
@@ -650,7 +649,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // Field numbers are scoped to each layout.
         case 12:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean field2 = false;
             String field4[] = null;
             CredentialPickerConfig field1 = null;
@@ -665,46 +664,46 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1000: 
-                    field1000 = ParcelFieldReader.readInt(header, parcel);
+                    field1000 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (CredentialPickerConfig)ParcelFieldReader.readParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                    field1 = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readBoolean(header, parcel);
+                    field2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readBoolean(header, parcel);
+                    field3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readStringArray(header, parcel);
+                    field4 = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readBoolean(header, parcel);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readString(header, parcel);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = ParcelFieldReader.readString(header, parcel);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1000 comes first. The rest follow in field-number order.
             return new HintRequest(field1000, field1, field2, field3, field4, field5, field6, field7);
         }
 
         case 13:
         {
-            // Declaring this before readHeader has no effect on parsing, because nothing is read
-            // from the parcel until readHeader runs.
+            // Declaring this before validateObjectHeader has no effect on parsing, because nothing is read
+            // from the parcel until validateObjectHeader runs.
             String field1 = null;
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
             while(parcel.dataPosition() < end)
             {
@@ -712,24 +711,24 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new IdToken(field1, field2);
         }
 
         case 14:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList field1 = null;
             String field2 = null;
             boolean field3 = false;
@@ -744,44 +743,44 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
                     // A typed list of Scope. It stays null when field 1 is absent.
-                    field1 = ParcelFieldReader.readTypedList(parcel, header, Scope.CREATOR);
+                    field1 = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readBoolean(header, parcel);
+                    field3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readBoolean(header, parcel);
+                    field4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = (Account)ParcelFieldReader.readParcelable(parcel, header, Account.CREATOR);
+                    field5 = (Account)SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readString(header, parcel);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = ParcelFieldReader.readString(header, parcel);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8: // '\b'
-                    field8 = ParcelFieldReader.readBoolean(header, parcel);
+                    field8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // All eight fields are passed in field-number order.
             return new AuthorizationRequest(field1, field2, field3, field4, field5, field6, field7, field8);
         }
 
         case 15:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             String field2 = null;
             String field3 = null;
@@ -794,32 +793,32 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readString(header, parcel);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readStringList(header, parcel);
+                    field4 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5: // '\005'
                     // A nested GoogleSignInAccount read by that class's CREATOR. It is null if
                     // absent.
-                    field5 = (GoogleSignInAccount)ParcelFieldReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                    field5 = (GoogleSignInAccount)SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     break;
                 case 6: // '\006'
-                    field6 = (PendingIntent)ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    field6 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new AccountResult(field1, field2, field3, field4, field5, field6);
         }
 
@@ -827,7 +826,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // ToggleOption is 23, DetailedOption 20, BytesOption 22 and SwitchedValue 21.
         case 16:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ToggleOption field1 = null;
             DetailedOption field2 = null;
             String field3 = null;
@@ -841,33 +840,33 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (ToggleOption)ParcelFieldReader.readParcelable(parcel, header, ToggleOption.CREATOR);
+                    field1 = (ToggleOption)SafeParcelReader.createParcelable(parcel, header, ToggleOption.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = (DetailedOption)ParcelFieldReader.readParcelable(parcel, header, DetailedOption.CREATOR);
+                    field2 = (DetailedOption)SafeParcelReader.createParcelable(parcel, header, DetailedOption.CREATOR);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readString(header, parcel);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readBoolean(header, parcel);
+                    field4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readInt(header, parcel);
+                    field5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = (BytesOption)ParcelFieldReader.readParcelable(parcel, header, BytesOption.CREATOR);
+                    field6 = (BytesOption)SafeParcelReader.createParcelable(parcel, header, BytesOption.CREATOR);
                     break;
                 case 7: // '\007'
-                    field7 = (SwitchedValue)ParcelFieldReader.readParcelable(parcel, header, SwitchedValue.CREATOR);
+                    field7 = (SwitchedValue)SafeParcelReader.createParcelable(parcel, header, SwitchedValue.CREATOR);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Seven values in field order. Any nested object whose field was absent is passed as
             // null.
             return new OptionsRequest(field1, field2, field3, field4, field5, field6, field7);
@@ -877,7 +876,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         // different classes.
         case 17:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PendingIntent field1 = null;
             while(parcel.dataPosition() < end)
             {
@@ -885,22 +884,22 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (PendingIntent)ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    field1 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The intent is null when field 1 is absent.
             return new IntentResult(field1);
         }
 
         case 18:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = 0;
             while(parcel.dataPosition() < end)
             {
@@ -908,22 +907,22 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readInt(header, parcel);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1 absent gives 0.
             return new CodeValue(field1);
         }
 
         case 19:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             String field2 = null;
             String field3 = null;
@@ -936,37 +935,37 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readString(header, parcel);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readString(header, parcel);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readBoolean(header, parcel);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readInt(header, parcel);
+                    field6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Constructor order is not field order: field 4 is passed last, after fields 5 and 6.
             return new TextRequest(field1, field2, field3, field5, field6, field4);
         }
 
         case 20:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
             String field3 = null;
             String field5 = null;
@@ -980,40 +979,40 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readBoolean(header, parcel);
+                    field1 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readString(header, parcel);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readBoolean(header, parcel);
+                    field4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readString(header, parcel);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readStringList(header, parcel);
+                    field6 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = ParcelFieldReader.readBoolean(header, parcel);
+                    field7 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Fields are passed in field-number order, starting with the boolean in field 1.
             return new DetailedOption(field1, field2, field3, field4, field5, field6, field7);
         }
 
         case 21:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
             boolean field1 = false;
             while(parcel.dataPosition() < end)
@@ -1022,24 +1021,24 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readBoolean(header, parcel);
+                    field1 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new SwitchedValue(field1, field2);
         }
 
         case 22:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte field2[] = null;
             String field3 = null;
             boolean field1 = false;
@@ -1049,28 +1048,28 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readBoolean(header, parcel);
+                    field1 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readByteArray(header, parcel);
+                    field2 = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readString(header, parcel);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Constructor order is field 2, then 3, then 1, so the boolean goes last.
             return new BytesOption(field2, field3, field1);
         }
 
         case 23:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean field1 = false;
             while(parcel.dataPosition() < end)
             {
@@ -1078,22 +1077,22 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readBoolean(header, parcel);
+                    field1 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1 absent gives false.
             return new ToggleOption(field1);
         }
 
         case 24:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PendingIntent field1 = null;
             String field2 = null;
             String field3 = null;
@@ -1106,37 +1105,37 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (PendingIntent)ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    field1 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readString(header, parcel);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readStringList(header, parcel);
+                    field4 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = ParcelFieldReader.readString(header, parcel);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readInt(header, parcel);
+                    field6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Six values in field order. The int field 6 is 0 when absent.
             return new SaveAccountLinkingTokenRequest(field1, field2, field3, field4, field5, field6);
         }
 
         case 25:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PendingIntent field1 = null;
             while(parcel.dataPosition() < end)
             {
@@ -1144,21 +1143,21 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (PendingIntent)ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    field1 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new IntentResponse(field1);
         }
 
         case 26:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             TextPair field1 = null;
             String field2 = null;
             int field3 = 0;
@@ -1168,30 +1167,30 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
                     // A nested TextPair, the class the default branch builds, read by that class's
                     // CREATOR.
-                    field1 = (TextPair)ParcelFieldReader.readParcelable(parcel, header, TextPair.CREATOR);
+                    field1 = (TextPair)SafeParcelReader.createParcelable(parcel, header, TextPair.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readInt(header, parcel);
+                    field3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Field order is kept: the TextPair, then the string, then the int.
             return new TupleRequest(field1, field2, field3);
         }
 
         case 27:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PendingIntent field1 = null;
             while(parcel.dataPosition() < end)
             {
@@ -1199,21 +1198,21 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (PendingIntent)ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    field1 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new IntentHolder(field1);
         }
 
         case 28:
         {
-            int end = ParcelFieldReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             String field2 = null;
             String field3 = null;
@@ -1229,41 +1228,41 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 default:
-                    ParcelFieldReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = ParcelFieldReader.readString(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = ParcelFieldReader.readString(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = ParcelFieldReader.readString(header, parcel);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = ParcelFieldReader.readString(header, parcel);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = (Uri)ParcelFieldReader.readParcelable(parcel, header, Uri.CREATOR);
+                    field5 = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 6: // '\006'
-                    field6 = ParcelFieldReader.readString(header, parcel);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = ParcelFieldReader.readString(header, parcel);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8: // '\b'
-                    field8 = ParcelFieldReader.readString(header, parcel);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9: // '\t'
                     // A nested CompositeRequest, read last among the known fields here. It is null
                     // when field 9 is absent.
-                    field9 = (CompositeRequest)ParcelFieldReader.readParcelable(parcel, header, CompositeRequest.CREATOR);
+                    field9 = (CompositeRequest)SafeParcelReader.createParcelable(parcel, header, CompositeRequest.CREATOR);
                     break;
                 }
             }
 
-            ParcelFieldReader.checkEnd(end, parcel);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Nine values in field order. The Uri and the CompositeRequest are null when absent.
             return new ProfileRecord(field1, field2, field3, field4, field5, field6, field7, field8, field9);
         }

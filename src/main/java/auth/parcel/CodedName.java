@@ -2,9 +2,9 @@
 package auth.parcel;
 
 import android.os.Parcelable;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CodedName extends SafeRecord {
+public final class CodedName extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CodedName> CREATOR = new AuthParcelCreator(0);
     public final String name;
     public final int code;

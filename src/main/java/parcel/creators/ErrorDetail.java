@@ -2,9 +2,9 @@
 package parcel.creators;
 
 import android.os.Parcelable;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ErrorDetail extends SafeRecord {
+public final class ErrorDetail extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ErrorDetail> CREATOR = new ParcelCreator(0);
     public final int code;
     public final String message;

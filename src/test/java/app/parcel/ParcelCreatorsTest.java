@@ -18,13 +18,13 @@ import account.AccountRecord;
 import account.CredentialInfo;
 import auth.UserProfile;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.k_2;
 
 import connection.TimestampedToken;
 import credential.ByteArrayMatrix;
-import errors.ParcelReadException;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public class ParcelCreatorsTest {
         void write(Parcel p);
     }
 
-    // A tagged object (header 20293) whose fields the writer writes; c_2.A and c_2.writeTypedList nest it.
+    // A tagged object (header 20293) whose fields the writer writes; SafeParcelWriter.writeParcelable and writeTypedList nest it.
     private static Parcelable tagged(Writer fields) {
         return new Parcelable() {
             @Override
@@ -55,9 +55,9 @@ public class ParcelCreatorsTest {
 
             @Override
             public void writeToParcel(Parcel p, int flags) {
-                int object = c_2.G(20293, p);
+                int object = SafeParcelWriter.beginObjectHeader(p);
                 fields.write(p);
-                c_2.L(object, p);
+                SafeParcelWriter.finishObjectHeader(p, object);
             }
         };
     }
@@ -77,28 +77,28 @@ public class ParcelCreatorsTest {
     @Test
     public void appParcelCreatorReadsTaggedFieldsInAnyOrder() {
         Parcelable credential = tagged(p -> {
-            c_2.B(p, 1, "uid1", false);
-            c_2.B(p, 2, "password", false);
-            c_2.B(p, 3, "Ann", false);
-            c_2.B(p, 4, "photo", false);
-            c_2.B(p, 5, "ann@x.org", false);
-            c_2.B(p, 6, "555", false);
-            c_2.writeBoolean(p, 7, true);
-            c_2.B(p, 8, "{}", false);
+            SafeParcelWriter.writeString(p, 1, "uid1", false);
+            SafeParcelWriter.writeString(p, 2, "password", false);
+            SafeParcelWriter.writeString(p, 3, "Ann", false);
+            SafeParcelWriter.writeString(p, 4, "photo", false);
+            SafeParcelWriter.writeString(p, 5, "ann@x.org", false);
+            SafeParcelWriter.writeString(p, 6, "555", false);
+            SafeParcelWriter.writeBoolean(p, 7, true);
+            SafeParcelWriter.writeString(p, 8, "{}", false);
         });
         AccountRecord record = roundTrip(AccountRecord.CREATOR, tagged(p -> {
-            c_2.B(p, 3, "first", false);
-            c_2.A(p, 2, credential, 0, false);
-            c_2.writeTypedList(p, 5, Collections.singletonList(credential));
-            c_2.writeStringList(p, 6, Arrays.asList("a", "b"));
-            c_2.writeBooleanObject(p, 8, false);
-            c_2.A(p, 9, tagged(q -> {
-                c_2.writeLong(q, 1, 5);
-                c_2.writeLong(q, 2, 9);
+            SafeParcelWriter.writeString(p, 3, "first", false);
+            SafeParcelWriter.writeParcelable(p, 2, credential, 0, false);
+            SafeParcelWriter.writeTypedList(p, 5, Collections.singletonList(credential), false);
+            SafeParcelWriter.writeStringList(p, 6, Arrays.asList("a", "b"), false);
+            SafeParcelWriter.writeBooleanObject(p, 8, false, false);
+            SafeParcelWriter.writeParcelable(p, 9, tagged(q -> {
+                SafeParcelWriter.writeLong(q, 1, 5);
+                SafeParcelWriter.writeLong(q, 2, 9);
             }), 0, false);
-            c_2.B(p, 99, "unknown id", false);
-            c_2.B(p, 3, "last", false);
-            c_2.writeBoolean(p, 10, true);
+            SafeParcelWriter.writeString(p, 99, "unknown id", false);
+            SafeParcelWriter.writeString(p, 3, "last", false);
+            SafeParcelWriter.writeBoolean(p, 10, true);
         }));
         assertEquals("last", record.primaryText);
         assertNull(record.secondaryText);
@@ -115,10 +115,10 @@ public class ParcelCreatorsTest {
 
         String[] uri = {"content://media/1"};
         Parcelable profile = tagged(p -> {
-            c_2.B(p, 2, "me", false);
-            c_2.B(p, 3, uri[0], false);
-            c_2.writeBoolean(p, 4, false);
-            c_2.writeBoolean(p, 5, true);
+            SafeParcelWriter.writeString(p, 2, "me", false);
+            SafeParcelWriter.writeString(p, 3, uri[0], false);
+            SafeParcelWriter.writeBoolean(p, 4, false);
+            SafeParcelWriter.writeBoolean(p, 5, true);
         });
         UserProfile read = roundTrip(UserProfile.CREATOR, profile);
         assertEquals("me", read.label);
@@ -164,33 +164,33 @@ public class ParcelCreatorsTest {
     @Test
     public void authParcelCreatorKeepsNestedRecordsAndPresentFields() {
         Parcelable state = tagged(p -> {
-            c_2.writeInt(p, 1, 2);
-            c_2.writeBoolean(p, 2, true);
-            c_2.writeLong(p, 3, 1700000000000L);
-            c_2.writeBoolean(p, 4, false);
+            SafeParcelWriter.writeInt(p, 1, 2);
+            SafeParcelWriter.writeBoolean(p, 2, true);
+            SafeParcelWriter.writeLong(p, 3, 1700000000000L);
+            SafeParcelWriter.writeBoolean(p, 4, false);
         });
         Parcelable payload = tagged(p -> {
-            c_2.writeInt(p, 1, 1);
-            c_2.B(p, 2, "pay", false);
-            c_2.writeBytes(p, 4, new byte[] {1, 2, 3});
-            c_2.A(p, 6, state, 0, false);
+            SafeParcelWriter.writeInt(p, 1, 1);
+            SafeParcelWriter.writeString(p, 2, "pay", false);
+            SafeParcelWriter.writeByteArray(p, 4, new byte[] {1, 2, 3}, false);
+            SafeParcelWriter.writeParcelable(p, 6, state, 0, false);
         });
         Parcelable entry = tagged(p -> {
-            c_2.writeInt(p, 1, 3);
-            c_2.A(p, 2, payload, 0, false);
-            c_2.B(p, 3, "entry", false);
-            c_2.B(p, 5, "value", false);
+            SafeParcelWriter.writeInt(p, 1, 3);
+            SafeParcelWriter.writeParcelable(p, 2, payload, 0, false);
+            SafeParcelWriter.writeString(p, 3, "entry", false);
+            SafeParcelWriter.writeString(p, 5, "value", false);
         });
         Parcelable group = tagged(p -> {
-            c_2.writeInt(p, 1, 1);
-            c_2.writeStringList(p, 2, Collections.singletonList("x"));
-            c_2.writeStringList(p, 4, Arrays.asList("y", "z"));
-            c_2.writeStringList(p, 6, Collections.<String>emptyList());
+            SafeParcelWriter.writeInt(p, 1, 1);
+            SafeParcelWriter.writeStringList(p, 2, Collections.singletonList("x"), false);
+            SafeParcelWriter.writeStringList(p, 4, Arrays.asList("y", "z"), false);
+            SafeParcelWriter.writeStringList(p, 6, Collections.<String>emptyList(), false);
         });
         EntryBatch read = roundTrip(EntryBatch.CREATOR, tagged(p -> {
-            c_2.writeInt(p, 1, 9);
-            c_2.writeTypedList(p, 2, Collections.singletonList(entry));
-            c_2.A(p, 4, group, 0, false);
+            SafeParcelWriter.writeInt(p, 1, 9);
+            SafeParcelWriter.writeTypedList(p, 2, Collections.singletonList(entry), false);
+            SafeParcelWriter.writeParcelable(p, 4, group, 0, false);
         }));
         assertEquals(new HashSet<>(Arrays.asList(1, 2, 4)), read.presentFields);
         assertEquals(9, read.version);
@@ -214,9 +214,9 @@ public class ParcelCreatorsTest {
         Parcel p = Parcel.obtain();
         p.writeInt(0xffff0000 | 20293);
         p.writeInt(4);
-        c_2.writeInt(p, 1, 7);
+        SafeParcelWriter.writeInt(p, 1, 7);
         p.setDataPosition(0);
-        ParcelReadException error = assertThrows(ParcelReadException.class, () -> EntryBatch.CREATOR.createFromParcel(p));
+        SafeParcelReader.ParseException error = assertThrows(SafeParcelReader.ParseException.class, () -> EntryBatch.CREATOR.createFromParcel(p));
         assertTrue(error.getMessage(), error.getMessage().startsWith("Overread allowed size end=12"));
     }
 
@@ -224,12 +224,12 @@ public class ParcelCreatorsTest {
     public void creatorsParcelCreatorReadsByteTablesAndDefaults() {
         byte[][] table = {{1, 2}, {}, {3}};
         ByteArrayMatrix matrix = roundTrip(ByteArrayMatrix.CREATOR, tagged(p -> {
-            int field = c_2.G(1, p);
+            int field = SafeParcelWriter.beginVariableData(p, 1);
             p.writeInt(table.length);
             for (byte[] row : table) {
                 p.writeByteArray(row);
             }
-            c_2.L(field, p);
+            SafeParcelWriter.finishVariableData(p, field);
         }));
         assertEquals(3, matrix.table.length);
         for (int i = 0; i < table.length; i++) {
@@ -237,19 +237,19 @@ public class ParcelCreatorsTest {
         }
         // A row count larger than the field can hold is refused.
         Parcel bad = Parcel.obtain();
-        int object = c_2.G(20293, bad);
-        int field = c_2.G(1, bad);
+        int object = SafeParcelWriter.beginObjectHeader(bad);
+        int field = SafeParcelWriter.beginVariableData(bad, 1);
         bad.writeInt(1000);
-        c_2.L(field, bad);
-        c_2.L(object, bad);
+        SafeParcelWriter.finishVariableData(bad, field);
+        SafeParcelWriter.finishObjectHeader(bad, object);
         bad.setDataPosition(0);
         BadParcelableException error = assertThrows(BadParcelableException.class, () -> ByteArrayMatrix.CREATOR.createFromParcel(bad));
         assertEquals("Invalid row count: 1000", error.getMessage());
 
         // A token whose field 3 is absent reads its version as -1.
         TimestampedToken token = roundTrip(TimestampedToken.CREATOR, tagged(p -> {
-            c_2.B(p, 1, "name", false);
-            c_2.writeInt(p, 2, 4);
+            SafeParcelWriter.writeString(p, 1, "name", false);
+            SafeParcelWriter.writeInt(p, 2, 4);
         }));
         assertEquals("name", token.name);
         assertEquals(4, token.oldVersion);

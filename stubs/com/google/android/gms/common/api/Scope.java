@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import app.parcel2.TypedParcelCreator;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Scope extends SafeRecord {
+public final class Scope extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new TypedParcelCreator(12);
     public final int version;
     public final String uri;
@@ -41,9 +41,9 @@ public final class Scope extends SafeRecord {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int header = c_2.G(20293, p);
-        c_2.writeInt(p, 1, version);
-        c_2.B(p, 2, uri, false);
-        c_2.L(header, p);
+        int header = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeInt(p, 1, version);
+        SafeParcelWriter.writeString(p, 2, uri, false);
+        SafeParcelWriter.finishObjectHeader(p, header);
     }
 }

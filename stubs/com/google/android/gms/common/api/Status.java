@@ -8,9 +8,9 @@ import app.parcel2.TypedParcelCreator;
 
 import connection.PendingActionInfo;
 
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Status extends SafeRecord {
+public final class Status extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Status> CREATOR = new TypedParcelCreator(13);
     // Success.
     public static final Status f = new Status(0, null);

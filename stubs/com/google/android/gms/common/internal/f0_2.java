@@ -5,9 +5,9 @@ import android.accounts.Account;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class f0_2 extends SafeRecord {
+public final class f0_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<f0_2> CREATOR = new TypedParcelCreator(17);
     public final int a;
     public final Account b;

@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
 import connection.PendingActionInfo;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class g0_2 extends SafeRecord {
+public final class g0_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<g0_2> CREATOR = new TypedParcelCreator(18);
     public final int a;
     public final IBinder b;

@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class j_2 extends SafeRecord {
+public final class j_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<j_2> CREATOR = new TypedParcelCreator(21);
     public final v_2 a;
     public final boolean b;

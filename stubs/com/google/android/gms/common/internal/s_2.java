@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class s_2 extends SafeRecord {
+public final class s_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<s_2> CREATOR = new TypedParcelCreator(16);
     public final int a;
     public final int b;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
 import connection.TimestampedToken;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class t0_2 extends SafeRecord {
+public final class t0_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<t0_2> CREATOR = new TypedParcelCreator(20);
     public Bundle a;
     public TimestampedToken[] b;

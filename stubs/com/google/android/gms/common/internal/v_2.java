@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class v_2 extends SafeRecord {
+public final class v_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<v_2> CREATOR = new TypedParcelCreator(19);
     public final int a;
     public final boolean b;

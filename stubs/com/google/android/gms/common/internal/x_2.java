@@ -4,9 +4,9 @@ package com.google.android.gms.common.internal;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class x_2 extends SafeRecord {
+public final class x_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<x_2> CREATOR = new TypedParcelCreator(15);
     public final int a;
     public final List<s_2> b;

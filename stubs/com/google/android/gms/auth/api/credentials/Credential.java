@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Credential extends SafeRecord {
+public final class Credential extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Credential> CREATOR = new AuthParcelCreator(9);
     public final String id;
     public final String name;

@@ -3,9 +3,9 @@ package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CredentialPickerConfig extends SafeRecord {
+public final class CredentialPickerConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialPickerConfig> CREATOR = new AuthParcelCreator(10);
     public final int version;
     public final int prompt;

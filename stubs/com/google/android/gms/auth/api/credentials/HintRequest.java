@@ -3,9 +3,9 @@ package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class HintRequest extends SafeRecord {
+public final class HintRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<HintRequest> CREATOR = new AuthParcelCreator(12);
     public final int version;
     public final CredentialPickerConfig hintPickerConfig;

@@ -3,9 +3,9 @@ package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IdToken extends SafeRecord {
+public final class IdToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IdToken> CREATOR = new AuthParcelCreator(13);
     public final String accountType;
     public final String idToken;

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import com.google.android.gms.common.api.Scope;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AuthorizationRequest extends SafeRecord {
+public final class AuthorizationRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthorizationRequest> CREATOR = new AuthParcelCreator(14);
     public final List<Scope> requestedScopes;
     public final String serverClientId;

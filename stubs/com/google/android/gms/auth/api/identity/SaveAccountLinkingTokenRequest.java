@@ -5,9 +5,9 @@ import android.app.PendingIntent;
 import android.os.Parcelable;
 import auth.parcel.AuthParcelCreator;
 import java.util.List;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SaveAccountLinkingTokenRequest extends SafeRecord {
+public final class SaveAccountLinkingTokenRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SaveAccountLinkingTokenRequest> CREATOR = new AuthParcelCreator(24);
     public final PendingIntent consentPendingIntent;
     public final String tokenType;

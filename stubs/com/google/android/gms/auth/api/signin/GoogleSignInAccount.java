@@ -10,9 +10,9 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
 
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class GoogleSignInAccount extends SafeRecord {
+public final class GoogleSignInAccount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new TypedParcelCreator(4);
     public final int a;
     public final String b;

@@ -13,11 +13,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import scopes.ScopeEntry;
 
-public final class GoogleSignInOptions extends SafeRecord {
+public final class GoogleSignInOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = new TypedParcelCreator(5);
     public static final Scope t = new Scope("email");
     public static final Scope u = new Scope("openid");

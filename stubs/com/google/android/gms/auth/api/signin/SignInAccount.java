@@ -3,9 +3,9 @@ package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SignInAccount extends SafeRecord {
+public final class SignInAccount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInAccount> CREATOR = new TypedParcelCreator(6);
     public final String email;
     public final GoogleSignInAccount account;

@@ -4,9 +4,9 @@ package com.google.android.gms.auth.api.signin.internal;
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import safeparcel.SafeRecord;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SignInConfiguration extends SafeRecord {
+public final class SignInConfiguration extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInConfiguration> CREATOR = new TypedParcelCreator(3);
     public final String consumerPackageName;
     public final GoogleSignInOptions options;

@@ -1,5 +1,5 @@
 // Stand-in for the creators of SafeParcel records whose fields no code here reads: skips the fields and builds an empty record.
-package safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,11 +18,11 @@ public final class EmptyCreator<T> implements Parcelable.Creator<T> {
 
     @Override
     public T createFromParcel(Parcel p) {
-        int end = ParcelFieldReader.readHeader(p);
+        int end = SafeParcelReader.validateObjectHeader(p);
         while (p.dataPosition() < end) {
-            ParcelFieldReader.skipField(p.readInt(), p);
+            SafeParcelReader.skipUnknownField(p, p.readInt());
         }
-        ParcelFieldReader.finishHeader(end, p);
+        SafeParcelReader.ensureAtEnd(p, end);
         return make.get();
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for SafeParcel's AbstractSafeParcelable. Only the records TypedParcelCreator.writeRequest writes (Scope, TimestampedToken) write fields; the rest write nothing.
-package safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class SafeRecord implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;

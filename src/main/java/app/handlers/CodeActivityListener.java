@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.mlkit.vision.text.Text;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
 import java.text.NumberFormat;
@@ -136,7 +137,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
 
     @Override
     public final void onSuccess(Object obj) {
-        String recognizedText = ((fb.f_2) obj).a;
+        String recognizedText = ((Text) obj).getText();
         activity.db.a("Admin").f("TextRecognizer").b().addOnCompleteListener(new ChatUpdateListener(activity, recognizedText, 0));
     }
 }

@@ -1,16 +1,16 @@
 package app.mlkit;
 
-import image.ImageInput;
+import com.google.mlkit.vision.common.InputImage;
 
-import mlerrors.MlException;
+import com.google.mlkit.common.MlKitException;
 
-import views.MyQuestionViewHolder;
+import com.google.mlkit.common.sdkinternal.ModelResource;
 
-import vision.TextResult;
+import com.google.mlkit.vision.text.Text;
 
-public abstract class AbstractAnalyzer extends MyQuestionViewHolder {
+public abstract class AbstractAnalyzer extends ModelResource {
     /**
-     * Implementations report a failed detection by throwing MlException.
+     * Implementations report a failed detection by throwing MlKitException.
      */
-    public abstract TextResult detect(ImageInput image) throws MlException;
+    public abstract Text detect(InputImage image) throws MlKitException;
 }

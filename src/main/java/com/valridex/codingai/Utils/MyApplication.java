@@ -13,6 +13,7 @@ import app.prefs.PreferenceCache;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.mlkit.common.internal.MlKitInitProvider;
 
 /**
  * The application: holds the app-open ad manager and the activity in front, and when a signed-in
@@ -27,7 +28,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onCreate() {
         super.onCreate();
-        bb.h_2.initializeIfNeeded(this);
+        MlKitInitProvider.initializeIfNeeded(this);
         registerActivityLifecycleCallbacks(this);
         appOpenAdManager = new AppOpenAdManager(this);
         PreferenceCache.preferences = PreferenceManager.getDefaultSharedPreferences(this);

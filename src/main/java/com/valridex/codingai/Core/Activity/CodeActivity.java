@@ -21,7 +21,9 @@ import app.auth.ui.KeyedValue;
 
 import b0.l_2;
 
-import app.mlkit.d_2;
+import app.mlkit.MlKitContext;
+
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
 import com.amrdeveloper.codeview.CodeView;
 import com.google.android.gms.ads.MobileAds;
@@ -31,15 +33,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.valridex.codingai.R;
 
 import content.CodeHighlighter;
 
-import db.a_2;
+import com.google.mlkit.vision.common.InputImage;
 
 import e.o_2;
 
-import gb.h_2;
+import com.google.mlkit.vision.text.internal.TextRecognizerTaskRegistry;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -159,9 +163,9 @@ public class CodeActivity extends o_2 {
 					try {
 						// Loading the picked image can throw IOException. That only logs the stack
 						// trace, and recognition is never started.
-						a_2 image = a_2.a(this, imageUri);
+						InputImage image = InputImage.fromFilePath(this, imageUri);
 						// Recognized text is handled by CodeActivityListener mode 0.
-						this.textRecognizer.Y(image).addOnSuccessListener(new CodeActivityListener(this, 0)).addOnFailureListener(new ra.i_2(3));
+						this.textRecognizer.process(image).addOnSuccessListener(new CodeActivityListener(this, 0)).addOnFailureListener(new ra.i_2(3));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -182,17 +186,17 @@ public class CodeActivity extends o_2 {
 		TextView promptView = (TextView) this.findViewById(R.id.prompt_text_tv);
 		this.messageInput = (EditText) this.findViewById(R.id.user_msg_et);
 
-		hb.a_2 options = hb.a_2.c;
-		h_2 recognizers = (h_2) bb.h_2.c().a(h_2.class);
-		gb.a_2 recognizer = (gb.a_2) recognizers.a.get(options);
-		Executor executor = options.b;
-		d_2 executorSelector = recognizers.b;
+		TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
+		TextRecognizerTaskRegistry recognizers = (TextRecognizerTaskRegistry) MlKitContext.getInstance().get(TextRecognizerTaskRegistry.class);
+		TextRecognizerTaskWithResource recognizer = (TextRecognizerTaskWithResource) recognizers.tasksByOptions.get(options);
+		Executor executor = options.getExecutor();
+		ExecutorSelector executorSelector = recognizers.executorSelector;
 		// If the options carry no executor, fall back to the shared one from the recognizer
 		// registry.
 		if (executor == null) {
-			executor = (Executor) executorSelector.a.get();
+			executor = (Executor) executorSelector.defaultExecutor.get();
 		}
-		zzrd logger = zzro.zzb(options.b());
+		zzrd logger = zzro.zzb(options.getLoggingLibraryName());
 		this.textRecognizer = new TextRecognizerImpl(recognizer, executor, logger, options);
 
 		captureButton = (FloatingActionButton) this.findViewById(R.id.captureButton);

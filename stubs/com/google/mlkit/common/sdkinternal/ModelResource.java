@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's ModelResource: the base of a detector task (AbstractAnalyzer).
-package views;
+package com.google.mlkit.common.sdkinternal;
 
-public abstract class MyQuestionViewHolder {
+public abstract class ModelResource {
 }

@@ -1,0 +1,22 @@
+// Stand-in for ML Kit's ExecutorSelector: defaultExecutor supplies the shared executor (the MLHandler thread).
+package com.google.mlkit.common.sdkinternal;
+
+import app.mlkit.MainThreadExecutor;
+import di.ComponentSpec;
+import di.ComponentSpecBuilder;
+import java.util.function.Supplier;
+
+public final class ExecutorSelector {
+    public static final ComponentSpec COMPONENT;
+    public final Supplier defaultExecutor;
+
+    static {
+        ComponentSpecBuilder builder = ComponentSpec.builder(ExecutorSelector.class);
+        builder.factory = lookup -> new ExecutorSelector(() -> MainThreadExecutor.INSTANCE);
+        COMPONENT = builder.build();
+    }
+
+    public ExecutorSelector(Supplier executor) {
+        this.defaultExecutor = executor;
+    }
+}

@@ -2,6 +2,9 @@ package oblanex;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import io.grpc.okhttp.AsyncSink;
+import io.grpc.okhttp.OkHttpClientTransport;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -91,43 +94,43 @@ public final class AssetPackRunnable implements Runnable {
                 controller.transition(streams.StreamState.Initial, status.StreamStatus.RESET);
             }
         } else if (i != 3) {
-            ((transport.ClientTransport) this.payload).getClass();
-            transport.ClientTransport clientTransport = (transport.ClientTransport) this.payload;
+            ((OkHttpClientTransport) this.payload).getClass();
+            OkHttpClientTransport clientTransport = (OkHttpClientTransport) this.payload;
             // The transport task is handed to the executor before the stream limit is lifted.
             // Pending streams then start while the lock is held.
             clientTransport.executor.execute(clientTransport.task);
-            synchronized (((transport.ClientTransport) this.payload).lock) {
-                ((transport.ClientTransport) this.payload).streamLimit = Integer.MAX_VALUE;
-                ((transport.ClientTransport) this.payload).startPendingStreams();
+            synchronized (((OkHttpClientTransport) this.payload).lock) {
+                ((OkHttpClientTransport) this.payload).streamLimit = Integer.MAX_VALUE;
+                ((OkHttpClientTransport) this.payload).startPendingStreams();
             }
-            ((transport.ClientTransport) this.payload).getClass();
+            ((OkHttpClientTransport) this.payload).getClass();
         } else {
             // Flushes any buffered bytes, then closes the sink and the socket.
             Object obj = this.payload;
             try {
                 // Writes only when a sink exists and the buffer holds bytes. Each step reports its
                 // own IOException to the owner, so the later closes still run.
-                if (!(((transport.AsyncWriter) obj).sink == null || ((transport.AsyncWriter) obj).buffer.size <= 0)) {
-                    ((transport.AsyncWriter) obj).sink.write(((transport.AsyncWriter) obj).buffer, ((transport.AsyncWriter) obj).buffer.size);
+                if (!(((AsyncSink) obj).sink == null || ((AsyncSink) obj).buffer.size <= 0)) {
+                    ((AsyncSink) obj).sink.write(((AsyncSink) obj).buffer, ((AsyncSink) obj).buffer.size);
                 }
             } catch (IOException e2) {
-                ((transport.ClientTransport) ((transport.AsyncWriter) obj).owner).onException(e2);
+                ((OkHttpClientTransport) ((AsyncSink) obj).owner).onException(e2);
             }
-            transport.AsyncWriter writer = (transport.AsyncWriter) obj;
+            AsyncSink writer = (AsyncSink) obj;
             writer.buffer.getClass();
             try {
-                if (((transport.AsyncWriter) obj).sink != null) {
-                    ((transport.AsyncWriter) obj).sink.close();
+                if (((AsyncSink) obj).sink != null) {
+                    ((AsyncSink) obj).sink.close();
                 }
             } catch (IOException e3) {
-                ((transport.ClientTransport) writer.owner).onException(e3);
+                ((OkHttpClientTransport) writer.owner).onException(e3);
             }
             try {
-                if (((transport.AsyncWriter) obj).socket != null) {
-                    ((transport.AsyncWriter) obj).socket.close();
+                if (((AsyncSink) obj).socket != null) {
+                    ((AsyncSink) obj).socket.close();
                 }
             } catch (IOException e4) {
-                ((transport.ClientTransport) writer.owner).onException(e4);
+                ((OkHttpClientTransport) writer.owner).onException(e4);
             }
         }
     }

@@ -2,16 +2,18 @@ package app.transport;
 
 import java.io.Serializable;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
-public final class BinaryMetadataKey extends BinaryHeaderBase {
+import io.grpc.Metadata;
+
+public final class BinaryMetadataKey extends Metadata.Key {
     public final MetadataMarshaller marshaller;
 
     public BinaryMetadataKey(String name, boolean flag, MetadataMarshaller metadataMarshaller) {
         super(name, flag, metadataMarshaller);
         // The "-bin" suffix is held back here: "trace" is accepted, while "trace-bin" throws. The
         // superclass constructor has already received the name.
-        Checks.checkArgument(!name.endsWith("-bin"), "ASCII header is named %s.  Only binary headers may end with %s", name, "-bin");
+        Preconditions.checkArgument(!name.endsWith("-bin"), "ASCII header is named %s.  Only binary headers may end with %s", name, "-bin");
         this.marshaller = metadataMarshaller;
     }
 

@@ -6,8 +6,6 @@ import android.os.Parcelable;
 
 import parcel.creators.ParcelCreator;
 
-import transport.ConversionException;
-
 public enum Transport implements Parcelable {
     BLUETOOTH_CLASSIC("bt"), BLUETOOTH_LOW_ENERGY("ble"), NFC("nfc"), USB("usb"), INTERNAL("internal"), HYBRID("hybrid");
 
@@ -18,13 +16,20 @@ public enum Transport implements Parcelable {
         this.value = value;
     }
 
-    public static Transport fromString(String value) throws ConversionException {
+    public static Transport fromString(String value) throws UnsupportedTransportException {
         for (Transport transport : values()) {
             if (transport.value.equals(value)) {
                 return transport;
             }
         }
-        throw new ConversionException("Transport " + value + " not supported");
+        throw new UnsupportedTransportException("Transport " + value + " not supported");
+    }
+
+    // A transport name that is not known.
+    public static class UnsupportedTransportException extends Exception {
+        public UnsupportedTransportException(String message) {
+            super(message);
+        }
     }
 
     @Override

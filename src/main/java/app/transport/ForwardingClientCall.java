@@ -2,21 +2,24 @@ package app.transport;
 
 import helpers.Helpers;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+
 import objects.ToStringHelper;
 
 /**
- * Passes every call straight to delegate(). Subclasses can override cancel, finish and start to
- * step in, but request and send are final.
+ * Passes every call straight to delegate(). Subclasses can override cancel, halfClose and start to
+ * step in, but request and sendMessage are final.
  */
-public abstract class ForwardingLogger extends ChannelLogger {
+public abstract class ForwardingClientCall extends ClientCall {
     @Override
     public void cancel(String message, Throwable cause) {
         delegate().cancel(message, cause);
     }
 
     @Override
-    public void finish() {
-        delegate().finish();
+    public void halfClose() {
+        delegate().halfClose();
     }
 
     @Override
@@ -25,13 +28,13 @@ public abstract class ForwardingLogger extends ChannelLogger {
     }
 
     @Override
-    public final void send(Object message) {
-        delegate().send(message);
+    public final void sendMessage(Object message) {
+        delegate().sendMessage(message);
     }
 
     @Override
-    public void start(ChannelTrace channelTrace, ChannelStatus channelStatus) {
-        delegate().start(channelTrace, channelStatus);
+    public void start(ClientCall.Listener listener, Metadata headers) {
+        delegate().start(listener, headers);
     }
 
     public final String describe() {
@@ -40,7 +43,7 @@ public abstract class ForwardingLogger extends ChannelLogger {
         return helper.toString();
     }
 
-    public abstract ChannelLogger delegate();
+    public abstract ClientCall delegate();
 
     @Override
     public final String toString() {

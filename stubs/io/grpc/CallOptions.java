@@ -1,5 +1,5 @@
 // Stand-in for gRPC's CallOptions: the options of one call.
-package rpc;
+package io.grpc;
 
-public final class RpcOptions {
+public final class CallOptions {
 }

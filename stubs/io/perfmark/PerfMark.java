@@ -1,14 +1,14 @@
 // Stand-in for PerfMark task tracing: counts the tasks currently open.
-package trace;
+package io.perfmark;
 
-public final class Tracer {
+public final class PerfMark {
     public static int depth;
 
-    public static synchronized void begin() {
+    public static synchronized void startTask() {
         depth++;
     }
 
-    public static synchronized void end() {
+    public static synchronized void stopTask() {
         depth--;
     }
 }

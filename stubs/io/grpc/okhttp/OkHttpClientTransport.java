@@ -1,11 +1,11 @@
 // Stand-in for gRPC's OkHttp client transport: its executor and start task, stream limit, pending streams and the last error.
-package transport;
+package io.grpc.okhttp;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
-public class ClientTransport {
+public class OkHttpClientTransport {
     public final Object lock = new Object();
     public final Executor executor;
     public final Runnable task;
@@ -14,7 +14,7 @@ public class ClientTransport {
     public int activeStreams;
     public Throwable lastError;
 
-    public ClientTransport(Executor executor, Runnable task) {
+    public OkHttpClientTransport(Executor executor, Runnable task) {
         this.executor = executor;
         this.task = task;
     }

@@ -1,10 +1,10 @@
 // Stand-in for gRPC's OkHttp AsyncSink: buffered bytes, the sink they go to, the socket and its owner.
-package transport;
+package io.grpc.okhttp;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-public class AsyncWriter {
+public class AsyncSink {
     public final Buffer buffer = new Buffer();
     public Sink sink;
     public Closeable socket;

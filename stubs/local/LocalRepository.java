@@ -3,7 +3,7 @@ package local;
 
 import android.util.SparseArray;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,9 +21,9 @@ public class LocalRepository {
 
     public static class MutationQueue {
         public final List<MutationGroup> batches = new ArrayList<>();
-        public l_2 lastStreamToken;
+        public ByteString lastStreamToken;
 
-        public synchronized void acknowledge(MutationGroup batch, l_2 streamToken) {
+        public synchronized void acknowledge(MutationGroup batch, ByteString streamToken) {
             if (batches.isEmpty() || batches.get(0).batchId != batch.batchId) {
                 throw new IllegalStateException("Can only acknowledge the first batch in the mutation queue");
             }

@@ -3,7 +3,7 @@ package writes;
 
 import java.util.List;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
 
 import maps.KeyedMap;
 import model.VersionStamp;
@@ -14,10 +14,10 @@ public final class WriteOutcome {
     public final MutationGroup batch;
     public final VersionStamp commitVersion;
     public final List<ChangeResult> results;
-    public final l_2 streamToken;
+    public final ByteString streamToken;
     public final KeyedMap versions;
 
-    public WriteOutcome(MutationGroup batch, VersionStamp commitVersion, List<ChangeResult> results, l_2 streamToken, KeyedMap versions) {
+    public WriteOutcome(MutationGroup batch, VersionStamp commitVersion, List<ChangeResult> results, ByteString streamToken, KeyedMap versions) {
         this.batch = batch;
         this.commitVersion = commitVersion;
         this.results = results;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 
-import app.callback2.Transformer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import app.handlers.AskQuestionCompleteListener;
 import app.logging.TaskLogger;
 
@@ -30,7 +30,7 @@ import snackbar.SnackbarUtils;
  * (AskQuestionCompleteListener 1) and shows an interstitial to users without a subscription
  * (AskQuestionCompleteListener 2).
  */
-public final class RowCallback implements OnCompleteListener, Transformer {
+public final class RowCallback implements OnCompleteListener, SQLiteEventStore.Function {
     public final Object first;
     public final Object second;
     public final Object third;

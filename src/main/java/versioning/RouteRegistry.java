@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sd.c0_2;
 
 public final class RouteRegistry {
@@ -21,7 +23,7 @@ public final class RouteRegistry {
     }
 
     public final synchronized void removeRoute(c0_2 route) {
-        b7.b_2.k(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.routes.remove(route);
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.r_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -61,7 +61,7 @@ public final class ConsentCallback
             // Only users without a subscription get the app open ad
             if (Boolean.FALSE.equals(subscribed))
             {
-                Checks.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
                 Activity activity = myapplication.currentActivity;
                 appopenadmanager.getClass();

@@ -67,7 +67,7 @@ import container.ComponentHolder;
 
 import core.AppHandle;
 
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import events.ProgressListener;
 import events.ProgressUpdate;
@@ -79,7 +79,7 @@ import screens.RewardFragment;
 import function.ErrorListener;
 import function.ResultListener;
 
-import guard.GuardedWork;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import notifications.NotificationViewHolder;
 
@@ -144,16 +144,16 @@ import mutation.MutationGroup;
 
 import app.mlkit.Wrapper;
 
-import persistence.ListCallback;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import app.callback2.TaskHandler;
 
 import recycler.ListAdapter;
 
 import rewards.Reward;
 
-import rpc.RpcChannel;
-import rpc.RpcMethod;
-import rpc.RpcOptions;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 import service.ServiceInstance;
 
@@ -174,8 +174,7 @@ import text.ChannelTrace;
 
 import ui.SnackbarUtils;
 
-import upload.DropRecord;
-import upload.EventUploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import users.UserRecord;
 
@@ -188,7 +187,7 @@ import writes.WriteOutcome;
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
  * carry the values each variant works on.
  */
-public final class CallbackDispatcher implements GuardedWork, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, RewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, RewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -216,26 +215,26 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
     }
 
     @Override
-    public Object execute2() {
+    public Object execute() {
         switch (this.kind) {
             case 1:
-                EventUploader uploader = (EventUploader) this.first;
+                Uploader uploader = (Uploader) this.first;
                 Iterable iterable = (Iterable) this.second;
-                ListCallback listCallback = (ListCallback) uploader.store;
+                SQLiteEventStore eventStore = (SQLiteEventStore) uploader.eventStore;
                 if (iterable.iterator().hasNext()) {
-                    listCallback.database().compileStatement("DELETE FROM events WHERE _id in " + ListCallback.joinIds(iterable)).execute();
+                    eventStore.getDb().compileStatement("DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(iterable)).execute();
                     return null;
                 }
                 return null;
             default:
-                EventUploader uploader2 = (EventUploader) this.first;
+                Uploader uploader2 = (Uploader) this.first;
                 Map map = (Map) this.second;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
-                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ListCallback listCallback2 = (ListCallback) uploader2.metricsStore;
-                    listCallback2.record(new DropRecord(key, count, reason));
+                    SQLiteEventStore metricsStore = (SQLiteEventStore) uploader2.clientHealthMetricsStore;
+                    metricsStore.recordLogEventDropped(new LogEventDropped(key, count, reason));
                 }
                 return null;
         }
@@ -390,7 +389,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 LocalRepository repository2 = (LocalRepository) this.first;
                 WriteOutcome outcome = (WriteOutcome) this.second;
                 MutationGroup group = (MutationGroup) outcome.batch;
-                repository2.queue.acknowledge(group, (com.google.protobuf.l_2) outcome.streamToken);
+                repository2.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
                 MutationGroup acknowledged = (MutationGroup) outcome.batch;
                 for (EntryKey entryKey : (HashSet<EntryKey>) acknowledged.keys()) {
                     DocumentStore documents = repository2.documents;
@@ -433,8 +432,8 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
         switch (this.kind) {
             case 7:
                 ComponentHolder holder = (ComponentHolder) this.first;
-                RpcMethod rpcMethod = (RpcMethod) this.second;
-                return Tasks.forResult(((RpcChannel) task.getResult()).newCall(rpcMethod, (RpcOptions) holder.options));
+                MethodDescriptor method = (MethodDescriptor) this.second;
+                return Tasks.forResult(((Channel) task.getResult()).newCall(method, (CallOptions) holder.options));
             default:
                 RequestTracker tracker = (RequestTracker) this.first;
                 String key = (String) this.second;

@@ -3,9 +3,10 @@ package app.callback2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import metrics.MetricsState;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-public final class MetricsStateReader implements Transformer {
+public final class MetricsStateReader implements SQLiteEventStore.Function {
     public final int kind;
     public final long time;
 
@@ -21,11 +22,11 @@ public final class MetricsStateReader implements Transformer {
         // Kind 0 runs the query; any other kind reads the resulting row.
         switch (kind) {
             case 0:
-                return EventStore.wrapCursor(((SQLiteDatabase) input).rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new MetricsStateReader(time, 1));
+                return SQLiteEventStore.tryWithCursor(((SQLiteDatabase) input).rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new MetricsStateReader(time, 1));
             default:
                 Cursor cursor = (Cursor) input;
                 cursor.moveToNext();
-                return new MetricsState(cursor.getLong(0), time);
+                return new TimeWindow(cursor.getLong(0), time);
         }
     }
 }

@@ -73,6 +73,8 @@ import listeners.RowCallback;
 
 import mapping.RowMapper;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import repository.UserRepository;
 
 import store.GraphBuilder;
@@ -86,7 +88,7 @@ import util.Flags;
 
 import values.StoredValue;
 
-public final class TaskHandler implements Transformer, ResultCallback, ErrorCallback, OnCompleteListener {
+public final class TaskHandler implements SQLiteEventStore.Function, ResultCallback, ErrorCallback, OnCompleteListener {
     // Selects which behaviour onComplete runs.
     public final int kind;
     public final Object first;
@@ -104,13 +106,13 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
 
     @Override
     public final Object apply(Object input) {
-        EventStore eventStore = (EventStore) this.first;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
         String query = (String) this.second;
         Map map = (Map) this.third;
         RowMapper rowMapper = (RowMapper) this.fourth;
         Cursor cursor = ((SQLiteDatabase) input).rawQuery(query, new String[0]);
         RowCallback rowCallback = new RowCallback(eventStore, map, rowMapper, 4);
-        return EventStore.wrapCursor(cursor, rowCallback);
+        return SQLiteEventStore.tryWithCursor(cursor, rowCallback);
     }
 
     @Override

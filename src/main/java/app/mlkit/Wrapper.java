@@ -45,11 +45,11 @@ import collections.ImmutableSeq;
 
 import digest.DigestHolder;
 
-import encoding.Encoding;
+import com.google.common.io.BaseEncoding;
 
 import errors.ErrorInfo;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import insets.InsetsCallback;
 
@@ -61,7 +61,7 @@ import java.util.HashMap;
 
 import oblanex.ComponentWrapper;
 
-import app.transport.ChannelStatus;
+import io.grpc.Metadata;
 
 import viewcompat.DeferredTask;
 import viewcompat.InsetsListener;
@@ -85,8 +85,7 @@ import resolve.StyleResolver;
 
 import sheet.InsetAwareLayout;
 
-import stream.ClientStream;
-import stream.TransportState;
+import io.grpc.okhttp.OkHttpClientStream;
 
 import styles.StyleEntry;
 
@@ -94,7 +93,7 @@ import text.Strings;
 
 import time.WallClock;
 
-import trace.Tracer;
+import io.perfmark.PerfMark;
 
 import loaders.ContentUriLoader;
 import loaders.FetcherFactory;
@@ -106,7 +105,7 @@ import measurement.AnalyticsHost;
 import measurement.AnalyticsService;
 import measurement.EventListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.MenuCallback;
 import views.MenuModel;
@@ -114,13 +113,13 @@ import views.SubMenuModel;
 
 import ui.MenuPresenter;
 
-import vision.TextLine;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * Each method casts target to a different type, so only the methods matching the object passed in
  * may be called; any other throws ClassCastException.
  */
-public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, LoaderFactory, FetcherFactory, com.bumptech.glide.load.data.g_2, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, InsetsCallback, InsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, StyleResolver {
+public final class Wrapper implements MenuCallback, PoolFactory, Provider, LoaderFactory, FetcherFactory, com.bumptech.glide.load.data.g_2, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, InsetsCallback, InsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, StyleResolver {
     public Object target;
 
     public Wrapper(Object target) {
@@ -306,7 +305,7 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
 
     @Override
     public final void notifyListener(Object listener) {
-        Checks.verify(listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         throw null;
     }
 
@@ -385,24 +384,24 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
      * A non-null payload switches the stream to GET and appends the payload in Base64 as a query
      * string. For example, bytes {1,2,3} give "/<method>?AQID".
      */
-    public final void sendMessage(ChannelStatus channelStatus, byte[] payload) {
+    public final void sendMessage(Metadata headers, byte[] payload) {
         String path;
-        Tracer.begin();
-        path = "/" + ((ClientStream) this.target).method.fullMethodName;
+        PerfMark.startTask();
+        path = "/" + ((OkHttpClientStream) this.target).method.getFullMethodName();
         if (payload != null) {
-            ((ClientStream) this.target).useGet = true;
+            ((OkHttpClientStream) this.target).useGet = true;
             StringBuilder builder = Strings.builderOf(path, "?");
-            builder.append(Encoding.BASE64.encode(payload));
+            builder.append(BaseEncoding.base64().encode(payload));
             path = builder.toString();
         }
         // The headers are written while holding the transport state lock, and the trace is ended
         // even if writing throws.
         try {
-            synchronized (((ClientStream) this.target).transportState.lock) {
-                TransportState.writeHeaders(((ClientStream) this.target).transportState, channelStatus, path);
+            synchronized (((OkHttpClientStream) this.target).transportState.lock) {
+                OkHttpClientStream.TransportState.writeHeaders(((OkHttpClientStream) this.target).transportState, headers, path);
             }
         } finally {
-            Tracer.end();
+            PerfMark.stopTask();
         }
     }
 
@@ -428,7 +427,7 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
     public final Object zza(Object obj) {
         Matrix matrix = (Matrix) this.target;
         zzsk element = (zzsk) obj;
-        TextLine line = new TextLine(element.zzd(), element.zzc(), element.zze(), "", matrix);
+        Text.Line line = new Text.Line(element.zzd(), element.zzc(), element.zze(), "", matrix);
         element.zzb();
         element.zza();
         return line;

@@ -1,6 +1,6 @@
 package app.throwable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -16,7 +16,7 @@ public abstract class ThrowableSupport
     {
         // getMethods returns public methods only, inherited ones included.
         Method amethod[] = Throwable.class.getMethods();
-        Checks.checkNotNullValue(amethod, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(amethod, "throwableMethods");
         int i1 = amethod.length;
         int i = 0;
         Method method;
@@ -29,10 +29,10 @@ public abstract class ThrowableSupport
                 break;
             }
             method = amethod[i];
-            if (Checks.areEqual(method.getName(), "addSuppressed"))
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed"))
             {
                 Class aclass[] = method.getParameterTypes();
-                Checks.checkNotNullValue(aclass, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(aclass, "it.parameterTypes");
                 Object obj;
                 // Only an overload with exactly one Throwable parameter qualifies. Any other
                 // overload is skipped.
@@ -43,7 +43,7 @@ public abstract class ThrowableSupport
                 {
                     obj = null;
                 }
-                if (Checks.areEqual(obj, Throwable.class))
+                if (Intrinsics.areEqual(obj, Throwable.class))
                 {
                     break;
                 }
@@ -59,7 +59,7 @@ public abstract class ThrowableSupport
         {
             if (i < i2)
             {
-                if (!Checks.areEqual(amethod[i].getName(), "getSuppressed"))
+                if (!Intrinsics.areEqual(amethod[i].getName(), "getSuppressed"))
                 {
                     i++;
                     continue;

@@ -1,6 +1,6 @@
 package app.throwable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -14,8 +14,8 @@ public class ThrowableSuppressor
     {
         try
         {
-            Checks.checkNotNullParameter(throwable, "cause");
-            Checks.checkNotNullParameter(throwable1, "exception");
+            Intrinsics.checkNotNullParameter(throwable, "cause");
+            Intrinsics.checkNotNullParameter(throwable1, "exception");
             Method method = ThrowableSupport.addSuppressedMethod;
             // Without addSuppressed, the suppressed exception is dropped silently.
             if (method != null)

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import metrics.MetricsState;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ public class MetricsStateReaderTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
         db.execSQL("INSERT INTO global_log_event_state (last_metrics_upload_ms) VALUES (?)", new Object[] {1234L});
-        MetricsState state = (MetricsState) new MetricsStateReader(5000, 0).apply(db);
+        TimeWindow state = (TimeWindow) new MetricsStateReader(5000, 0).apply(db);
         assertEquals(1234, state.startMs);
         assertEquals(5000, state.endMs);
         db.close();

@@ -1,11 +1,11 @@
 // Stand-in for the transport runtime's TimeWindow: from the last metrics upload to now, in ms.
-package metrics;
+package com.google.android.datatransport.runtime.firebase.transport;
 
-public final class MetricsState {
+public final class TimeWindow {
     public final long startMs;
     public final long endMs;
 
-    public MetricsState(long startMs, long endMs) {
+    public TimeWindow(long startMs, long endMs) {
         this.startMs = startMs;
         this.endMs = endMs;
     }

@@ -1,6 +1,6 @@
 // Stand-in for javax.inject's Provider.
-package inject;
+package javax.inject;
 
-public interface ValueProvider {
+public interface Provider {
     Object get();
 }

@@ -1,0 +1,16 @@
+// Stand-in for Guava's BaseEncoding: base64() encodes bytes.
+package com.google.common.io;
+
+import java.util.Base64;
+
+public final class BaseEncoding {
+    private static final BaseEncoding BASE64 = new BaseEncoding();
+
+    public static BaseEncoding base64() {
+        return BASE64;
+    }
+
+    public String encode(byte[] bytes) {
+        return Base64.getEncoder().encodeToString(bytes);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's ByteString: immutable bytes.
+package com.google.protobuf;
+
+public final class ByteString {
+}

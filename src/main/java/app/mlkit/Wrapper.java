@@ -45,11 +45,11 @@ import collections.ImmutableSeq;
 
 import digest.DigestHolder;
 
-import com.google.common.io.BaseEncoding;
+import encoding.BaseEncoding;
 
 import errors.ErrorInfo;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import insets.InsetsCallback;
 

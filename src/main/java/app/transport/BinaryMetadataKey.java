@@ -2,7 +2,7 @@ package app.transport;
 
 import java.io.Serializable;
 
-import com.google.common.base.Preconditions;
+import checks.Preconditions;
 
 import io.grpc.Metadata;
 

@@ -1,5 +1,5 @@
-// Stand-in for Guava's BaseEncoding: base64() encodes bytes.
-package com.google.common.io;
+// Stand-in for Guava's BaseEncoding (kept out of com.google.common, where the tests run with the real Guava): base64() encodes bytes.
+package encoding;
 
 import java.util.Base64;
 

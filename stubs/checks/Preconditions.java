@@ -1,5 +1,5 @@
-// Stand-in for Guava's Preconditions.
-package com.google.common.base;
+// Stand-in for Guava's Preconditions (kept out of com.google.common, where the tests run with the real Guava).
+package checks;
 
 public final class Preconditions {
     public static void checkArgument(boolean condition, String format, Object... args) {

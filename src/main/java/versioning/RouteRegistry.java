@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sd.c0_2;
+import okhttp3.Route;
 
 public final class RouteRegistry {
     public static volatile RouteRegistry instance;
@@ -22,7 +22,7 @@ public final class RouteRegistry {
         this.routes = new LinkedHashSet();
     }
 
-    public final synchronized void removeRoute(c0_2 route) {
+    public final synchronized void removeRoute(Route route) {
         Intrinsics.checkNotNullParameter(route, "route");
         this.routes.remove(route);
     }

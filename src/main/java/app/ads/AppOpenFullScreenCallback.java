@@ -1,12 +1,11 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
-import adsapi.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 
 import events.AdEventInfo;
 
@@ -14,7 +13,7 @@ import events.AdEventInfo;
  * Both end paths clear the ad and the showing flag before reloading, so showAd can never reuse an
  * ad that was already shown or failed.
  */
-public final class AppOpenFullScreenCallback extends FullScreenCallback
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback
 {
 
     public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appopenadmanager, AdEventInfo adeventinfo)
@@ -44,7 +43,7 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback
             break;
         }
         // Preload the next ad when consent allows it
-        if (((zzl)appopenadmanager.consentInfo.consentInformation).canRequestAds())
+        if (appopenadmanager.consentInfo.consentInformation.canRequestAds())
         {
             // The reload uses the activity the ad was shown in.
             appopenadmanager.loadAd(activity);
@@ -57,7 +56,7 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback
         AppOpenAdManager appopenadmanager = manager;
         appopenadmanager.appOpenAd = null;
         appopenadmanager.showing = false;
-        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.message).toString());
+        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.getMessage()).toString());
         AdShowListener adeventinfo = callbackData;
         switch (((AdEventInfo) (adeventinfo)).type)
         {
@@ -68,7 +67,7 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback
             Log.e("ad", "shown");
             break;
         }
-        if (((zzl)appopenadmanager.consentInfo.consentInformation).canRequestAds())
+        if (appopenadmanager.consentInfo.consentInformation.canRequestAds())
         {
             appopenadmanager.loadAd(activity);
             return;

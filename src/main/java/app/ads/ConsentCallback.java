@@ -3,19 +3,18 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.valridex.codingai.Utils.MyApplication;
 
-import consent.ConsentFormUtils;
 import consent.FormState;
 
-import consentapi.ConsentInfoListener;
+import com.google.android.ump.UserMessagingPlatform;
 
 import documents.FirestoreDocument;
 
@@ -32,25 +31,25 @@ import java.util.Objects;
  * constructor arguments must match the role the instance is used for.
  */
 public final class ConsentCallback
-    implements ConsentInfoListener, OnCompleteListener
+    implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnCompleteListener
 {
 
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ConsentCallback(int i, Object obj, Object obj1)
+    public ConsentCallback(int kind, Object first, Object second)
     {
-        kind = i;
-        first = obj;
-        second = obj1;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void onComplete(Task task)
     {
         MyApplication myapplication = (MyApplication)first;
-        r_2 owner = (r_2)second;
+        LifecycleOwner owner = (LifecycleOwner)second;
         myapplication.getClass();
         if (task.isSuccessful())
         {
@@ -77,7 +76,7 @@ public final class ConsentCallback
     @Override
     public final void onConsentInfoUpdateSuccess()
     {
-        // Kind 0 expects a FormState and a zzl. Any other kind expects an Activity and an
+        // Kind 0 expects a FormState and a ConsentInformation. Any other kind expects an Activity and an
         // AdConsentListener.
         switch (kind)
         {
@@ -85,17 +84,17 @@ public final class ConsentCallback
             Activity activity = (Activity)first;
             AdConsentListener adconsentlistener = (AdConsentListener)second;
             Objects.requireNonNull(adconsentlistener);
-            ConsentFormUtils.showFormIfRequired(activity, new DashboardConsentCallback(adconsentlistener));
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new DashboardConsentCallback(adconsentlistener));
             return;
 
         case 0:
             break;
         }
         FormState formstate = (FormState)first;
-        zzl zzl1 = (zzl)second;
-        Activity activity1 = (Activity)formstate.activity;
-        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, zzl1);
-        ConsentFormUtils.showFormIfRequired(activity1, callback);
+        ConsentInformation consentInformation = (ConsentInformation)second;
+        Activity formActivity = (Activity)formstate.activity;
+        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, consentInformation);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(formActivity, callback);
     }
 
 }

@@ -1,10 +1,9 @@
 package app.ads;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
-import consentapi.ConsentFormCallback;
-import consent.FormError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 import app.handlers.AdConsentListener;
 
@@ -13,21 +12,21 @@ import app.handlers.AdConsentListener;
  * and each dismissal can call initSdks again.
  */
 public final class DashboardConsentCallback
-    implements ConsentFormCallback
+    implements ConsentForm.OnConsentFormDismissedListener
 {
 
-    public final AdConsentListener activityHolder;
+    public final AdConsentListener consentListener;
 
     public DashboardConsentCallback(AdConsentListener adconsentlistener)
     {
-        activityHolder = adconsentlistener;
+        consentListener = adconsentlistener;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formerror)
     {
-        DashboardActivity dashboardactivity = activityHolder.mActivity;
-        if (((zzl)dashboardactivity.connectionHelper.consentInformation).canRequestAds())
+        DashboardActivity dashboardactivity = consentListener.mActivity;
+        if (dashboardactivity.consentHelper.consentInformation.canRequestAds())
         {
             dashboardactivity.initSdks();
         }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import adapters.TypedAdapter;
 import adapters.ScoreEntry;
 
-import ads.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import answers.AnswerItem;
 
@@ -147,9 +147,7 @@ import app.mlkit.Wrapper;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import app.callback2.TaskHandler;
 
-import recycler.ListAdapter;
-
-import rewards.Reward;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
@@ -172,7 +170,7 @@ import storesetup.StoreSetupListener;
 
 import text.ChannelTrace;
 
-import ui.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
@@ -187,7 +185,7 @@ import writes.WriteOutcome;
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
  * carry the values each variant works on.
  */
-public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, RewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -480,7 +478,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         signInActivity.loadingDialog.dismiss();
                         message = "Authentication failed";
                     }
-                    SnackbarUtils.make(view, message, -1).show();
+                    Snackbar.make(view, message, -1).show();
                 }
                 return;
             case 11:
@@ -527,7 +525,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
-                SnackbarUtils.make(view2, signUpMessage, -1).show();
+                Snackbar.make(view2, signUpMessage, -1).show();
                 return;
             case 13:
                 CommunityActivity communityActivity = (CommunityActivity) this.first;
@@ -604,12 +602,12 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 QuizActivity quizActivity = (QuizActivity) this.first;
                 String userId = (String) this.second;
                 if (task.isSuccessful()) {
-                    Dialog dialog = quizActivity.dialog;
+                    Dialog dialog = quizActivity.timesUpDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     Intent scoreIntent = new Intent(quizActivity, ScoreActivity.class);
-                    scoreIntent.putExtra("score", quizActivity.answeredCount);
+                    scoreIntent.putExtra("score", quizActivity.correctAnswers);
                     scoreIntent.putExtra("questions", quizActivity.questionList.size());
                     scoreIntent.putExtra("mainCatID", quizActivity.courseId);
                     scoreIntent.putExtra("catID", quizActivity.languageId);
@@ -729,7 +727,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
                     }
                     textView.setVisibility(scores.size() == 0 ? 8 : 0);
-                    multiTypeAdapter2.notifyChanged();
+                    multiTypeAdapter2.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder scoresLog = new StringBuilder("");
@@ -750,7 +748,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         ContentCache.communityPosts.add(socialItem);
                     }
                     view3.setVisibility(ContentCache.communityPosts.size() == 0 ? 8 : 0);
-                    multiTypeAdapter3.notifyChanged();
+                    multiTypeAdapter3.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder socialLog = new StringBuilder("");
@@ -767,7 +765,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
                     answers.add(answerItem);
-                    multiTypeAdapter4.notifyChanged();
+                    multiTypeAdapter4.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder answerLog = new StringBuilder("");
@@ -781,7 +779,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
-                multiTypeAdapter5.notifyChanged();
+                multiTypeAdapter5.notifyDataSetChanged();
                 return;
         }
     }
@@ -807,7 +805,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     }
 
     @Override
-    public void onUserEarnedReward(Reward reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         switch (this.kind) {
             case 14:
                 EarnTokenActivity earnTokenActivity = (EarnTokenActivity) this.first;

@@ -3,6 +3,8 @@ package app.handlers;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -30,7 +32,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
     public final void onComplete(Task task) {
         int action=this.action;
         CodeActivity activity=this.activity;
-        long chatAiToken;
+        long tokensLeft;
         NumberFormat numberFormat;
         switch (action) {
             case 1:
@@ -38,15 +40,15 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                 if (task.isSuccessful()) {
                     int modelType = activity.modelType;
                     if (modelType == 0) {
-                        chatAiToken = ((y9.i_2)task.getResult()).e("chatToken");
+                        tokensLeft = ((y9.i_2)task.getResult()).e("chatToken");
                         numberFormat = NumberFormat.getInstance();
-                        String readableChatToken = numberFormat.format(chatAiToken);
-                        activity.remainingTokensText.setText("Gpt-3.5 Tokens Left: " + readableChatToken);
+                        String readableTokensLeft = numberFormat.format(tokensLeft);
+                        activity.remainingTokensText.setText("Gpt-3.5 Tokens Left: " + readableTokensLeft);
                     } else if (modelType == 1) {
-                        chatAiToken = ((y9.i_2)task.getResult()).e("newToken");
+                        tokensLeft = ((y9.i_2)task.getResult()).e("newToken");
                         numberFormat = NumberFormat.getInstance();
-                        String readableChatToken = numberFormat.format(chatAiToken);
-                        activity.remainingTokensText.setText("Gpt-4 Tokens Left: " + readableChatToken);
+                        String readableTokensLeft = numberFormat.format(tokensLeft);
+                        activity.remainingTokensText.setText("Gpt-4 Tokens Left: " + readableTokensLeft);
                     } else {
                         activity.remainingTokensText.setText("Free [Temp]");
                     }
@@ -72,7 +74,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
             case 3:
                 if (task.isSuccessful()) {
                     activity.apiKey = ((y9.i_2) task.getResult()).f("key");
-                    activity.extraPrompt = ((y9.i_2) task.getResult()).f("palm");
+                    activity.palmKey = ((y9.i_2) task.getResult()).f("palm");
                     activity.apiUrl = ((y9.i_2) task.getResult()).f("url");
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -112,7 +114,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                     Boolean subscription = ((y9.i_2) task.getResult()).c("subscription");
                     if (Boolean.FALSE.equals(subscription)){
                         e.y_2 adRequestBuilder = new e.y_2(11);
-                        f5.a_2.load(activity, "ca-app-pub-0000000000000000/0000000000", new u4.g_2(adRequestBuilder), new AdLoadListener(activity,1));
+                        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adRequestBuilder), new AdLoadListener(activity,1));
                     }else{
                         String message = activity.messageInput.getText().toString().trim();
                         activity.checkChatTokens(message,activity.promptBefore,activity.promptAfter,activity.systemMessage);
@@ -136,8 +138,8 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        String recognizedText = ((Text) obj).getText();
+    public final void onSuccess(Object result) {
+        String recognizedText = ((Text) result).getText();
         activity.db.a("Admin").f("TextRecognizer").b().addOnCompleteListener(new ChatUpdateListener(activity, recognizedText, 0));
     }
 }

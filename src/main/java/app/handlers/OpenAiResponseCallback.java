@@ -7,22 +7,23 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 public final class OpenAiResponseCallback implements Callback {
     public final CodeActivity mActivity;
-    public final int mMode;
+    public final int mTokensLeft;
 
-    public OpenAiResponseCallback(CodeActivity codeActivity, int i) {
+    public OpenAiResponseCallback(CodeActivity codeActivity, int tokensLeft) {
         this.mActivity = codeActivity;
-        this.mMode = i;
+        this.mTokensLeft = tokensLeft;
     }
 
     @Override
-    public final void onFailure(IOException e) {
+    public final void onFailure(Call call, IOException e) {
 
-        switch (this.mMode) {
+        switch (this.mTokensLeft) {
             case 0:
             default:
                 final CodeActivity codeActivity = this.mActivity;
@@ -33,26 +34,26 @@ public final class OpenAiResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
 
-        switch (this.mMode) {
+        switch (this.mTokensLeft) {
             case 0:
             default:
-                if (!(response.code >= 200 && response.code < 300)) {
+                if (!response.isSuccessful()) {
                     // Request not successful
-                    final CodeActivity codeActivity2 = this.mActivity;
-                    response.body.close();
-                    codeActivity2.runOnUiThread(new androidx.activity.d_2(this, 23));
+                    final CodeActivity codeActivity = this.mActivity;
+                    response.body().close();
+                    codeActivity.runOnUiThread(new androidx.activity.d_2(this, 23));
 
                 } else {
                     final CodeActivity codeActivity = this.mActivity;
                     try {
-                        JSONObject responseJson = new JSONObject(response.body.string());
+                        JSONObject responseJson = new JSONObject(response.body().string());
                         JSONObject output = responseJson.getJSONArray("choices").getJSONObject(0).getJSONObject("message");
                         JSONObject usage = responseJson.getJSONObject("usage");
-                        codeActivity.promptPrefix = output.getString("content");
-                        int limit = usage.getInt("total_tokens");
-                        codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, this.mMode, limit));
+                        codeActivity.responseText = output.getString("content");
+                        int tokensUsed = usage.getInt("total_tokens");
+                        codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, this.mTokensLeft, tokensUsed));
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }

@@ -5,15 +5,14 @@ import android.view.View;
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import requests.IntHolder;
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class RewardedAdClickListener implements View.OnClickListener {
     public final int mType;
     public final EarnTokenActivity mActivity;
 
-    public RewardedAdClickListener(EarnTokenActivity earnTokenActivity, int i) {
-        this.mType = i;
+    public RewardedAdClickListener(EarnTokenActivity earnTokenActivity, int type) {
+        this.mType = type;
         this.mActivity = earnTokenActivity;
     }
 
@@ -24,15 +23,14 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             case 1:
             default:
 
-                final int i = EarnTokenActivity.DEFAULT_FLAG;
                 this.mActivity.finish();
                 break;
             case 0:
 
                 // Show load dialog
                 this.mActivity.loadingDialog.show();
-                IntHolder intHolder = new IntHolder(11);
-                RewardedAd.load(this.mActivity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(intHolder), new RewardedAdLoadCallback(this.mActivity, view, 0));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                RewardedAd.load(this.mActivity, "ca-app-pub-0000000000000000/0000000000", builder.build(), new RewardedAdLoadCallback(this.mActivity, view, 0));
                 break;
         }
     }

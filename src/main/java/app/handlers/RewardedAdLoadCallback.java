@@ -7,18 +7,17 @@ import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import app.callback.CallbackDispatcher;
-import rewarded.LoadCallback;
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import screens.RewardFragment;
 
-public final class RewardedAdLoadCallback extends LoadCallback {
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     public final int mType;
-    public final Object mObject;
+    public final Object mHost;
     public final View mView;
 
-    public RewardedAdLoadCallback(Object obj, View view, int i) {
-        this.mType = i;
-        this.mObject = obj;
+    public RewardedAdLoadCallback(Object host, View view, int type) {
+        this.mType = type;
+        this.mHost = host;
         this.mView = view;
     }
 
@@ -26,7 +25,7 @@ public final class RewardedAdLoadCallback extends LoadCallback {
 
         switch (this.mType) {
             case 0:
-                final EarnTokenActivity activity = (EarnTokenActivity) this.mObject;
+                final EarnTokenActivity activity = (EarnTokenActivity) this.mHost;
 
                 // Dismiss loading dialog
                 activity.loadingDialog.dismiss();
@@ -41,10 +40,10 @@ public final class RewardedAdLoadCallback extends LoadCallback {
 
                 break;
             default:
-                final androidx.fragment.app.r_2 fragment = (RewardFragment) this.mObject;
+                final androidx.fragment.app.Fragment fragment = (RewardFragment) this.mHost;
 
                 if (rewardedAd != null) {
-                    rewardedAd.show(fragment.I(), new CallbackDispatcher(21, fragment, this.mView));
+                    rewardedAd.show(fragment.getActivity(), new CallbackDispatcher(21, fragment, this.mView));
                 } else {
                     Log.d("TAG", "The rewarded ad wasn't ready yet.");
                 }
@@ -54,12 +53,12 @@ public final class RewardedAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
+    public final void onAdLoaded(Object ad) {
 
         switch (this.mType) {
             case 0:
             default:
-                showAd((RewardedAd) o);
+                showAd((RewardedAd) ad);
                 break;
         }
 
@@ -71,8 +70,8 @@ public final class RewardedAdLoadCallback extends LoadCallback {
         switch (this.mType) {
             case 0:
                 Log.d("TAG", loadAdError.toString());
-                final EarnTokenActivity activity1 = (EarnTokenActivity) this.mObject;
-                activity1.loadingDialog.dismiss();
+                final EarnTokenActivity activity = (EarnTokenActivity) this.mHost;
+                activity.loadingDialog.dismiss();
                 break;
             default:
                 break;

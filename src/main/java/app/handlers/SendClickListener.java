@@ -12,20 +12,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import api.ChatMessage;
-import call.HttpCall;
 import chat.ChatItem;
-import http.HttpClient;
-import http.RequestBody;
-import http.RequestBuilder;
-import request.Request;
-import snackbar.SnackbarUtils;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class SendClickListener implements View.OnClickListener {
     public final int mType;
     public final CommunityActivity mActivity;
 
-    public SendClickListener(CommunityActivity communityActivity, int i) {
-        this.mType = i;
+    public SendClickListener(CommunityActivity communityActivity, int type) {
+        this.mType = type;
         this.mActivity = communityActivity;
     }
 
@@ -36,15 +33,15 @@ public final class SendClickListener implements View.OnClickListener {
                 final CommunityActivity communityActivity = this.mActivity;
                 final String inputText = communityActivity.inputField.getText().toString().trim();
                 if (inputText.equals("")) {
-                    SnackbarUtils.make(view, "Please enter something to chat", -1).show();
+                    Snackbar.make(view, "Please enter something to chat", -1).show();
                 } else {
                     communityActivity.runOnUiThread(new androidx.emoji2.text.m_2(communityActivity, inputText, "me", 5));
                     communityActivity.inputField.setText("");
                     communityActivity.messages.add(new ChatItem("Typing....", "bot"));
 
                     String prompt = inputText;
-                    if (communityActivity.model != null) {
-                        prompt = communityActivity.model + inputText;
+                    if (communityActivity.lastReply != null) {
+                        prompt = communityActivity.lastReply + inputText;
                     }
 
                     JSONObject postData = new JSONObject();
@@ -52,14 +49,14 @@ public final class SendClickListener implements View.OnClickListener {
                     // Create a JSONArray to hold the messages
                     JSONArray messagesArray = new JSONArray();
 
-                    List<ChatMessage> messages2 = new ArrayList<>();
-                    messages2.add(new ChatMessage("system", communityActivity.hintText));
-                    messages2.add(new ChatMessage("user", prompt));
+                    List<ChatMessage> messages = new ArrayList<>();
+                    messages.add(new ChatMessage("system", communityActivity.systemMessage));
+                    messages.add(new ChatMessage("user", prompt));
 
                     // Add the messages to the JSONArray
                     try {
-                        postData.put("model", communityActivity.promptText);
-                        for (final ChatMessage message : messages2) {
+                        postData.put("model", communityActivity.model);
+                        for (final ChatMessage message : messages) {
                             JSONObject messageObj = new JSONObject();
                             try {
                                 messageObj.put("role", message.role);
@@ -80,19 +77,17 @@ public final class SendClickListener implements View.OnClickListener {
 
                     RequestBody body = RequestBody.create(postData.toString(), CommunityActivity.JSON_MEDIA_TYPE);
 
-                    RequestBuilder builder = new RequestBuilder();
+                    Request.Builder builder = new Request.Builder();
                     builder.url(communityActivity.url);
-                    builder.header("Authorization", "Bearer " + communityActivity.userId);
+                    builder.header("Authorization", "Bearer " + communityActivity.apiKey);
                     builder.method("POST", body);
                     Request request = builder.build();
 
-                    HttpClient httpClient = communityActivity.httpClient;
-                    new HttpCall(httpClient, request, false).enqueue(new ChatResponseCallback(communityActivity));
+                    communityActivity.httpClient.newCall(request).enqueue(new ChatResponseCallback(communityActivity));
                 }
                 break;
             case 0:
-                final CommunityActivity communityActivity2 = this.mActivity;
-                communityActivity2.finish();
+                this.mActivity.finish();
                 break;
         }
     }

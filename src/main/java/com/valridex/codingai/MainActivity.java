@@ -8,14 +8,14 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
 import core.AppContainer;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import trace.TraceListener;
 
@@ -29,19 +29,11 @@ import app.ads.ConsentCallback;
 
 import events.AdEventInfo;
 
-import items.ScoreItem;
-
 import consent.FormState;
 
-import consent.ConsentRequestParameters;
+import com.google.android.ump.ConsentRequestParameters;
 
-public class MainActivity extends BaseActivity {
-    public static final int DEFAULT_STATE;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
-
+public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,13 +53,13 @@ public class MainActivity extends BaseActivity {
         traceListener.listener = (TraceListener) traceListener.container.get(MyQuestionViewHolder.class);
         traceListener.settings.enabled = enabled;
 
-        ScoreItem paramsBuilder = new ScoreItem(6);
-        paramsBuilder.tagForUnderAgeOfConsent = false;
-        ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters params = paramsBuilder.build();
 
 // Initialize the ConsentHelper
         FormState consentHelper = new FormState(this);
-        zzl consentInformation = zzc.zza((Activity) consentHelper.activity).zzb();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation((Activity) consentHelper.activity);
         // This refreshes consent asynchronously; the canRequestAds check below sees only the
         // consent state already stored.
         consentInformation.requestConsentInfoUpdate((Activity) consentHelper.activity, params,
@@ -78,7 +70,7 @@ public class MainActivity extends BaseActivity {
             // getAndSet(true) lets only the first caller through, so the ads SDK is initialized
             // once even if this runs again.
             Activity activity = (Activity) consentHelper.activity;
-            InterstitialManager.getInstance().initialize(activity, null);
+            MobileAds.initialize(activity);
         }
 
         // Animation

@@ -1,6 +1,7 @@
 package com.valridex.codingai.Core.Activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ import android.widget.Toast;
 
 import app.auth.ui.KeyedValue;
 
-import b0.l_2;
+import androidx.core.content.ContextCompat;
 
 import app.mlkit.MlKitContext;
 
@@ -41,7 +42,7 @@ import content.CodeHighlighter;
 
 import com.google.mlkit.vision.common.InputImage;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.mlkit.vision.text.internal.TextRecognizerTaskRegistry;
 
@@ -70,29 +71,26 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pd.p_2;
-
 import okhttp3.MediaType;
-import sd.u_2;
-import sd.v_2;
-import sd.x_2;
-import sd.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Chat-style screen: builds a completion request from the launching intent's extras and the user's
  * input, sends it over HTTP, and shows the result in a CodeView. The image picker result can also
  * supply input through text recognition.
  */
-public class CodeActivity extends o_2 {
+public class CodeActivity extends AppCompatActivity {
 	/**
 	 * Content type of every request body built in sendCompletionRequest.
 	 */
-	public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+	public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 	public TextRecognizerImpl textRecognizer;
 	public Dialog optionsDialog, detailsDialog;
 
-	public final v_2 httpClient;
-	public final v_2 backupHttpClient;
+	public final OkHttpClient httpClient;
+	public final OkHttpClient backupHttpClient;
 	public String apiUrl;
 	public String apiKey;
 	public String model;
@@ -111,13 +109,13 @@ public class CodeActivity extends o_2 {
 	public ImageView settingsButton;
 	public ImageView historyButton, editCodeButton;
 	public TextView titleText;
-	public TextView subtitleText;
+	public TextView maxTokensText;
 	public TextView firstText, lastText;
 	public TextView remainingTokensText, tokensLeftTextCode;
 
 	public int modelType;
-	public String extraPrompt;
-	public String promptPrefix;
+	public String palmKey;
+	public String responseText;
 	public String promptBefore;
 	public String promptAfter;
 	public String hint;
@@ -136,27 +134,27 @@ public class CodeActivity extends o_2 {
 
 	public CodeActivity() {
 		// Both clients use one-minute timeouts
-		u_2 builder = new v_2().a();
+		OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
 		TimeUnit unit = TimeUnit.MINUTES;
-		builder.x = td.b_2.b(unit);
-		builder.z = td.b_2.b(unit);
-		builder.y = td.b_2.b(unit);
-		this.httpClient = new v_2(builder);
-		u_2 backupBuilder = new v_2().a();
-		backupBuilder.x = td.b_2.b(unit);
-		backupBuilder.z = td.b_2.b(unit);
-		backupBuilder.y = td.b_2.b(unit);
-		this.backupHttpClient = new v_2(backupBuilder);
+		builder.connectTimeout(1, unit);
+		builder.writeTimeout(1, unit);
+		builder.readTimeout(1, unit);
+		this.httpClient = builder.build();
+		OkHttpClient.Builder backupBuilder = new OkHttpClient().newBuilder();
+		backupBuilder.connectTimeout(1, unit);
+		backupBuilder.writeTimeout(1, unit);
+		backupBuilder.readTimeout(1, unit);
+		this.backupHttpClient = backupBuilder.build();
 		// Starts as an empty string (nothing generated yet); each reply replaces it.
-		this.promptPrefix = "";
+		this.responseText = "";
 	}
 
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. Any other result, including a cancel, shows the toast. An OK
-		// result with no data or no URI does nothing.
-		if (resultCode == -1) {
+		// Any result other than RESULT_OK, including a cancel, shows the toast. An OK result with no
+		// data or no URI does nothing.
+		if (resultCode == Activity.RESULT_OK) {
 			if (data != null) {
 				Uri imageUri = data.getData();
 				if (imageUri != null) {
@@ -173,7 +171,7 @@ public class CodeActivity extends o_2 {
 				}
 			}
 		} else {
-			Toast.makeText(this, "Image not selected", 0).show();
+			Toast.makeText(this, "Image not selected", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -183,8 +181,8 @@ public class CodeActivity extends o_2 {
 		this.setContentView(R.layout.activity_code);
 		this.db = FirebaseFirestore.c();
 		this.mAuth = FirebaseAuth.getInstance();
-		TextView promptView = (TextView) this.findViewById(R.id.prompt_text_tv);
-		this.messageInput = (EditText) this.findViewById(R.id.user_msg_et);
+		TextView promptView = this.findViewById(R.id.prompt_text_tv);
+		this.messageInput = this.findViewById(R.id.user_msg_et);
 
 		TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
 		TextRecognizerTaskRegistry recognizers = (TextRecognizerTaskRegistry) MlKitContext.getInstance().get(TextRecognizerTaskRegistry.class);
@@ -199,25 +197,25 @@ public class CodeActivity extends o_2 {
 		zzrd logger = zzro.zzb(options.getLoggingLibraryName());
 		this.textRecognizer = new TextRecognizerImpl(recognizer, executor, logger, options);
 
-		captureButton = (FloatingActionButton) this.findViewById(R.id.captureButton);
+		captureButton = this.findViewById(R.id.captureButton);
 
-		this.firstText = (TextView) this.findViewById(R.id.first_text_tv);
-		this.lastText = (TextView) this.findViewById(R.id.last_text_tv);
+		this.firstText = this.findViewById(R.id.first_text_tv);
+		this.lastText = this.findViewById(R.id.last_text_tv);
 		backButton = this.findViewById(R.id.back_arrow_cs);
 		titleText = this.findViewById(R.id.chat_screen_title);
 		sendButton = this.findViewById(R.id.send_res_button);
 		responseLoader = this.findViewById(R.id.response_loader);
-		this.settingsButton = (ImageView) this.findViewById(R.id.settings_button);
-		this.historyButton = (ImageView) this.findViewById(R.id.historyButton);
-		copyIcon = (ImageView) this.findViewById(R.id.copy_text_icon);
-		editCodeButton = (ImageView) this.findViewById(R.id.edit_code_button);
-		this.remainingTokensText = (TextView) this.findViewById(R.id.remainingTokensTv);
-		this.codeView = (CodeView) this.findViewById(R.id.code_view);
+		this.settingsButton = this.findViewById(R.id.settings_button);
+		this.historyButton = this.findViewById(R.id.historyButton);
+		copyIcon = this.findViewById(R.id.copy_text_icon);
+		editCodeButton = this.findViewById(R.id.edit_code_button);
+		this.remainingTokensText = this.findViewById(R.id.remainingTokensTv);
+		this.codeView = this.findViewById(R.id.code_view);
 
-		this.codeViewText = (TextView) this.findViewById(R.id.code_view_text);
-		this.copyText = (TextView) this.findViewById(R.id.copy_text);
-		this.shareText = (TextView) this.findViewById(R.id.share_text);
-		this.shareButton = (ImageView) this.findViewById(R.id.share_button);
+		this.codeViewText = this.findViewById(R.id.code_view_text);
+		this.copyText = this.findViewById(R.id.copy_text);
+		this.shareText = this.findViewById(R.id.share_text);
+		this.shareButton = this.findViewById(R.id.share_button);
 
 		CodeHighlighter.apply(this, this.codeView);
 
@@ -229,8 +227,8 @@ public class CodeActivity extends o_2 {
 		this.codeView.setTextSize(16f);
 		this.codeView.setEnableHighlightCurrentLine(true);
 		this.codeView.setLineNumberTextSize(30);
-		this.codeView.setLineNumberTextColor(l_2.getColor(this, R.color.accentColor));
-		this.codeView.setBackground(l_2.getDrawable(this, R.drawable.code_box_bg));
+		this.codeView.setLineNumberTextColor(ContextCompat.getColor(this, R.color.accentColor));
+		this.codeView.setBackground(ContextCompat.getDrawable(this, R.drawable.code_box_bg));
 		this.codeView.setPadding(16, 16, 8, 8);
 
 		// Selects which family of extras to read. 0 reads the plain keys and 1 the "Debug" keys.
@@ -285,19 +283,18 @@ public class CodeActivity extends o_2 {
 		}
 
 		this.maxTokens = this.getIntent().getStringExtra("max_tokens");
-		MobileAds.a(this, new KeyedValue(2));
+		MobileAds.initialize(this, new KeyedValue(2));
 		// Loads the Admin/ChatBot document. The result is handled by CodeActivityListener mode 3.
 		this.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new CodeActivityListener(this, 3));
 		promptView.setText(this.promptText);
 		this.messageInput.setHint(this.hint);
-		String tokens = this.maxTokens;
 		// Shown on every create. It reports maxTokens exactly as the intent passed it.
 		this.detailsDialog = new Dialog(this);
 		this.detailsDialog.setCancelable(true);
 		this.detailsDialog.setContentView(R.layout.chat_details_dialog);
-		TextView tokensView = (TextView) this.detailsDialog.findViewById(R.id.tokens_set_chat);
-		ImageView closeButton = (ImageView) this.detailsDialog.findViewById(R.id.close_dialog_set);
-		tokensView.setText("This generation uses " + tokens + " Tokens. You can change tokens usage in settings");
+		TextView tokensView = this.detailsDialog.findViewById(R.id.tokens_set_chat);
+		ImageView closeButton = this.detailsDialog.findViewById(R.id.close_dialog_set);
+		tokensView.setText("This generation uses " + this.maxTokens + " Tokens. You can change tokens usage in settings");
 		this.detailsDialog.show();
 		closeButton.setOnClickListener(new CodeClickListener(this, 7));
 		// Each button gets its own CodeClickListener mode. The number picks the action, so it must
@@ -307,7 +304,7 @@ public class CodeActivity extends o_2 {
 		this.titleText.setText(title);
 		this.sendButton.setOnClickListener(new CodeClickListener(this, 0));
 		this.backButton.setOnClickListener(new CodeClickListener(this, 1));
-		MobileAds.a(this, new KeyedValue(1));
+		MobileAds.initialize(this, new KeyedValue(1));
 		this.settingsButton.setOnClickListener(new CodeClickListener(this, 2));
 		this.historyButton.setOnClickListener(new CodeClickListener(this, 3));
 		this.copyIcon.setOnClickListener(new CodeClickListener(this, 4));
@@ -326,17 +323,17 @@ public class CodeActivity extends o_2 {
 	}
 
 	/**
-	 * Sends one completion request. mode is passed unchanged to OpenAiResponseCallback, so the
-	 * response handler knows which action started it. When promptPrefix is set, the prompt is
-	 * prefix + before + input + after. For example, "Write " + "a loop" + " in Go" gives "Write a
-	 * loop in Go".
+	 * Sends one completion request. tokensLeft is passed unchanged to OpenAiResponseCallback, so the
+	 * response handler can subtract the tokens the reply used. When responseText is set, the prompt is
+	 * the last response + before + input + after. For example, "Write " + "a loop" + " in Go"
+	 * gives "Write a loop in Go".
 	 */
-	public final void sendCompletionRequest(int mode, String userInput, String before, String after, String systemPrompt) {
+	public final void sendCompletionRequest(int tokensLeft, String userInput, String before, String after, String systemPrompt) {
 		String prompt;
-		if (this.promptPrefix == null) {
+		if (this.responseText == null) {
 			prompt = q.a_2.d(before, userInput, after);
 		} else {
-			prompt = this.promptPrefix + before + userInput + after;
+			prompt = this.responseText + before + userInput + after;
 		}
 
 		// Exactly two messages go out, with the system message first and the user prompt second.
@@ -387,29 +384,27 @@ public class CodeActivity extends o_2 {
 			throw new RuntimeException(e);
 		}
 
-		y_2 requestBody = y_2.a(body.toString(), JSON_MEDIA_TYPE);
-		x_2 requestBuilder = new x_2();
+		RequestBody requestBody = RequestBody.create(body.toString(), JSON_MEDIA_TYPE);
+		Request.Builder requestBuilder = new Request.Builder();
 		// The endpoint and the bearer key come from fields set outside this method. They must be
 		// filled before a send.
-		requestBuilder.d(this.apiUrl);
-		requestBuilder.b("Authorization", "Bearer " + this.apiKey);
-		requestBuilder.c("POST", requestBody);
+		requestBuilder.url(this.apiUrl);
+		requestBuilder.header("Authorization", "Bearer " + this.apiKey);
+		requestBuilder.method("POST", requestBody);
 
-		j.x_2 request = requestBuilder.a();
-		v_2 client = this.httpClient;
+		Request request = requestBuilder.build();
 
-		wd.h_2 call = new wd.h_2(client, request, false);
-		call.e(new OpenAiResponseCallback(this, mode));
+		this.httpClient.newCall(request).enqueue(new OpenAiResponseCallback(this, tokensLeft));
 	}
 
 	/**
 	 * Re-reads the user document. TokenFetchListener then receives the fresh snapshot together
-	 * with these four messages.
+	 * with the input, the text around it and the system prompt.
 	 */
-	public final void checkChatTokens(String msgAuth, String msgUser, String msgHuman, String msgAI) {
+	public final void checkChatTokens(String userInput, String before, String after, String systemPrompt) {
 		String uid = this.mAuth.e();
 		Objects.requireNonNull(uid);
-		this.db.a("Users").f(uid).b().addOnCompleteListener(new TokenFetchListener(this, msgAuth, msgUser, msgHuman, msgAI, 0));
+		this.db.a("Users").f(uid).b().addOnCompleteListener(new TokenFetchListener(this, userInput, before, after, systemPrompt, 0));
 	}
 
 	@SuppressLint("MissingPermission")
@@ -424,14 +419,14 @@ public class CodeActivity extends o_2 {
 
 	/**
 	 * Writes a history entry holding a single exchange. The "_0" suffix marks the first message,
-	 * and no_of_messages starts at 1. promptPrefix must be non-null here because it is trimmed.
+	 * and no_of_messages starts at 1. responseText must be non-null here because it is trimmed.
 	 * The time reads like "03:45 PM", with the AM/PM text depending on the locale.
 	 */
 	public final void saveHistory(String historyKey, Date date) {
 		SimpleDateFormat clock = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
 
 		Map<String, Object> document = new HashMap<>();
-		document.put("message_0", promptPrefix.trim());
+		document.put("message_0", responseText.trim());
 		document.put("question_0", promptText);
 		document.put("date_0", y9.o_2.a);
 		document.put("time_0", clock.format(date));
@@ -447,8 +442,8 @@ public class CodeActivity extends o_2 {
 		Date date = Calendar.getInstance().getTime();
 		// The document key is day_month_year with underscores, so every entry made on the same day
 		// gets the same key.
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat dt = new SimpleDateFormat("dd_MM_yyyy", Locale.getDefault());
-		String document = dt.format(date);
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat dayFormat = new SimpleDateFormat("dd_MM_yyyy", Locale.getDefault());
+		String document = dayFormat.format(date);
 
 		String uid = mAuth.e();
 		Objects.requireNonNull(uid);

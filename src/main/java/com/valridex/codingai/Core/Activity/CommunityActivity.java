@@ -19,7 +19,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.y_2;
 
 import app.callback.CallbackDispatcher;
@@ -33,13 +33,10 @@ import java.util.concurrent.TimeUnit;
 import app.handlers.ConfigListener;
 import app.handlers.SendClickListener;
 
-import pd.p_2;
-
 import okhttp3.MediaType;
-import sd.u_2;
-import sd.v_2;
+import okhttp3.OkHttpClient;
 
-import u4.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 import y9.b_2;
 
@@ -47,14 +44,14 @@ import y9.b_2;
  * Chatbot screen. Messages live in one list that is shared with the adapter, and the tokens used
  * are written back to the user document.
  */
-public class CommunityActivity extends o_2 {
+public class CommunityActivity extends AppCompatActivity {
 
-  public final v_2 httpClient;
-  public String userId;
+  public final OkHttpClient httpClient;
+  public String apiKey;
 
-  public int startTokens;
-  public long totalTokens;
-  public static final MediaType JSON_MEDIA_TYPE = p_2.r("application/json; charset=utf-8");
+  public int tokensUsed;
+  public long tokensLeft;
+  public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
   public TextView tokensLeftText;
 
@@ -63,9 +60,9 @@ public class CommunityActivity extends o_2 {
   public EditText inputField;
 
   public RecyclerView chatRecycler;
+  public String lastReply;
+  public String systemMessage;
   public String model;
-  public String hintText;
-  public String promptText;
   public String replyText;
   public String url;
 
@@ -77,12 +74,12 @@ public class CommunityActivity extends o_2 {
 
   public CommunityActivity() {
     // One-minute timeouts for the HTTP client
-    u_2 builder = new v_2().a();
+    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
     TimeUnit unit = TimeUnit.MINUTES;
-    builder.x = td.b_2.b(unit);
-    builder.z = td.b_2.b(unit);
-    builder.y = td.b_2.b(unit);
-    this.httpClient = new v_2(builder);
+    builder.connectTimeout(1, unit);
+    builder.writeTimeout(1, unit);
+    builder.readTimeout(1, unit);
+    this.httpClient = builder.build();
     // Obtained in the constructor so both fields can be final.
     this.firestore = FirebaseFirestore.c();
     this.auth = FirebaseAuth.getInstance();
@@ -95,9 +92,9 @@ public class CommunityActivity extends o_2 {
 
     this.backButton = this.findViewById(R.id.backButtonChatBot);
     this.submitButton = this.findViewById(R.id.submitChatButton);
-    this.chatRecycler = (RecyclerView) this.findViewById(R.id.chatRecycler);
-    this.inputField = (EditText) this.findViewById(R.id.userDataEditText);
-    this.tokensLeftText = (TextView) this.findViewById(R.id.tokenLeftChatBot);
+    this.chatRecycler = this.findViewById(R.id.chatRecycler);
+    this.inputField = this.findViewById(R.id.userDataEditText);
+    this.tokensLeftText = this.findViewById(R.id.tokenLeftChatBot);
 
     this.messages = new ArrayList();
     // The adapter holds this same list instance, so adding or removing entries in messages changes
@@ -106,13 +103,13 @@ public class CommunityActivity extends o_2 {
     this.chatRecycler.setAdapter(messageAdapter);
 
     this.firestore.a("Admin").f("ChatBot").b().addOnCompleteListener(new ConfigListener(this, 0));
-    MobileAds.a(this, new KeyedValue(4));
+    MobileAds.initialize(this, new KeyedValue(4));
 
-    AdView adView = (AdView) this.findViewById(R.id.adViewChatBot);
+    AdView adView = this.findViewById(R.id.adViewChatBot);
     y_2 requestConfig = new y_2(11);
-    adView.a(new g_2(requestConfig));
+    adView.loadAd(new AdRequest(requestConfig));
     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-    layoutManager.a1(true);
+    layoutManager.setStackFromEnd(true);
     this.chatRecycler.setLayoutManager(layoutManager);
     this.backButton.setOnClickListener(new SendClickListener(this, 0));
     this.submitButton.setOnClickListener(new SendClickListener(this, 1));
@@ -130,25 +127,25 @@ public class CommunityActivity extends o_2 {
     public static void finishBotReply(CommunityActivity activity, String reply) {
         activity.runOnUiThread(new m_2(activity, reply, "bot", 6));
 
-        // Tokens used is the total minus the start count. For example, 1500 - 1200 gives 300. The
-        // value is cast to int, and the formatted text is locale-dependent, such as "1,234" in
+        // The tokens left drop by the tokens the reply used. For example, 1500 - 1200 gives 300.
+        // The value is cast to int, and the formatted text is locale-dependent, such as "1,234" in
         // English.
-        int tokensUsed = (int) (activity.totalTokens -= (long) activity.startTokens);
-        activity.startTokens = 0;
-        String displayTokensUsed =
-                NumberFormat.getInstance().format(tokensUsed);
+        int tokensLeft = (int) (activity.tokensLeft -= (long) activity.tokensUsed);
+        activity.tokensUsed = 0;
+        String displayTokensLeft =
+                NumberFormat.getInstance().format(tokensLeft);
 
         HashMap<String, Object> tokenMap = new HashMap<>();
         // Only this one field is sent, and the completion listener receives the formatted count
         // for display.
-        tokenMap.put("chatToken", tokensUsed);
+        tokenMap.put("chatToken", tokensLeft);
 
         b_2 usersRef = activity.firestore.a("Users");
         String uid = activity.auth.e();
         Objects.requireNonNull(uid);
 
         usersRef.f(uid).d(tokenMap)
-                .addOnCompleteListener(new CallbackDispatcher(13, activity, displayTokensUsed));
+                .addOnCompleteListener(new CallbackDispatcher(13, activity, displayTokensLeft));
     }
 
 }

@@ -10,15 +10,15 @@ import android.widget.Toast;
 import androidx.emoji2.text.r_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
 import appcore.DefaultApp;
 
 import appupdate.AppUpdateManager;
 
-import badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.IntHolder;
 
 import billing.BillingManager;
@@ -32,7 +32,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.valridex.codingai.R;
 import com.valridex.codingai.Utils.MyApplication;
 
-import consent.ConsentInformation;
+import consent.ConsentManager;
 
 import app.content.ContentCache;
 
@@ -54,12 +54,9 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.ChannelLogger;
+import com.google.android.material.navigation.NavigationBarItemView;
 
-import navitem.NavItemView;
-import navitem.NavStyles;
-
-import navmenu.MenuView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import pager.CommunityPagerAdapter;
 
@@ -73,12 +70,7 @@ import tasks.TaskCallback;
 import update.UpdateFlow;
 
 /** The main navigation hub; hosts bottom navigation, billing, update, and community flows. */
-public class DashboardActivity extends BaseActivity {
-
-    /**
-     * DEFAULT_FLAG is not read anywhere in this class.
-     */
-    public static final int DEFAULT_FLAG = 0;
+public class DashboardActivity extends AppCompatActivity {
 
     public BottomNavigationView bottomNavigation;
     public BadgeDrawable badge;
@@ -91,8 +83,8 @@ public class DashboardActivity extends BaseActivity {
      */
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public UpdateFlow appUpdateManager;
-    public ConsentInformation connectionHelper;
+    public UpdateFlow updateFlow;
+    public ConsentManager consentHelper;
     public BillingManager billingManager;
 
     public final AdEventInfo purchaseListener = new AdEventInfo(4);
@@ -100,7 +92,6 @@ public class DashboardActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        UpdateFlow updateFlow = appUpdateManager;
         // Result of the in-app update flow
         if (requestCode == 500) {
             // Request code 500 is the in-app update flow. A cancel only shows a toast, any other
@@ -118,7 +109,7 @@ public class DashboardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
 
-        appUpdateManager = new UpdateFlow(this);
+        updateFlow = new UpdateFlow(this);
         bottomNavigation = findViewById(R.id.bottomNavigation);
         communityButton = findViewById(R.id.community_button);
         viewPager = findViewById(R.id.viewPager);
@@ -132,7 +123,6 @@ public class DashboardActivity extends BaseActivity {
         billingManager = purchaseListener != null
                 ? new BillingManager(this, purchaseListener) : new BillingManager(this);
 
-        ChannelLogger messagingStore = FirebaseMessaging.m;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
@@ -157,15 +147,15 @@ public class DashboardActivity extends BaseActivity {
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
 
-        appUpdateManager.checkForUpdate();
+        updateFlow.checkForUpdate();
         billingManager.startConnection(new IntHolder(this));
 
         bottomNavigation.setBackground(null);
         bottomNavigation.setOnItemSelectedListener(new AdConsentListener(this));
 
         // Get or create the badge of the youtube item and attach it to the item's view
-        MenuView menuView = bottomNavigation.b;
-        int[] states = NavStyles.STATES;
+        NavigationBarMenuView menuView = bottomNavigation.menuView;
+        int[] states = NavigationBarMenuView.CHECKED_STATE_SET;
         SparseArray badges = menuView.badgeDrawables;
         BadgeDrawable youtubeBadge = (BadgeDrawable) badges.get(R.id.youtube);
         // An existing badge for the youtube id is reused. Otherwise a new badge is created and
@@ -175,10 +165,10 @@ public class DashboardActivity extends BaseActivity {
             youtubeBadge = new BadgeDrawable(context, null);
             badges.put(R.id.youtube, youtubeBadge);
         }
-        NavItemView youtubeItem = null;
-        NavItemView[] buttons = menuView.buttons;
+        NavigationBarItemView youtubeItem = null;
+        NavigationBarItemView[] buttons = menuView.buttons;
         if (buttons != null) {
-            for (NavItemView item : buttons) {
+            for (NavigationBarItemView item : buttons) {
                 if (item.getId() == R.id.youtube) {
                     youtubeItem = item;
                     break;
@@ -211,7 +201,7 @@ public class DashboardActivity extends BaseActivity {
         // call returns at once.
         if (initialized.getAndSet(true)) return;
 
-        InterstitialManager.getInstance().initialize(this, null);
+        MobileAds.initialize(this);
 
         MyApplication app = (MyApplication) getApplication();
         app.appOpenAdManager.loadAd(this);
@@ -231,7 +221,6 @@ public class DashboardActivity extends BaseActivity {
         super.onResume();
         // Update info is requested again on every resume, but only when an update manager exists.
         // The result callback runs through ExecutorHolder.executor.
-        UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
             r_2 updateInfoTask = updateManager.getUpdateInfo();
@@ -245,7 +234,6 @@ public class DashboardActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
             ResultHolder listener = (ResultHolder) updateFlow.installListener;

@@ -6,11 +6,10 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adload.AdContainer;
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
-import requests.IntHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.valridex.codingai.R;
@@ -20,9 +19,7 @@ import app.handlers.RewardedAdClickListener;
 import app.auth.ui.KeyedValue;
 
 /** Screen where the user earns tokens through ads. */
-public class EarnTokenActivity extends BaseActivity {
-
-    public static final int DEFAULT_FLAG = 0;
+public class EarnTokenActivity extends AppCompatActivity {
 
     public ConstraintLayout earnAdsLayout;
 
@@ -43,10 +40,10 @@ public class EarnTokenActivity extends BaseActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.loading_dialog);
 
-        MobileAds.a(this, new KeyedValue(5));
+        MobileAds.initialize(this, new KeyedValue(5));
 
-        AdContainer adBanner = findViewById(R.id.adViewEarnA);
-        AdListenerWrapper adWrapper = new AdListenerWrapper(new IntHolder(11));
+        AdView adBanner = findViewById(R.id.adViewEarnA);
+        AdRequest adWrapper = new AdRequest.Builder().build();
         adBanner.loadAd(adWrapper);
 
         // Both clicks go to RewardedAdClickListener and differ only in the 0 or 1 argument.

@@ -5,20 +5,18 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.amrdeveloper.codeview.CodeView;
 import com.google.android.material.datepicker.l_2;
 import com.valridex.codingai.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import content.CodeHighlighter;
 
 /** Shows a code result in a syntax-highlighted CodeView. */
-public class EditCodeActivity extends BaseActivity {
-
-    public static final int DEFAULT_FLAG = 0;
+public class EditCodeActivity extends AppCompatActivity {
 
     public EditText responseText;
     public String result;
@@ -30,9 +28,9 @@ public class EditCodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_code);
 
-        codeView = (com.amrdeveloper.codeview.CodeView) findViewById(R.id.codeView);
-        responseText = (android.widget.EditText) findViewById(R.id.chat_gpt_response_tv);
-        backButton = (android.widget.ImageButton) findViewById(R.id.back_arrow_edit_code);
+        codeView = findViewById(R.id.codeView);
+        responseText = findViewById(R.id.chat_gpt_response_tv);
+        backButton = findViewById(R.id.back_arrow_edit_code);
 
         // The "result" extra is required, because the trim() calls below throw
         // NullPointerException when it is missing.

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TypedAdapter;
 
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
 
-import base.BaseActivity;
-import requests.IntHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
@@ -33,9 +32,7 @@ import app.handlers.LimitedPurchaseListener;
 import java.util.Objects;
 
 /** Screen for limited-time token offers. */
-public class LimitedActivity extends BaseActivity {
-
-    public static final int DEFAULT_FLAG = 0;
+public class LimitedActivity extends AppCompatActivity {
 
     public String selectedId = "";
     public String selectedName = "";
@@ -83,7 +80,7 @@ public class LimitedActivity extends BaseActivity {
         loadingDialog.show();
 
         // Banner ad
-        AdListenerWrapper adListener = new AdListenerWrapper(new IntHolder(11));
+        AdRequest adListener = new AdRequest.Builder().build();
         adViewStore2.loadAd(adListener);
 
         // Load the user document
@@ -93,7 +90,7 @@ public class LimitedActivity extends BaseActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(LimitedActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.Z0(0);
+        manager.setOrientation(0);
         offerRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(2, ContentCache.comments);
         offerRecycler.setAdapter(adapter);

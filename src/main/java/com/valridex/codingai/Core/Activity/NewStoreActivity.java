@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TypedAdapter;
 
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
 
-import base.BaseActivity;
-import requests.IntHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
@@ -34,7 +33,7 @@ import app.handlers.NewStoreListener;
 import java.util.Objects;
 
 /** Store screen listing GPT recharge packs. */
-public class NewStoreActivity extends BaseActivity {
+public class NewStoreActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -86,7 +85,7 @@ public class NewStoreActivity extends BaseActivity {
         loadingDialog.show();
 
         // Banner ad
-        AdListenerWrapper adListener = new AdListenerWrapper(new IntHolder(11));
+        AdRequest adListener = new AdRequest.Builder().build();
         adView.loadAd(adListener);
 
         // Load the user document
@@ -96,7 +95,7 @@ public class NewStoreActivity extends BaseActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(NewStoreActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.Z0(0);
+        manager.setOrientation(0);
         packsRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(1, ContentCache.answers);
         packsRecycler.setAdapter(adapter);

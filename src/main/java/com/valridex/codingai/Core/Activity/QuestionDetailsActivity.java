@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.CallbackDispatcher;
 
@@ -23,11 +23,9 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import app.content.ContentCache;
 
-public class QuestionDetailsActivity extends BaseActivity {
+public class QuestionDetailsActivity extends AppCompatActivity {
 
     //  Variable Declaration ....
-    public static final int NO_VALUE = 0;
-
     public RecyclerView answerRecycler;
     public TextView userNameText;
     public TextView questionText;
@@ -59,12 +57,12 @@ public class QuestionDetailsActivity extends BaseActivity {
         userNameText.setText(askedBy);
         questionText.setText(question);
 
-        questionText.setOnClickListener(new ToggleTextListener(this, NO_VALUE));
+        questionText.setOnClickListener(new ToggleTextListener(this, 0));
 
 
         //  set up answers recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(1);
+        layoutManager.setOrientation(1);
         answerRecycler.setLayoutManager(layoutManager);
 
         // searchResults is a shared static list, so it is emptied here to drop entries from an

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.CallbackDispatcher;
 
@@ -19,11 +19,9 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import app.content.ContentCache;
 
-public class ScoreActivity extends BaseActivity {
+public class ScoreActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
-    public static final int NO_VALUE = 0;
-
     public Button closeButton;
 
     public TextView scoreText;
@@ -61,7 +59,7 @@ public class ScoreActivity extends BaseActivity {
 
         //  set up leaderboard recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(1);
+        layoutManager.setOrientation(1);
         leaderBoardRecycler.setLayoutManager(layoutManager);
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(8, ContentCache.bookmarks);

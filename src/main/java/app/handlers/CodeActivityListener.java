@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.mlkit.vision.text.Text;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
 import java.text.NumberFormat;
@@ -139,7 +140,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
 
     @Override
     public final void onSuccess(Object result) {
-        String recognizedText = ((fb.f_2) result).a;
+        String recognizedText = ((Text) result).getText();
         activity.db.collection("Admin").document("TextRecognizer").get().addOnCompleteListener(new ChatUpdateListener(activity, recognizedText, 0));
     }
 }

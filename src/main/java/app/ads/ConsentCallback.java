@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -16,7 +16,7 @@ import consent.FormState;
 
 import com.google.android.ump.UserMessagingPlatform;
 
-import documents.FirestoreDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import events.EventLogListener;
 
@@ -38,11 +38,11 @@ public final class ConsentCallback
     public final Object first;
     public final Object second;
 
-    public ConsentCallback(int i, Object obj, Object obj1)
+    public ConsentCallback(int kind, Object first, Object second)
     {
-        kind = i;
-        first = obj;
-        second = obj1;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class ConsentCallback
         {
             // A null result does not equal Boolean.FALSE, so a missing flag shows no ad, the same
             // as a subscribed user.
-            Boolean subscribed = ((FirestoreDocument)task.getResult()).getBoolean("subscription");
+            Boolean subscribed = ((DocumentSnapshot)task.getResult()).getBoolean("subscription");
             Log.e("ad", (new StringBuilder("shown")).append(subscribed).toString());
             // Only users without a subscription get the app open ad
             if (Boolean.FALSE.equals(subscribed))
             {
-                Checks.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
                 Activity activity = myapplication.currentActivity;
                 appopenadmanager.getClass();
@@ -91,10 +91,10 @@ public final class ConsentCallback
             break;
         }
         FormState formstate = (FormState)first;
-        ConsentInformation zzl1 = (ConsentInformation)second;
-        Activity activity1 = (Activity)formstate.activity;
-        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, zzl1);
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity1, callback);
+        ConsentInformation consentInformation = (ConsentInformation)second;
+        Activity formActivity = (Activity)formstate.activity;
+        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, consentInformation);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(formActivity, callback);
     }
 
 }

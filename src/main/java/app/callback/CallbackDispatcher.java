@@ -48,6 +48,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Auth.SignUpActivity;
 import com.valridex.codingai.Core.Activity.CommunityActivity;
@@ -69,7 +70,7 @@ import container.ComponentHolder;
 
 import core.AppHandle;
 
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import events.ProgressListener;
 import events.ProgressUpdate;
@@ -81,13 +82,12 @@ import screens.RewardFragment;
 import function.ErrorListener;
 import function.ResultListener;
 
-import guard.GuardedWork;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import notifications.NotificationViewHolder;
 
 import app.store.StoreItemHolder;
 
-import app.util.IteratorWrapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -146,14 +146,14 @@ import mutation.MutationGroup;
 
 import app.mlkit.Wrapper;
 
-import persistence.ListCallback;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import app.callback2.TaskHandler;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import rpc.RpcChannel;
-import rpc.RpcMethod;
-import rpc.RpcOptions;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 import service.ServiceInstance;
 
@@ -163,10 +163,10 @@ import sorting.EntryComparator;
 
 import state.States;
 
-import store.CollectionRef;
-import store.FirestoreDocument;
-import store.QueryResult;
-import store.ServerValues;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.FieldValue;
 
 import storesetup.StoreSetupListener;
 
@@ -174,8 +174,7 @@ import text.ChannelTrace;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import upload.DropRecord;
-import upload.EventUploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import users.UserRecord;
 
@@ -188,7 +187,7 @@ import writes.WriteOutcome;
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
  * carry the values each variant works on.
  */
-public final class CallbackDispatcher implements GuardedWork, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -216,26 +215,26 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
     }
 
     @Override
-    public Object execute2() {
+    public Object execute() {
         switch (this.kind) {
             case 1:
-                EventUploader uploader = (EventUploader) this.first;
+                Uploader uploader = (Uploader) this.first;
                 Iterable iterable = (Iterable) this.second;
-                ListCallback listCallback = (ListCallback) uploader.store;
+                SQLiteEventStore eventStore = (SQLiteEventStore) uploader.eventStore;
                 if (iterable.iterator().hasNext()) {
-                    listCallback.database().compileStatement("DELETE FROM events WHERE _id in " + ListCallback.joinIds(iterable)).execute();
+                    eventStore.getDb().compileStatement("DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(iterable)).execute();
                     return null;
                 }
                 return null;
             default:
-                EventUploader metricsUploader = (EventUploader) this.first;
+                Uploader metricsUploader = (Uploader) this.first;
                 Map map = (Map) this.second;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
-                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ListCallback metricsStore = (ListCallback) metricsUploader.metricsStore;
-                    metricsStore.record(new DropRecord(key, count, reason));
+                    SQLiteEventStore metricsStore = (SQLiteEventStore) metricsUploader.clientHealthMetricsStore;
+                    metricsStore.recordLogEventDropped(new LogEventDropped(key, count, reason));
                 }
                 return null;
         }
@@ -315,10 +314,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 if (response.responseCode == 0) {
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                    CollectionRef users = firestore.a("Users");
+                    CollectionReference users = firestore.collection("Users");
                     String uid = firebaseAuth.e();
                     Objects.requireNonNull(uid);
-                    users.document(uid).fetch().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
+                    users.document(uid).get().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
                     return;
                 }
                 return;
@@ -328,10 +327,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 if (response.responseCode == 0) {
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                    CollectionRef users = firestore.a("Users");
+                    CollectionReference users = firestore.collection("Users");
                     String uid = firebaseAuth.e();
                     Objects.requireNonNull(uid);
-                    users.document(uid).fetch().addOnCompleteListener(new TaskHandler(storeActivity, firestore, firebaseAuth, storeContext, 6));
+                    users.document(uid).get().addOnCompleteListener(new TaskHandler(storeActivity, firestore, firebaseAuth, storeContext, 6));
                     return;
                 }
                 return;
@@ -390,7 +389,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 LocalRepository localRepository = (LocalRepository) this.first;
                 WriteOutcome outcome = (WriteOutcome) this.second;
                 MutationGroup group = (MutationGroup) outcome.batch;
-                localRepository.queue.acknowledge(group, (com.google.protobuf.l_2) outcome.streamToken);
+                localRepository.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
                 MutationGroup acknowledged = (MutationGroup) outcome.batch;
                 for (EntryKey entryKey : (HashSet<EntryKey>) acknowledged.keys()) {
                     DocumentStore documents = localRepository.documents;
@@ -433,8 +432,8 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
         switch (this.kind) {
             case 7:
                 ComponentHolder holder = (ComponentHolder) this.first;
-                RpcMethod rpcMethod = (RpcMethod) this.second;
-                return Tasks.forResult(((RpcChannel) task.getResult()).newCall(rpcMethod, (RpcOptions) holder.options));
+                MethodDescriptor method = (MethodDescriptor) this.second;
+                return Tasks.forResult(((Channel) task.getResult()).newCall(method, (CallOptions) holder.options));
             default:
                 RequestTracker tracker = (RequestTracker) this.first;
                 String key = (String) this.second;
@@ -505,16 +504,16 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     AuthUser authUser = signUpActivity.auth.f;
                     Objects.requireNonNull(authUser);
                     userData.put("id", ((UserRecord) authUser).info.uid);
-                    userData.put("InstalledDate", ServerValues.timestamp);
+                    userData.put("InstalledDate", FieldValue.serverTimestamp());
                     userData.put("chatToken", 10000);
                     userData.put("phoneNumber", signUpActivity.emailField.getText().toString());
                     userData.put("subscription", Boolean.FALSE);
                     userData.put("noOfRequests", 0);
                     userData.put("app", "Coding AI");
-                    CollectionRef users = signUpActivity.firestore.a("Users");
+                    CollectionReference users = signUpActivity.firestore.collection("Users");
                     AuthUser currentUser = signUpActivity.auth.f;
                     Objects.requireNonNull(currentUser);
-                    users.document(((UserRecord) currentUser).info.uid).store(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    users.document(((UserRecord) currentUser).info.uid).set(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
                     return;
                 }
                 try {
@@ -544,14 +543,14 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 LimitedActivity limitedActivity = (LimitedActivity) this.first;
                 TypedAdapter limitedAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it).hasNext()) {
-                        FirestoreDocument document = it.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList limitedPacks = ContentCache.comments;
-                        String packTokens = document.getText("tokens");
-                        String amount = document.getText("amount");
-                        String freeTokens = document.getText("freeTokens");
-                        String productId = document.getText("productID");
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String freeTokens = document.getString("freeTokens");
+                        String productId = document.getString("productID");
                         LimitedOfferItem offer = new LimitedOfferItem();
                         offer.details = new ArrayList<>();
                         offer.tokens = packTokens;
@@ -574,13 +573,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
                 TypedAdapter newStoreAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it).hasNext()) {
-                        FirestoreDocument document = it.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList newStorePacks = ContentCache.answers;
-                        String packTokens = document.getText("tokens");
-                        String amount = document.getText("amount");
-                        String productId = document.getText("productID");
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String productId = document.getString("productID");
                         StoreItemHolder storeItemHolder = new StoreItemHolder();
                         storeItemHolder.details = new ArrayList<>();
                         storeItemHolder.tokens = packTokens;
@@ -605,12 +604,12 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 QuizActivity quizActivity = (QuizActivity) this.first;
                 String userId = (String) this.second;
                 if (task.isSuccessful()) {
-                    Dialog dialog = quizActivity.dialog;
+                    Dialog dialog = quizActivity.timesUpDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     Intent scoreIntent = new Intent(quizActivity, ScoreActivity.class);
-                    scoreIntent.putExtra("score", quizActivity.answeredCount);
+                    scoreIntent.putExtra("score", quizActivity.correctAnswers);
                     scoreIntent.putExtra("questions", quizActivity.questionList.size());
                     scoreIntent.putExtra("mainCatID", quizActivity.courseId);
                     scoreIntent.putExtra("catID", quizActivity.languageId);
@@ -626,13 +625,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 StoreActivity storeActivity = (StoreActivity) this.first;
                 TypedAdapter storeAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it).hasNext()) {
-                        FirestoreDocument document = it.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList storePacks = ContentCache.pendingItems;
-                        String packTokens = document.getText("tokens");
-                        String amount = document.getText("amount");
-                        String productId = document.getText("productID");
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String productId = document.getString("productID");
                         StoreItemHolder storeItemHolder = new StoreItemHolder();
                         storeItemHolder.details = new ArrayList<>();
                         storeItemHolder.tokens = packTokens;
@@ -658,9 +657,9 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 Spinner spinner = (Spinner) this.second;
                 if (task.isSuccessful()) {
                     ArrayList names = new ArrayList<>();
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it).hasNext()) {
-                        names.add(it.next().getText("name"));
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        names.add(it.next().getString("name"));
                     }
                     String[] nameArray = (String[]) names.toArray(new String[0]);
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, nameArray);
@@ -678,7 +677,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     return;
                 }
                 if (task.isSuccessful()) {
-                    String userName = ((FirestoreDocument) task.getResult()).getText("userName");
+                    String userName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     String fullText = Joiner.join(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
@@ -695,13 +694,13 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
                 MultiTypeAdapter answersAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it).hasNext()) {
-                        FirestoreDocument answerDocument = it.next();
-                        String answerUserId = answerDocument.getText("userID");
-                        CollectionRef users = firebaseFirestore.a("Users");
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot answerDocument = it.next();
+                        String answerUserId = answerDocument.getString("userID");
+                        CollectionReference users = firebaseFirestore.collection("Users");
                         Objects.requireNonNull(answerUserId);
-                        users.document(answerUserId).fetch().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, answersAdapter));
+                        users.document(answerUserId).get().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, answersAdapter));
                     }
                     return;
                 }
@@ -712,15 +711,15 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 TextView textView = (TextView) this.first;
                 MultiTypeAdapter scoresAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     ArrayList scores = ContentCache.scoreList;
-                    while (((IteratorWrapper) it).hasNext()) {
-                        FirestoreDocument scoreDocument = it.next();
-                        String playerName = scoreDocument.getText("name");
-                        Object score = scoreDocument.getValue("score");
+                    while (it.hasNext()) {
+                        DocumentSnapshot scoreDocument = it.next();
+                        String playerName = scoreDocument.getString("name");
+                        Object score = scoreDocument.get("score");
                         Objects.requireNonNull(score);
                         String scoreText = score.toString();
-                        long time = (Long) scoreDocument.getValue("time");
+                        long time = (Long) scoreDocument.get("time");
                         scores.add(new ScoreEntry(playerName, scoreText, time));
                     }
                     Collections.sort(scores, new EntryComparator(6));
@@ -740,11 +739,11 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 View socialView = (View) this.first;
                 MultiTypeAdapter socialAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it).hasNext()) {
-                        FirestoreDocument socialDocument = it.next();
-                        String image = socialDocument.getText("image");
-                        String link = socialDocument.getText("link");
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot socialDocument = it.next();
+                        String image = socialDocument.getString("image");
+                        String link = socialDocument.getString("link");
                         SocialItem socialItem = new SocialItem();
                         socialItem.image = image;
                         socialItem.link = link;
@@ -758,12 +757,12 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 TaskLogger.logError(task, socialLog, "error");
                 return;
             case 27:
-                FirestoreDocument firestoreDocument = (FirestoreDocument) this.first;
+                DocumentSnapshot firestoreDocument = (DocumentSnapshot) this.first;
                 MultiTypeAdapter answerAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
                     ArrayList answers = ContentCache.searchResults;
-                    String answer = firestoreDocument.getText("answer");
-                    String answerUserName = ((FirestoreDocument) task.getResult()).getText("userName");
+                    String answer = firestoreDocument.getString("answer");
+                    String answerUserName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     AnswerItem answerItem = new AnswerItem();
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
@@ -775,10 +774,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 TaskLogger.logError(task, answerLog, "error answer 1");
                 return;
             default:
-                QueryResult queryResult = (QueryResult) this.first;
+                QuerySnapshot queryResult = (QuerySnapshot) this.first;
                 MultiTypeAdapter notificationAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Log.d("Notification Deletion", queryResult.view.documents.entries.size() + " notifications deleted");
+                    Log.d("Notification Deletion", queryResult.size() + " notifications deleted");
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
@@ -791,10 +790,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
     public void onSuccess(Object value) {
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
         MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
-        QueryResult queryResult = (QueryResult) value;
-        firebaseFirestore.b();
+        QuerySnapshot queryResult = (QuerySnapshot) value;
+        firebaseFirestore.ensureClientConfigured();
         ArrayList deletions = new ArrayList<>();
-        for (FirestoreDocument firestoreDocument : (ArrayList<FirestoreDocument>) queryResult.documents()) {
+        for (DocumentSnapshot firestoreDocument : queryResult.getDocuments()) {
             EntryKey entryKey = firestoreDocument.key;
             FirebaseFirestore owner = firestoreDocument.firestore;
             Objects.requireNonNull(entryKey);
@@ -803,7 +802,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
             }
             deletions.add(new Deletion(entryKey, Condition.NONE));
         }
-        Task deletion = deletions.size() > 0 ? firebaseFirestore.i.b(deletions) : Tasks.forResult(null);
+        Task deletion = deletions.size() > 0 ? firebaseFirestore.client.write(deletions) : Tasks.forResult(null);
         deletion.addOnCompleteListener(new CallbackDispatcher(29, queryResult, multiTypeAdapter));
     }
 
@@ -816,10 +815,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 int amount = reward.getAmount();
                 FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                CollectionRef users = firestore.a("Users");
+                CollectionReference users = firestore.collection("Users");
                 String uid = firebaseAuth.e();
                 Objects.requireNonNull(uid);
-                users.document(uid).fetch().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
+                users.document(uid).get().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
                 return;
             default:
                 RewardFragment rewardFragment = (RewardFragment) this.first;
@@ -827,10 +826,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 int rewardAmount = reward.getAmount();
                 FirebaseFirestore fragmentFirestore = FirebaseFirestore.getInstance();
                 FirebaseAuth fragmentAuth = FirebaseAuth.getInstance();
-                CollectionRef fragmentUsers = fragmentFirestore.a("Users");
+                CollectionReference fragmentUsers = fragmentFirestore.collection("Users");
                 String fragmentUid = fragmentAuth.e();
                 Objects.requireNonNull(fragmentUid);
-                fragmentUsers.document(fragmentUid).fetch().addOnCompleteListener(new TaskResultHandler(rewardAmount, 2, fragmentFirestore, fragmentAuth, fragmentView));
+                fragmentUsers.document(fragmentUid).get().addOnCompleteListener(new TaskResultHandler(rewardAmount, 2, fragmentFirestore, fragmentAuth, fragmentView));
                 return;
         }
     }

@@ -13,10 +13,10 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import app.content.ContentCache;
 import app.handlers.AdConsentListener;
-import firestore.FirestoreDocument;
-import firestore.QuerySnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.IteratorWrapper;
 import adapters.ImageItem;
 import adapters.InterviewItem;
 import adapters.LearningAdapter;
@@ -52,7 +52,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
         // Valid only when target is an AdConsentListener. Even after a failed consent update, the
         // SDKs still start if the consent information already allows ad requests.
         DashboardActivity dashboardActivity = ((AdConsentListener) target).mActivity;
-        if (dashboardActivity.connectionHelper.consentInformation.canRequestAds()) {
+        if (dashboardActivity.consentHelper.consentInformation.canRequestAds()) {
             dashboardActivity.initSdks();
         }
     }
@@ -67,7 +67,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 CommunityFragment communityFragment = (CommunityFragment) target;
                 communityFragment.getClass();
                 if (task.isSuccessful()) {
-                    Object subscribed = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    Object subscribed = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
                     // The banner loads only when the flag is exactly FALSE. Any other value,
                     // including null, leaves it unloaded.
                     if (Boolean.FALSE.equals(subscribed)) {
@@ -82,7 +82,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
             case 1:
                 AdView adView = (AdView) target;
                 if (task.isSuccessful()) {
-                    Object subscribed = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+                    Object subscribed = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
                     Log.e("ad", "shown" + subscribed);
                     // Only an exact FALSE loads the ad. Anything else, including null, hides the
                     // view.
@@ -100,18 +100,15 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
             case 2:
                 MultiTypeAdapter interviewAdapter = (MultiTypeAdapter) target;
                 if (task.isSuccessful()) {
-                    // Iteration casts the snapshot iterator to IteratorWrapper, so any other
-                    // iterator type throws here.
-                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
-                        if (!iteratorWrapper.hasNext()) {
+                        if (!it.hasNext()) {
                             // The adapter is refreshed once, after every document has been
                             // appended. This also happens when the result is empty.
                             interviewAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        DocumentSnapshot documentSnapshot = it.next();
                         // Kind 2 appends to favorites. Each kind fills its own shared list in
                         // ContentCache, and this handler never clears any of them.
                         ArrayList favorites = ContentCache.favorites;
@@ -131,14 +128,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
             case 3:
                 MultiTypeAdapter projectAdapter = (MultiTypeAdapter) target;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
-                        if (!iteratorWrapper.hasNext()) {
+                        if (!it.hasNext()) {
                             projectAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        DocumentSnapshot documentSnapshot = it.next();
                         // Kind 3 appends to recentItems.
                         ArrayList recentItems = ContentCache.recentItems;
                         String link = documentSnapshot.getString("link");
@@ -157,14 +153,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
             case 4:
                 TypedAdapter typedAdapter = (TypedAdapter) target;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
-                        if (!iteratorWrapper.hasNext()) {
+                        if (!it.hasNext()) {
                             typedAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        DocumentSnapshot documentSnapshot = it.next();
                         // Kind 4 appends to likedItems.
                         ArrayList likedItems = ContentCache.likedItems;
                         String id = documentSnapshot.getString("id");
@@ -189,14 +184,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
             case 5:
                 LearningAdapter learningAdapter = (LearningAdapter) target;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
-                        if (!iteratorWrapper.hasNext()) {
+                        if (!it.hasNext()) {
                             learningAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        DocumentSnapshot documentSnapshot = it.next();
                         // Kind 5 appends to savedItems.
                         ArrayList savedItems = ContentCache.savedItems;
                         String id = documentSnapshot.getString("id");
@@ -216,14 +210,13 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                 // Any kind other than 0 to 5 loads model configurations into communityAnswers.
                 MultiTypeAdapter modelAdapter = (MultiTypeAdapter) target;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (true) {
-                        IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
-                        if (!iteratorWrapper.hasNext()) {
+                        if (!it.hasNext()) {
                             modelAdapter.notifyDataSetChanged();
                             return;
                         }
-                        FirestoreDocument documentSnapshot = (FirestoreDocument) iteratorWrapper.next();
+                        DocumentSnapshot documentSnapshot = it.next();
                         ArrayList modelConfigs = ContentCache.communityAnswers;
                         String palmModel = documentSnapshot.getString("palmModel");
                         String newModel = documentSnapshot.getString("newModel");

@@ -10,15 +10,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.k_2;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.review.ReviewInfoRequest;
+import com.google.android.play.core.review.ReviewServiceConnection;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
 import java.util.Objects;
 
-import v6.x5_2;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Profile page showing the name, the chatToken count, subscription state, and entry points to
@@ -30,7 +37,7 @@ public class ProfileFragment extends Fragment {
     public FirebaseFirestore firestore;
     public FirebaseAuth auth;
     public ConstraintLayout rateAppLayout, shareAppLayout, supportLayout, storeLayout, limitedOfferLayout, earnLayout, historyLayout;
-    public x5_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     @Override
     public void onStart() {
@@ -38,21 +45,21 @@ public class ProfileFragment extends Fragment {
         // auth, which are set in onCreateView(), so this must run after onCreateView().
         super.onStart();
         loadProfile();
-        y9.b_2 users = FirebaseFirestore.c().a("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        users.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 0));
+        users.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 0));
     }
     public void loadProfile() {
-        y9.b_2 usersCollection = firestore.a("Users");
+        CollectionReference usersCollection = firestore.collection("Users");
         String userId = auth.e();
         Objects.requireNonNull(userId);
-        usersCollection.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 1));
+        usersCollection.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 1));
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View profilePageView = inflater.inflate(R.layout.fragment_profile_page, container, false);
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
         nameText = profilePageView.findViewById(R.id.userNameProfile);
 
@@ -77,29 +84,29 @@ public class ProfileFragment extends Fragment {
             	context = applicationContext;
             }
 
-            reviewManager = new x5_2(new r8.e_2(context));
+            reviewManager = ReviewManagerFactory.create(context);
         }
 
         // request the review info needed for the in-app rating flow
-        r8.e_2 reviewService = (r8.e_2) reviewManager.b;
-        Object[] logArgs = {reviewService.b};
-        be.e_2 logger = r8.e_2.c;
+        ReviewService reviewService = reviewManager.service;
+        Object[] logArgs = {reviewService.packageName};
+        be.e_2 logger = ReviewService.logger;
         logger.f("requestInAppReview (%s)", logArgs);
-        p8.i_2 serviceConnection = reviewService.a;
-        androidx.emoji2.text.r_2 managerInfoTask;
-        // With no service connection, the task fails at once with k_2(-1, 2). Case 2 then only
-        // logs it, reviewInfo stays null, and the rate action does nothing.
+        ReviewServiceConnection serviceConnection = reviewService.connection;
+        Task managerInfoTask;
+        // With no service connection, the task fails at once with ReviewException(-1). Case 2 then
+        // only logs it, reviewInfo stays null, and the rate action does nothing.
         if (serviceConnection == null) {
             logger.d("Play Store app is either not installed or not the official version");
-            k_2 reviewError = new k_2(-1, 2);
-            managerInfoTask = new androidx.emoji2.text.r_2();
-            managerInfoTask.s(reviewError);
+            ReviewException reviewError = new ReviewException(-1);
+            managerInfoTask = new Task();
+            managerInfoTask.setException(reviewError);
         } else {
-            u8.g_2 taskSource = new u8.g_2();
-            serviceConnection.b(new k8.e_2(reviewService, taskSource, taskSource, 3), taskSource);
-            managerInfoTask = taskSource.a;
+            TaskCompletionSource taskSource = new TaskCompletionSource();
+            serviceConnection.post(new ReviewInfoRequest(reviewService, taskSource, taskSource, 3), taskSource);
+            managerInfoTask = taskSource.getTask();
         }
-       managerInfoTask.a(new ProfileTaskCallback(this, 2));
+       managerInfoTask.addOnCompleteListener(new ProfileTaskCallback(this, 2));
         // When onStart() also runs, the profile is fetched twice.
         loadProfile();
 

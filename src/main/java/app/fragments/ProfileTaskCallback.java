@@ -7,23 +7,22 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.emoji2.text.r_2;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 
 import app.logging.TaskLogger;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import java.text.NumberFormat;
 import java.util.Objects;
 
 /**
  * index selects which result is handled. onComplete takes Firestore tasks: 0 for subscription, 1
- * for profile, anything else for the support email. a() takes review tasks: 2 for review info,
- * anything else for the launch result.
+ * for profile, anything else for the support email. onComplete of a Play Core task takes review
+ * tasks: 2 for review info, anything else for the launch result.
  */
-public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
+public final class ProfileTaskCallback implements OnCompleteListener, com.google.android.play.core.tasks.OnCompleteListener {
     public final int index;
     public final ProfileFragment profileFragment;
 
@@ -37,9 +36,9 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
         switch (index) {
             case 0: {
                 if (task.isSuccessful()) {
-                    final y9.i_2 document = (y9.i_2) task.getResult();
+                    final DocumentSnapshot document = (DocumentSnapshot) task.getResult();
                     // Boolean.TRUE.equals treats a null field as not subscribed.
-                    if (Boolean.TRUE.equals(document.c("subscription"))) {
+                    if (Boolean.TRUE.equals(document.getBoolean("subscription"))) {
                         profileFragment.headerText.setVisibility(View.GONE);
                         profileFragment.subscribeButton.setVisibility(View.GONE);
                     } else {
@@ -53,11 +52,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             }
             case 1: {
                 if (task.isSuccessful()) {
-                    y9.i_2 user = (y9.i_2) task.getResult();
-                    profileFragment.nameText.setText("HI,\n" + user.f("userName"));
+                    DocumentSnapshot user = (DocumentSnapshot) task.getResult();
+                    profileFragment.nameText.setText("HI,\n" + user.getString("userName"));
                     // The value is formatted with the default locale's grouping, for example 12345
                     // becomes "12,345" in an English locale.
-                    String tokensLeft = NumberFormat.getInstance().format(user.e("chatToken"));
+                    String tokensLeft = NumberFormat.getInstance().format(user.getLong("chatToken"));
                     profileFragment.tokensLeftText.setText("" + tokensLeft);
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "get user profile error");
@@ -67,7 +66,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             }
             default: {
                 if (task.isSuccessful()) {
-                    final String[] recipients = new String[]{((y9.i_2) task.getResult()).f("email")};
+                    final String[] recipients = new String[]{((DocumentSnapshot) task.getResult()).getString("email")};
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_EMAIL, recipients);
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Contact Support");
@@ -92,16 +91,17 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
     }
 
     @Override
-    public void a(r_2 task) {
+    public void onComplete(com.google.android.play.core.tasks.Task task) {
+        ProfileFragment profileFragment = this.profileFragment;
         switch (index) {
             case 2:
-                if (task.o()) {
+                if (task.isSuccessful()) {
                     // Storing reviewInfo is what enables the rate action in ProfileClickListener
                     // case 0.
-                    profileFragment.reviewInfo = (ReviewInfo) task.j();
+                    profileFragment.reviewInfo = (ReviewInfo) task.getResult();
                 }
                 else {
-                    Throwable error = task.i();
+                    Throwable error = task.getException();
                     Objects.requireNonNull(error);
                     Log.e("error rating", "" + error.getMessage());
                 }
@@ -109,7 +109,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             default:
                 {
                     Context context;
-                    if (task.o()) {
+                    if (task.isSuccessful()) {
                         context = profileFragment.getContext();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 

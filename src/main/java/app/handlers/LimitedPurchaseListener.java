@@ -23,8 +23,8 @@ import offers.LimitedOfferItem;
 import common.DelayedTask;
 import consume.ConsumeParams;
 import app.logging.TaskLogger;
-import store.CollectionReference;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import userdata.OfferCreditListener;
 
 public final class LimitedPurchaseListener implements OnCompleteListener, PurchasesUpdatedListener, ListCallback, ConsumeResponseListener {
@@ -36,23 +36,22 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
 
-        final int i = LimitedActivity.DEFAULT_FLAG;
-        final LimitedActivity activity3 = this.mActivity;
+        final LimitedActivity activity = this.mActivity;
         int responseCode = billingResult.responseCode;
-        if (responseCode == 0 && list != null) {
-            for (Purchase purchase : (List<Purchase>) list) {
-                activity3.loadingDialog.show();
+        if (responseCode == 0 && purchases != null) {
+            for (Purchase purchase : (List<Purchase>) purchases) {
+                activity.loadingDialog.show();
                 final String purchaseToken = purchase.b();
                 if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
                 ConsumeParams consumeParams = new ConsumeParams(0);
                 consumeParams.purchaseToken = purchaseToken;
-                final ConsumeResponseListener onConsumeResponseListener = new LimitedPurchaseListener(activity3);
+                final ConsumeResponseListener onConsumeResponseListener = new LimitedPurchaseListener(activity);
 
-                activity3.billingClient.consume(consumeParams, onConsumeResponseListener);
+                activity.billingClient.consume(consumeParams, onConsumeResponseListener);
 
             }
         }
@@ -62,44 +61,41 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
     @Override
     public final void onConsumeResponse(BillingResult billingResult) {
 
-        final int i = LimitedActivity.DEFAULT_FLAG;
-        final LimitedActivity activity2 = this.mActivity;
+        final LimitedActivity activity = this.mActivity;
         int responseCode = billingResult.responseCode;
         int IBILLING_RESPONSE_RESULT_OK = 0;
 
         if (responseCode == IBILLING_RESPONSE_RESULT_OK) {
             Log.e("limited","banthu result");
-            FirebaseFirestore db = FirebaseFirestore.c();
+            FirebaseFirestore db = FirebaseFirestore.getInstance();
             FirebaseAuth auth = FirebaseAuth.getInstance();
 
-            CollectionReference temp2 = db.a("Users");
-            temp2.document(Objects.requireNonNull(auth.e())).get().addOnCompleteListener(new OfferCreditListener(activity2, db, auth, 9));
+            CollectionReference users = db.collection("Users");
+            users.document(Objects.requireNonNull(auth.e())).get().addOnCompleteListener(new OfferCreditListener(activity, db, auth, 9));
         }
     }
 
     @Override
-    public final void onListReceived(ArrayList arrayList) {
+    public final void onListReceived(ArrayList productDetails) {
 
-        final int i = LimitedActivity.DEFAULT_FLAG;
-        final LimitedActivity activity1 = this.mActivity;
+        final LimitedActivity activity = this.mActivity;
 
         // Clear the entries of the first section
         ((LimitedOfferItem) ContentCache.comments.get(0)).details.clear();
 
-        activity1.handler.postDelayed(new DelayedTask(29, activity1, arrayList), 4000);
+        activity.handler.postDelayed(new DelayedTask(29, activity, productDetails), 4000);
 
     }
 
     @Override
     public final void onComplete(Task task) {
-        final int i = LimitedActivity.DEFAULT_FLAG;
         final LimitedActivity activity = this.mActivity;
         // Retrieving code chat token data
 
         if (task.isSuccessful()) {
             // Use the retrieved data
-            final long token = ((FirestoreDocument) task.getResult()).getLong("chatToken");
-            final String formattedNumber = NumberFormat.getInstance().format(token);
+            final long tokensLeft = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
+            final String formattedNumber = NumberFormat.getInstance().format(tokensLeft);
 
             activity.remainingTokenText.setText(""+ formattedNumber);
         } else {

@@ -12,12 +12,12 @@ import screens.RewardFragment;
 
 public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     public final int mType;
-    public final Object mObject;
+    public final Object mHost;
     public final View mView;
 
-    public RewardedAdLoadCallback(Object obj, View view, int i) {
-        this.mType = i;
-        this.mObject = obj;
+    public RewardedAdLoadCallback(Object host, View view, int type) {
+        this.mType = type;
+        this.mHost = host;
         this.mView = view;
     }
 
@@ -25,7 +25,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
 
         switch (this.mType) {
             case 0:
-                final EarnTokenActivity activity = (EarnTokenActivity) this.mObject;
+                final EarnTokenActivity activity = (EarnTokenActivity) this.mHost;
 
                 // Dismiss loading dialog
                 activity.loadingDialog.dismiss();
@@ -40,7 +40,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
 
                 break;
             default:
-                final androidx.fragment.app.Fragment fragment = (RewardFragment) this.mObject;
+                final androidx.fragment.app.Fragment fragment = (RewardFragment) this.mHost;
 
                 if (rewardedAd != null) {
                     rewardedAd.show(fragment.getActivity(), new CallbackDispatcher(21, fragment, this.mView));
@@ -53,12 +53,12 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
+    public final void onAdLoaded(Object ad) {
 
         switch (this.mType) {
             case 0:
             default:
-                showAd((RewardedAd) o);
+                showAd((RewardedAd) ad);
                 break;
         }
 
@@ -70,8 +70,8 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
         switch (this.mType) {
             case 0:
                 Log.d("TAG", loadAdError.toString());
-                final EarnTokenActivity activity1 = (EarnTokenActivity) this.mObject;
-                activity1.loadingDialog.dismiss();
+                final EarnTokenActivity activity = (EarnTokenActivity) this.mHost;
+                activity.loadingDialog.dismiss();
                 break;
             default:
                 break;

@@ -8,6 +8,8 @@ import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.valridex.codingai.Core.Activity.SubscriptionActivity;
 
 import java.io.IOException;
@@ -27,11 +29,11 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
     }
 
     @Override
-    public final void a(d3.i_2 iVar, List list) {
+    public final void a(d3.i_2 billingResult, List purchases) {
         SubscriptionActivity activity = this.activity;
-        int responseCode = iVar.a;
-        if (responseCode == 0 && list != null) {
-            for (Purchase purchase : (List<Purchase>) list) {
+        int responseCode = billingResult.a;
+        if (responseCode == 0 && purchases != null) {
+            for (Purchase purchase : (List<Purchase>) purchases) {
                 String purchaseToken = purchase.b();
                 if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
@@ -88,10 +90,10 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
                         }
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("subscription", Boolean.TRUE);
-                        y9.b_2 users = activity.firestore.a("Users");
+                        CollectionReference users = activity.firestore.collection("Users");
                         String uid = FirebaseAuth.getInstance().e();
                         Objects.requireNonNull(uid);
-                        users.f(uid).d(map).addOnCompleteListener(new SubscriptionPurchaseListener(activity, 3));
+                        users.document(uid).update(map).addOnCompleteListener(new SubscriptionPurchaseListener(activity, 3));
                         continue;
                     } else {
                         message = "Already Purchased";
@@ -108,13 +110,13 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
         } else {
             Toast.makeText(activity,
                     responseCode == 7 ? "Already Subscribed"
-                    : responseCode == -2 ? "Your device doesn't support subscription" : "Error " + iVar.b, Toast.LENGTH_SHORT).show();
+                    : responseCode == -2 ? "Your device doesn't support subscription" : "Error " + billingResult.b, Toast.LENGTH_SHORT).show();
         }
     }
 
-    public final void b(d3.i_2 is) {
+    public final void b(d3.i_2 billingResult) {
         SubscriptionActivity activity = this.activity;
-        if (is.a == 0) {
+        if (billingResult.a == 0) {
             Toast.makeText(activity, "Successfully Purchased", Toast.LENGTH_LONG).show();
             activity.finish();
         }
@@ -125,7 +127,7 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
         switch (action) {
             case 2:
                 if (task.isSuccessful()) {
-                    activity.licenseKey = ((y9.i_2) task.getResult()).f("key");
+                    activity.licenseKey = ((DocumentSnapshot) task.getResult()).getString("key");
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
                 }

@@ -34,12 +34,6 @@ import consent.FormState;
 import com.google.android.ump.ConsentRequestParameters;
 
 public class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_STATE;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

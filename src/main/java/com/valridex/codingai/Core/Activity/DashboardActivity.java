@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import androidx.emoji2.text.r_2;
+import com.google.android.play.core.tasks.Task;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
 
 import appcore.DefaultApp;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.google.android.material.badge.BadgeDrawable;
 
@@ -38,23 +38,20 @@ import app.content.ContentCache;
 
 import events.EventLogListener;
 
-import executor.TaskExecutor;
+import java.util.concurrent.Executor;
 
-import firestore.DocumentReference;
-import firestore.Timestamps;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import firestore.UserDocListener;
 
 import app.handlers.AdConsentListener;
 
-import install.ResultHolder;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import items.ScoreItem;
 
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import logging.ChannelLogger;
 
 import com.google.android.material.navigation.NavigationBarItemView;
 
@@ -64,8 +61,8 @@ import pager.CommunityPagerAdapter;
 
 import app.ads.UpdateResultCallback;
 
-import taskexec.ExecutorHolder;
-import taskexec.ExecutorListener;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.ExecutorListener;
 
 import tasks.TaskCallback;
 
@@ -73,11 +70,6 @@ import update.UpdateFlow;
 
 /** The main navigation hub; hosts bottom navigation, billing, update, and community flows. */
 public class DashboardActivity extends AppCompatActivity {
-
-    /**
-     * DEFAULT_FLAG is not read anywhere in this class.
-     */
-    public static final int DEFAULT_FLAG = 0;
 
     public BottomNavigationView bottomNavigation;
     public BadgeDrawable badge;
@@ -90,8 +82,8 @@ public class DashboardActivity extends AppCompatActivity {
      */
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public UpdateFlow appUpdateManager;
-    public ConsentManager connectionHelper;
+    public UpdateFlow updateFlow;
+    public ConsentManager consentHelper;
     public BillingManager billingManager;
 
     public final EventLogListener purchaseListener = new EventLogListener(4);
@@ -99,7 +91,6 @@ public class DashboardActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        UpdateFlow updateFlow = appUpdateManager;
         // Result of the in-app update flow
         if (requestCode == 500) {
             // Request code 500 is the in-app update flow. A cancel only shows a toast, any other
@@ -117,7 +108,7 @@ public class DashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
 
-        appUpdateManager = new UpdateFlow(this);
+        updateFlow = new UpdateFlow(this);
         bottomNavigation = findViewById(R.id.bottomNavigation);
         communityButton = findViewById(R.id.community_button);
         viewPager = findViewById(R.id.viewPager);
@@ -131,7 +122,6 @@ public class DashboardActivity extends AppCompatActivity {
         billingManager = purchaseListener != null
                 ? new BillingManager(this, purchaseListener) : new BillingManager(this);
 
-        ChannelLogger messagingStore = FirebaseMessaging.m;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
@@ -142,21 +132,21 @@ public class DashboardActivity extends AppCompatActivity {
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
         // FirebaseAuth.getInstance().e() returns null.
-        DocumentReference userDoc = FirebaseFirestore.c().a("Users")
+        DocumentReference userDoc = FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()));
         userDoc.get().addOnCompleteListener(new UserDocListener(userDoc));
 
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .get()
                 .addOnCompleteListener(new EventLogListener(5));
 
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
 
-        appUpdateManager.checkForUpdate();
+        updateFlow.checkForUpdate();
         billingManager.startConnection(new DashboardBillingListener(this));
 
         bottomNavigation.setBackground(null);
@@ -197,9 +187,9 @@ public class DashboardActivity extends AppCompatActivity {
 
         // Only the LastSeen and App Version fields are written to the user document.
         HashMap<String, Object> payload = new HashMap<>();
-        payload.put("LastSeen", Timestamps.serverTimestamp);
+        payload.put("LastSeen", FieldValue.serverTimestamp());
         payload.put("App Version", 32);
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .update(payload);
     }
@@ -229,29 +219,27 @@ public class DashboardActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // Update info is requested again on every resume, but only when an update manager exists.
-        // The result callback runs through ExecutorHolder.executor.
-        UpdateFlow updateFlow = appUpdateManager;
+        // The result callback runs through TaskExecutors.MAIN_THREAD.
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
-            r_2 updateInfoTask = updateManager.getUpdateInfo();
+            Task updateInfoTask = updateManager.getAppUpdateInfo();
             UpdateResultCallback callback = new UpdateResultCallback(updateFlow, 1);
-            TaskExecutor executor = ExecutorHolder.executor;
-            ((ScoreItem) updateInfoTask.c).addListener(new ExecutorListener(executor, callback));
-            updateInfoTask.v();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            updateInfoTask.listenerQueue.addListener(new ExecutorListener(executor, callback));
+            updateInfoTask.notifyListeners();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
-            ResultHolder listener = (ResultHolder) updateFlow.installListener;
+            InstallStateUpdatedListener listener = (InstallStateUpdatedListener) updateFlow.installListener;
             // Unregistering holds the manager's monitor, which serialises it with any other code
             // that synchronises on the same manager.
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(listener);
+                updateManager.unregisterListener(listener);
             }
         }
     }
@@ -263,7 +251,7 @@ public class DashboardActivity extends AppCompatActivity {
     public static void updateSubscription(DashboardActivity activity, boolean value) {
         HashMap<String, Object> subPayload = new HashMap<>();
         subPayload.put("subscription", value);
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .update(subPayload)
                 .addOnCompleteListener(new EventLogListener(10));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,8 +27,6 @@ import app.content.ContentCache;
 public class QuestionDetailsActivity extends AppCompatActivity {
 
     //  Variable Declaration ....
-    public static final int NO_VALUE = 0;
-
     public RecyclerView answerRecycler;
     public TextView userNameText;
     public TextView questionText;
@@ -59,7 +58,7 @@ public class QuestionDetailsActivity extends AppCompatActivity {
         userNameText.setText(askedBy);
         questionText.setText(question);
 
-        questionText.setOnClickListener(new ToggleTextListener(this, NO_VALUE));
+        questionText.setOnClickListener(new ToggleTextListener(this, 0));
 
 
         //  set up answers recycler
@@ -74,8 +73,8 @@ public class QuestionDetailsActivity extends AppCompatActivity {
         answers.clear();
 
         //  load answers of the question ordered by time
-        FirebaseFirestore firestore = FirebaseFirestore.c();
-        firestore.a("Community").f(questionId).a("answers").b("time", 1).a()
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        firestore.collection("Community").document(questionId).collection("answers").orderBy("time", Query.Direction.ASCENDING).get()
             .addOnCompleteListener(new CallbackDispatcher(24, firestore, adapter));
         // The completion listener runs later on the main thread, so attaching the adapter after
         // starting the query still comes before any results.

@@ -30,16 +30,17 @@ import app.handlers.QuizTimer;
 
 import listeners.QuestionLoadListener;
 
-import data.FirestoreCollection;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.Query;
 
 public class QuizActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
     public static final int NO_VALUE = 0;
 
-    public int score = 0;
-    public int currentIndex = 0;
-    public int answeredCount = 0;
+    public int questionIndex = 0;
+    public int optionIndex = 0;
+    public int correctAnswers = 0;
 
     /**
      * Set by saveResult as whole seconds since startTime, truncated, e.g. 95,400 ms gives 95.
@@ -58,7 +59,7 @@ public class QuizActivity extends AppCompatActivity {
 
     public ArrayList questionList;
 
-    public Dialog dialog;
+    public Dialog timesUpDialog;
     public Dialog exitDialog;
     public CountDownTimer timer;
 
@@ -103,15 +104,15 @@ public class QuizActivity extends AppCompatActivity {
         questionCountText = findViewById(R.id.test_series_no_of_q);
         countdownText = findViewById(R.id.countdown_timer);
 
-        backButton.setOnClickListener(new QuizClickListener(this, NO_VALUE));
+        backButton.setOnClickListener(new QuizClickListener(this, 0));
 
         // Created before the load starts so the listener has a list to fill when results arrive.
         questionList = new ArrayList();
 
 
         // get and set questions to activity.
-        FirebaseFirestore.c().a("learn").f(courseId).a("languages").f(languageId).a("data").f(testId)
-            .a("questions").b("index", 1).a()
+        FirebaseFirestore.getInstance().collection("learn").document(courseId).collection("languages").document(languageId).collection("data").document(testId)
+            .collection("questions").orderBy("index", Query.Direction.ASCENDING).get()
             .addOnCompleteListener(new QuestionLoadListener(this, 27));
 
         // The options container must have at least four children; getChildAt returns null past the
@@ -150,7 +151,7 @@ public class QuizActivity extends AppCompatActivity {
 
 
     //  Function for explanation sheet animation...
-    public final void animateView(View view, final int toScale, String level, String explanation) {
+    public final void animateView(View view, final int toScale, String newText, String explanation) {
         // One value drives alpha and both scales, so 0 fades and shrinks the view away and 1
         // brings it back at full size, over 500 ms after a 100 ms delay.
         view.animate()
@@ -160,21 +161,21 @@ public class QuizActivity extends AppCompatActivity {
             .setDuration(500)
             .setStartDelay(100)
             .setInterpolator(new DecelerateInterpolator())
-            .setListener(new QuizAnimationListener(toScale, view, this, explanation, level));
+            .setListener(new QuizAnimationListener(toScale, view, this, explanation, newText));
     }
 
 
     //  Function for save result of quiz to firestore ...
     public final void saveResult() {
         elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000;
-        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         String uid = FirebaseAuth.getInstance().e();
-        FirestoreCollection users = firestore.a("Users");
+        CollectionReference users = firestore.collection("Users");
         // With no uid this throws before any read is issued.
         Objects.requireNonNull(uid);
 
-        users.f(uid)
-            .b()
+        users.document(uid)
+            .get()
             .addOnCompleteListener(new QuizCompleteListener(this, uid, firestore));
     }
 

@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.R;
 
@@ -33,15 +35,15 @@ public class AskQuestionTest extends AppTestCase {
     private AskQuestionActivity open() throws Exception {
         AskQuestionActivity activity = Robolectric.buildActivity(AskQuestionActivity.class,
                 fromQuestionsTab(R.id.ask_question_button)).setup().get();
-        for (int i = 0; i < 250 && activity.draftText.isEmpty(); i++) {
+        for (int i = 0; i < 250 && activity.messagingToken.isEmpty(); i++) {
             Thread.sleep(20);
             idle();
         }
         return activity;
     }
 
-    private static List<firestore.FirestoreDocument> docs(String collection) {
-        com.google.android.gms.tasks.Task<store.QueryResult> task = FirebaseFirestore.c().a(collection).get();
+    private static List<DocumentSnapshot> docs(String collection) {
+        com.google.android.gms.tasks.Task<QuerySnapshot> task = FirebaseFirestore.getInstance().collection(collection).get();
         idle();
         return task.getResult().getDocuments();
     }
@@ -64,7 +66,7 @@ public class AskQuestionTest extends AppTestCase {
         activity.findViewById(R.id.ask_dialog_submit_button).performClick();
         idle();
 
-        List<firestore.FirestoreDocument> community = docs("Community");
+        List<DocumentSnapshot> community = docs("Community");
         assertEquals(1, community.size());
         Map<String, Object> q = community.get(0).getData();
         String id = community.get(0).getId();
@@ -76,8 +78,8 @@ public class AskQuestionTest extends AppTestCase {
         assertEquals(0L, q.get("likes"));
         assertEquals(0L, q.get("comments"));
         assertTrue(q.get("time") != null);
-        assertEquals(activity.draftText, q.get("fToken"));
-        assertTrue(!activity.draftText.isEmpty());
+        assertEquals(activity.messagingToken, q.get("fToken"));
+        assertTrue(!activity.messagingToken.isEmpty());
         assertEquals(id, read("Users/" + uid + "/Questions/" + id).get("id"));
         assertEquals("", activity.questionField.getText().toString());
         assertEquals("Question submitted for approval", snackbar(activity));

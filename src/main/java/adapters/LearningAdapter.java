@@ -41,10 +41,10 @@ public final class LearningAdapter extends RecyclerView.Adapter {
         String imageUrl = item.image;
         int viewType = LearningViewHolder.viewType;
         View itemView = holder1.itemView;
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(itemView.getContext());
-        Context requestContext = requestManager.b;
-        com.bumptech.glide.b_2 glide = requestManager.a;
-        new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, requestContext).w(imageUrl).r(new x3.e_2().h()).u(holder1.imageView);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(itemView.getContext());
+        Context requestContext = requestManager.context;
+        com.bumptech.glide.Glide glide = requestManager.glide;
+        new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, requestContext).load(imageUrl).apply(new com.bumptech.glide.request.RequestOptions().centerCrop()).into(holder1.imageView);
         String topic = item.name;
         holder1.nameView.setText(topic);
         // A new listener per bind captures this row's topic and document id.

@@ -18,6 +18,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.base.zau;
@@ -207,7 +210,7 @@ public abstract class SupportUtils {
      */
     public static Drawable getButtonDrawable(CompoundButton compoundButton) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return widget.CompoundButtonApi23.getButtonDrawable(compoundButton);
+            return CompoundButtonCompat.Api23Impl.getButtonDrawable(compoundButton);
         }
         if (!buttonDrawableFieldFetched) {
             try {
@@ -237,7 +240,7 @@ public abstract class SupportUtils {
      * IllegalArgumentException; a missing parent entry is logged and gives null.
      */
     public static Intent getParentActivityIntent(Activity activity) {
-        Intent intent = navigation.NavApi.getParentActivityIntent(activity);
+        Intent intent = NavUtils.Api16Impl.getParentActivityIntent(activity);
         if (intent != null) {
             return intent;
         }
@@ -360,28 +363,28 @@ public abstract class SupportUtils {
      */
     public static void rebaseTheme(Resources.Theme theme) {
         if (Build.VERSION.SDK_INT >= 29) {
-            themes.ThemeApi29.rebase(theme);
+            ResourcesCompat.ThemeCompat.ImplApi29.rebase(theme);
         } else if (Build.VERSION.SDK_INT >= 23) {
-            Object lock = themes.ThemeCompat.lock;
+            Object lock = ResourcesCompat.ThemeCompat.ImplApi23.sRebaseMethodLock;
             synchronized (lock) {
-                if (!themes.ThemeCompat.rebaseMethodFetched) {
+                if (!ResourcesCompat.ThemeCompat.ImplApi23.sRebaseMethodFetched) {
                     try {
                         Method declaredMethod = Resources.Theme.class.getDeclaredMethod("rebase", new Class[0]);
-                        themes.ThemeCompat.rebaseMethod = declaredMethod;
+                        ResourcesCompat.ThemeCompat.ImplApi23.sRebaseMethod = declaredMethod;
                         declaredMethod.setAccessible(true);
                     } catch (NoSuchMethodException e) {
                         Log.i("ResourcesCompat", "Failed to retrieve rebase() method", e);
                     }
-                    themes.ThemeCompat.rebaseMethodFetched = true;
+                    ResourcesCompat.ThemeCompat.ImplApi23.sRebaseMethodFetched = true;
                 }
-                Method method = themes.ThemeCompat.rebaseMethod;
+                Method method = ResourcesCompat.ThemeCompat.ImplApi23.sRebaseMethod;
                 if (method != null) {
                     try {
                         method.invoke(theme, new Object[0]);
                         return;
                     } catch (IllegalAccessException | InvocationTargetException e2) {
                         Log.i("ResourcesCompat", "Failed to invoke rebase() method via reflection", e2);
-                        themes.ThemeCompat.rebaseMethod = null;
+                        ResourcesCompat.ThemeCompat.ImplApi23.sRebaseMethod = null;
                     }
                 }
             }

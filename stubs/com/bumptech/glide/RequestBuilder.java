@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
-import options.ChannelTrace;
+import com.bumptech.glide.request.RequestOptions;
 
 public class RequestBuilder {
     public static final int PLACEHOLDER_COLOR = 0xFFCCCCCC;
@@ -28,7 +28,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder apply(ChannelTrace requestOptions) {
+    public RequestBuilder apply(RequestOptions requestOptions) {
         options = requestOptions;
         return this;
     }

@@ -43,7 +43,7 @@ import billing.ProductSpec;
 import collections.ArraySeq;
 import collections.ImmutableSeq;
 
-import digest.DigestHolder;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 
 import encoding.Encoding;
 
@@ -51,7 +51,7 @@ import errors.ErrorInfo;
 
 import inject.ValueProvider;
 
-import insets.InsetsCallback;
+import com.google.android.material.internal.ViewUtils;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -64,14 +64,13 @@ import oblanex.ComponentWrapper;
 import app.transport.ChannelStatus;
 
 import viewcompat.DeferredTask;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.handlers.NewStoreListener;
 
-import padding.PaddingState;
 
-import pools.PoolFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import products.ProductBuilder;
 
@@ -81,14 +80,14 @@ import registry.ComponentRef;
 import registry.ComponentResolver;
 import registry.ComponentSource;
 
-import resolve.StyleResolver;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
 
-import sheet.InsetAwareLayout;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import stream.ClientStream;
 import stream.TransportState;
 
-import styles.StyleEntry;
+import androidx.core.provider.FontsContractCompat;
 
 import text.Strings;
 
@@ -96,11 +95,10 @@ import time.WallClock;
 
 import trace.Tracer;
 
-import loaders.ContentUriLoader;
-import loaders.FetcherFactory;
-import loaders.ItemClickListener;
-import loaders.Loader;
-import loaders.LoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
 import measurement.AnalyticsHost;
 import measurement.AnalyticsService;
@@ -108,11 +106,11 @@ import measurement.EventListener;
 
 import checks.Checks;
 
-import views.MenuCallback;
-import views.MenuModel;
-import views.SubMenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-import ui.MenuPresenter;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 import vision.TextLine;
 
@@ -120,7 +118,7 @@ import vision.TextLine;
  * Each method casts target to a different type, so only the methods matching the object passed in
  * may be called; any other throws ClassCastException.
  */
-public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, LoaderFactory, FetcherFactory, com.bumptech.glide.load.data.g_2, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, InsetsCallback, InsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, StyleResolver {
+public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Factory, ValueProvider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.data.DataRewinder, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, ViewUtils.OnApplyWindowInsetsListener, OnApplyWindowInsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, TypefaceCompatBaseImpl.StyleExtractor {
     public Object target;
 
     public Wrapper(Object target) {
@@ -171,17 +169,17 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
     }
 
     @Override
-    public final void b() {
+    public final void cleanup() {
     }
 
     @Override
-    public final void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
-        if (menu instanceof SubMenuModel) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        MenuCallback callback = ((MenuPresenter) this.target).callback;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) this.target).mCallback;
         if (callback != null) {
-            callback.onMenuClosed(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -262,28 +260,28 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
     }
 
     @Override
-    public final boolean onSubMenuSelected(MenuModel menu) {
-        MenuPresenter presenter = (MenuPresenter) this.target;
-        if (menu == presenter.menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
+        ActionMenuPresenter presenter = (ActionMenuPresenter) this.target;
+        if (menu == presenter.mMenu) {
             return false;
         }
-        presenter.openSubMenuId = ((SubMenuModel) menu).item.itemId;
-        MenuCallback callback = presenter.callback;
+        presenter.mOpenSubMenuId = ((SubMenuBuilder) menu).getItem().getItemId();
+        MenuPresenter.Callback callback = presenter.mCallback;
         // With no callback set, the selection is reported as not handled.
-        return callback != null ? callback.onSubMenuSelected(menu) : false;
+        return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 
     @Override
-    public final Object createDigest() {
+    public final Object create() {
         try {
-            return new DigestHolder(MessageDigest.getInstance("SHA-256"));
+            return new SafeKeyGenerator.PoolableDigestContainer(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object rewindAndGet() {
         ((ByteBuffer) this.target).position(0);
         return (ByteBuffer) this.target;
     }
@@ -295,8 +293,8 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
     }
 
     @Override
-    public final Loader createRequest(ItemClickListener registry) {
-        return new ContentUriLoader(this);
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        return new UriLoader(this);
     }
 
     @Override
@@ -322,62 +320,62 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+    public final com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.LocalUriFetcher((ContentResolver) this.target, uri, 1);
     }
 
     @Override
-    public final int getIndex(Object obj) {
-        return ((StyleEntry) obj).index;
+    public final int getWeight(Object obj) {
+        return ((FontsContractCompat.FontInfo) obj).getWeight();
     }
 
     @Override
-    public final boolean isVisible(Object obj) {
-        return ((StyleEntry) obj).visible;
+    public final boolean isItalic(Object obj) {
+        return ((FontsContractCompat.FontInfo) obj).isItalic();
     }
 
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets, PaddingState initialPadding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.target;
-        if (bottomAppBar.r0) {
-            bottomAppBar.y0 = insets.getBottom();
+        if (bottomAppBar.paddingBottomSystemWindowInsets) {
+            bottomAppBar.bottomInset = insets.getSystemWindowInsetBottom();
         }
         BottomAppBar bottomAppBar1 = (BottomAppBar) this.target;
         boolean leftChanged = false;
-        if (bottomAppBar1.s0) {
-            leftChanged = bottomAppBar1.A0 != insets.getLeft();
-            ((BottomAppBar) this.target).A0 = insets.getLeft();
+        if (bottomAppBar1.paddingLeftSystemWindowInsets) {
+            leftChanged = bottomAppBar1.leftInset != insets.getSystemWindowInsetLeft();
+            ((BottomAppBar) this.target).leftInset = insets.getSystemWindowInsetLeft();
         }
         boolean rightChanged = false;
         BottomAppBar bottomAppBar2 = (BottomAppBar) this.target;
-        if (bottomAppBar2.t0) {
-            rightChanged = bottomAppBar2.z0 != insets.getRight();
-            ((BottomAppBar) this.target).z0 = insets.getRight();
+        if (bottomAppBar2.paddingRightSystemWindowInsets) {
+            rightChanged = bottomAppBar2.rightInset != insets.getSystemWindowInsetRight();
+            ((BottomAppBar) this.target).rightInset = insets.getSystemWindowInsetRight();
         }
-        // Running animators are cancelled before K() and J() run.
+        // Running animators are cancelled before setCutoutState() and setActionMenuViewPosition() run.
         if (leftChanged || rightChanged) {
             BottomAppBar bottomAppBar3 = (BottomAppBar) this.target;
-            Animator firstAnimator = bottomAppBar3.i0;
+            Animator firstAnimator = bottomAppBar3.menuAnimator;
             if (firstAnimator != null) {
                 firstAnimator.cancel();
             }
-            Animator secondAnimator = bottomAppBar3.h0;
+            Animator secondAnimator = bottomAppBar3.modeAnimator;
             if (secondAnimator != null) {
                 secondAnimator.cancel();
             }
-            ((BottomAppBar) this.target).K();
-            ((BottomAppBar) this.target).J();
+            ((BottomAppBar) this.target).setCutoutState();
+            ((BottomAppBar) this.target).setActionMenuViewPosition();
         }
         // The insets are passed on unchanged, not consumed.
         return insets;
     }
 
     @Override
-    public final InsetsSnapshot applyInsets(View view, InsetsSnapshot insets) {
-        ((InsetAwareLayout) this.target).bottomInset = insets.getBottom();
-        ((InsetAwareLayout) this.target).leftInset = insets.getLeft();
-        ((InsetAwareLayout) this.target).rightInset = insets.getRight();
-        ((InsetAwareLayout) this.target).refreshPadding();
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        ((BaseTransientBottomBar) this.target).extraBottomMarginWindowInset = insets.getSystemWindowInsetBottom();
+        ((BaseTransientBottomBar) this.target).extraLeftMarginWindowInset = insets.getSystemWindowInsetLeft();
+        ((BaseTransientBottomBar) this.target).extraRightMarginWindowInset = insets.getSystemWindowInsetRight();
+        ((BaseTransientBottomBar) this.target).updateMargins();
         return insets;
     }
 

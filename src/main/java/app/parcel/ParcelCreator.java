@@ -89,7 +89,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return sessionHolder;
             }
             case 1:
-                return new com.google.android.material.timepicker.g_2(parcel);
+                return new com.google.android.material.timepicker.TimeModel(parcel);
             case 2:
                 // Java evaluates arguments left to right, so the PendingIntent is read before the
                 // int. Any nonzero int becomes true; for example, 2 gives true and 0 gives false.
@@ -758,7 +758,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new SessionHolder[i];
             case 1:
-                return new com.google.android.material.timepicker.g_2[i];
+                return new com.google.android.material.timepicker.TimeModel[i];
             case 2:
                 return new ReviewInfo[i];
             case 3:

@@ -53,7 +53,7 @@ import listeners.ItemClickListener;
 import notifications.NotificationRecord;
 import notifications.NotificationViewHolder;
 
-import options.ChannelTrace;
+import com.bumptech.glide.request.RequestOptions;
 
 import questions.AnswerClickListener;
 import questions.MyQuestionViewHolder;
@@ -239,7 +239,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 RequestManager requestManager = Glide.with(langHolder.itemView.getContext());
                 RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager,
                         Drawable.class, requestManager.context).load(langImg);
-                ChannelTrace requestOptions = new ChannelTrace().defaults();
+                RequestOptions requestOptions = new RequestOptions().centerCrop();
                 RequestBuilder apply = requestBuilder.apply(requestOptions);
                 apply.into(langHolder.langImage);
 
@@ -259,7 +259,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 RequestManager requestManager1 = Glide.with(catHolder.itemView.getContext());
                 apply = new RequestBuilder(requestManager1.glide, requestManager1,
-                        Drawable.class, requestManager1.context).load(catImg1).apply(new ChannelTrace().defaults());
+                        Drawable.class, requestManager1.context).load(catImg1).apply(new RequestOptions().centerCrop());
                 apply.into(catHolder.catImage);
 
                 catHolder.itemView.setOnClickListener(new OptionClickListener(context1, categoryName1, aiModelConfig1, 1));
@@ -562,7 +562,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View itemView1 = icnHolder.itemView;
                 RequestManager requestManager3 = Glide.with(itemView1.getContext());
                 apply = new RequestBuilder(requestManager3.glide, requestManager3,
-                        Drawable.class, requestManager3.context).load(socialImg).apply(new ChannelTrace().defaults());
+                        Drawable.class, requestManager3.context).load(socialImg).apply(new RequestOptions().centerCrop());
                 apply.into(icnHolder.iconImage);
 
                 itemView1.setOnClickListener(new ItemClickListener(6,

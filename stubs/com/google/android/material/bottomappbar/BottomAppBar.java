@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomAppBar: inset flags (r0 bottom, s0 left, t0 right), insets (y0 bottom, A0 left, z0 right), animators h0/i0, J()/K() re-lay the FAB and menu.
+// Stand-in for Material's BottomAppBar: which system window insets pad it, the insets, its animators, and the calls that re-lay the FAB cutout and the menu.
 package com.google.android.material.bottomappbar;
 
 import android.animation.Animator;
@@ -6,24 +6,24 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class BottomAppBar extends FrameLayout {
-    public boolean r0;
-    public boolean s0;
-    public boolean t0;
-    public int y0;
-    public int z0;
-    public int A0;
-    public Animator h0;
-    public Animator i0;
+    public boolean paddingBottomSystemWindowInsets;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
+    public int bottomInset;
+    public int rightInset;
+    public int leftInset;
+    public Animator modeAnimator;
+    public Animator menuAnimator;
 
     public BottomAppBar(Context context) {
         super(context);
     }
 
-    public void J() {
+    public void setActionMenuViewPosition() {
         requestLayout();
     }
 
-    public void K() {
+    public void setCutoutState() {
         requestLayout();
     }
 }

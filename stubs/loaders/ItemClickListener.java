@@ -1,5 +1,0 @@
-// Stand-in for Glide's MultiModelLoaderFactory.
-package loaders;
-
-public class ItemClickListener {
-}

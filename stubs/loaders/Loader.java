@@ -1,5 +1,0 @@
-// Stand-in for Glide's ModelLoader.
-package loaders;
-
-public interface Loader {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Material's ViewUtils.RelativePadding: a view's initial padding.
-package padding;
-
-public class PaddingState {
-}

@@ -1,7 +1,0 @@
-// Stand-in for androidx's font style entry.
-package styles;
-
-public class StyleEntry {
-    public int index;
-    public boolean visible;
-}

@@ -17,12 +17,12 @@ import com.valridex.codingai.Core.Activity.EditCodeActivity;
 import com.valridex.codingai.Core.Activity.HistoryActivity;
 import com.valridex.codingai.R;
 
-import imagepicker.PickerLauncher;
-import imagepicker.PickerOptions;
-import imagepicker.chooser.DialogCancelListener;
-import imagepicker.chooser.DialogDismissListener;
-import imagepicker.chooser.DialogNegativeListener;
-import imagepicker.chooser.ProviderPickListener;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.PickerLauncher;
+import com.github.dhaval2404.imagepicker.util.DialogCancelListener;
+import com.github.dhaval2404.imagepicker.util.DialogDismissListener;
+import com.github.dhaval2404.imagepicker.util.DialogNegativeListener;
+import com.github.dhaval2404.imagepicker.util.ProviderPickListener;
 import okhttp3.MediaType;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
@@ -137,7 +137,7 @@ public final class CodeClickListener implements View.OnClickListener {
                 return;
             case 8: {
                 MediaType mediaType = CodeActivity.JSON_MEDIA_TYPE;
-                PickerOptions options = new PickerOptions(activity);
+                ImagePicker.Builder options = new ImagePicker.Builder(activity);
                 options.crop = true;
                 // 1048576 = 1024 × 1024. Images are cropped and capped at 1080 by 1080.
                 options.maxSize = 1048576L;

@@ -1,5 +1,5 @@
-// Stand-in for the image picker's chooser dismiss listener (nothing to release here).
-package imagepicker.chooser;
+// Stand-in for the ImagePicker DialogHelper's chooser dismiss listener (nothing to release here).
+package com.github.dhaval2404.imagepicker.util;
 
 import android.content.DialogInterface;
 

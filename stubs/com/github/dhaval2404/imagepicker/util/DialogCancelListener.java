@@ -1,9 +1,9 @@
-// Stand-in for the image picker's chooser cancel listener: no provider is picked.
-package imagepicker.chooser;
+// Stand-in for the ImagePicker DialogHelper's chooser cancel listener: no provider is picked.
+package com.github.dhaval2404.imagepicker.util;
 
 import android.content.DialogInterface;
 
-import imagepicker.PickerLauncher;
+import com.github.dhaval2404.imagepicker.PickerLauncher;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final PickerLauncher launcher;

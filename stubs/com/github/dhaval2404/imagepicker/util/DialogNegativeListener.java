@@ -1,9 +1,9 @@
-// Stand-in for the image picker's chooser cancel button: closes the chooser without a provider.
-package imagepicker.chooser;
+// Stand-in for the ImagePicker DialogHelper's chooser cancel button: closes the chooser without a provider.
+package com.github.dhaval2404.imagepicker.util;
 
 import android.content.DialogInterface;
 
-import imagepicker.PickerLauncher;
+import com.github.dhaval2404.imagepicker.PickerLauncher;
 
 public final class DialogNegativeListener implements DialogInterface.OnClickListener {
     public final PickerLauncher launcher;

@@ -1,9 +1,9 @@
-// Stand-in for the image picker's provider row listener: closes the chooser and starts the camera (mode 0) or gallery (mode 1).
-package imagepicker.chooser;
+// Stand-in for the ImagePicker DialogHelper's provider row listener: closes the chooser and starts the camera (mode 0) or gallery (mode 1).
+package com.github.dhaval2404.imagepicker.util;
 
 import android.view.View;
 
-import imagepicker.PickerLauncher;
+import com.github.dhaval2404.imagepicker.PickerLauncher;
 
 import androidx.appcompat.app.AlertDialog;
 

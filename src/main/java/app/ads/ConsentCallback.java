@@ -38,11 +38,11 @@ public final class ConsentCallback
     public final Object first;
     public final Object second;
 
-    public ConsentCallback(int i, Object obj, Object obj1)
+    public ConsentCallback(int kind, Object first, Object second)
     {
-        kind = i;
-        first = obj;
-        second = obj1;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -91,10 +91,10 @@ public final class ConsentCallback
             break;
         }
         FormState formstate = (FormState)first;
-        ConsentInformation zzl1 = (ConsentInformation)second;
-        Activity activity1 = (Activity)formstate.activity;
-        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, zzl1);
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity1, callback);
+        ConsentInformation consentInformation = (ConsentInformation)second;
+        Activity formActivity = (Activity)formstate.activity;
+        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, consentInformation);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(formActivity, callback);
     }
 
 }

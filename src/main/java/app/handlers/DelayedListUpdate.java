@@ -13,28 +13,25 @@ public final class DelayedListUpdate implements Runnable {
     public final AppCompatActivity activity;
     public final List items;
 
-    public DelayedListUpdate(AppCompatActivity activity, ArrayList arrayList, int i) {
-        this.kind = i;
+    public DelayedListUpdate(AppCompatActivity activity, ArrayList items, int kind) {
+        this.kind = kind;
         this.activity = activity;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         List list = this.items;
         AppCompatActivity appCompatActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) appCompatActivity;
-                int i2 = NewStoreActivity.DEFAULT_FLAG;
                 newStoreActivity.getClass();
                 ((StoreItemHolder) ContentCache.answers.get(0)).details = list;
                 newStoreActivity.loadingDialog.dismiss();
                 return;
             default:
                 StoreActivity storeActivity = (StoreActivity) appCompatActivity;
-                int i3 = StoreActivity.NO_VALUE;
                 storeActivity.getClass();
                 ((StoreItemHolder) ContentCache.pendingItems.get(0)).details = list;
                 storeActivity.loadingDialog.dismiss();

@@ -18,8 +18,6 @@ import content.CodeHighlighter;
 /** Shows a code result in a syntax-highlighted CodeView. */
 public class EditCodeActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public EditText responseText;
     public String result;
     public ImageButton backButton;
@@ -30,9 +28,9 @@ public class EditCodeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_code);
 
-        codeView = (com.amrdeveloper.codeview.CodeView) findViewById(R.id.codeView);
-        responseText = (android.widget.EditText) findViewById(R.id.chat_gpt_response_tv);
-        backButton = (android.widget.ImageButton) findViewById(R.id.back_arrow_edit_code);
+        codeView = findViewById(R.id.codeView);
+        responseText = findViewById(R.id.chat_gpt_response_tv);
+        backButton = findViewById(R.id.back_arrow_edit_code);
 
         // The "result" extra is required, because the trim() calls below throw
         // NullPointerException when it is missing.

@@ -45,11 +45,11 @@ import collections.ImmutableSeq;
 
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 
-import encoding.Encoding;
+import encoding.BaseEncoding;
 
 import errors.ErrorInfo;
 
-import inject.ValueProvider;
+import inject.Provider;
 
 import com.google.android.material.internal.ViewUtils;
 
@@ -61,7 +61,7 @@ import java.util.HashMap;
 
 import oblanex.ComponentWrapper;
 
-import app.transport.ChannelStatus;
+import io.grpc.Metadata;
 
 import viewcompat.DeferredTask;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -84,8 +84,7 @@ import androidx.core.graphics.TypefaceCompatBaseImpl;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import stream.ClientStream;
-import stream.TransportState;
+import io.grpc.okhttp.OkHttpClientStream;
 
 import androidx.core.provider.FontsContractCompat;
 
@@ -93,7 +92,7 @@ import text.Strings;
 
 import time.WallClock;
 
-import trace.Tracer;
+import io.perfmark.PerfMark;
 
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -104,7 +103,7 @@ import measurement.AnalyticsHost;
 import measurement.AnalyticsService;
 import measurement.EventListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
@@ -112,13 +111,13 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import androidx.appcompat.widget.ActionMenuPresenter;
 
-import vision.TextLine;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * Each method casts target to a different type, so only the methods matching the object passed in
  * may be called; any other throws ClassCastException.
  */
-public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Factory, ValueProvider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.data.DataRewinder, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, ViewUtils.OnApplyWindowInsetsListener, OnApplyWindowInsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, TypefaceCompatBaseImpl.StyleExtractor {
+public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Factory, Provider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.data.DataRewinder, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, ViewUtils.OnApplyWindowInsetsListener, OnApplyWindowInsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, TypefaceCompatBaseImpl.StyleExtractor {
     public Object target;
 
     public Wrapper(Object target) {
@@ -304,7 +303,7 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
 
     @Override
     public final void notifyListener(Object listener) {
-        Checks.verify(listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         throw null;
     }
 
@@ -383,24 +382,24 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
      * A non-null payload switches the stream to GET and appends the payload in Base64 as a query
      * string. For example, bytes {1,2,3} give "/<method>?AQID".
      */
-    public final void sendMessage(ChannelStatus channelStatus, byte[] payload) {
+    public final void sendMessage(Metadata headers, byte[] payload) {
         String path;
-        Tracer.begin();
-        path = "/" + ((ClientStream) this.target).method.fullMethodName;
+        PerfMark.startTask();
+        path = "/" + ((OkHttpClientStream) this.target).method.getFullMethodName();
         if (payload != null) {
-            ((ClientStream) this.target).useGet = true;
+            ((OkHttpClientStream) this.target).useGet = true;
             StringBuilder builder = Strings.builderOf(path, "?");
-            builder.append(Encoding.BASE64.encode(payload));
+            builder.append(BaseEncoding.base64().encode(payload));
             path = builder.toString();
         }
         // The headers are written while holding the transport state lock, and the trace is ended
         // even if writing throws.
         try {
-            synchronized (((ClientStream) this.target).transportState.lock) {
-                TransportState.writeHeaders(((ClientStream) this.target).transportState, channelStatus, path);
+            synchronized (((OkHttpClientStream) this.target).transportState.lock) {
+                OkHttpClientStream.TransportState.writeHeaders(((OkHttpClientStream) this.target).transportState, headers, path);
             }
         } finally {
-            Tracer.end();
+            PerfMark.stopTask();
         }
     }
 
@@ -426,7 +425,7 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
     public final Object zza(Object obj) {
         Matrix matrix = (Matrix) this.target;
         zzsk element = (zzsk) obj;
-        TextLine line = new TextLine(element.zzd(), element.zzc(), element.zze(), "", matrix);
+        Text.Line line = new Text.Line(element.zzd(), element.zzc(), element.zze(), "", matrix);
         element.zzb();
         element.zza();
         return line;

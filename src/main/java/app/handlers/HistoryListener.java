@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.logging.TaskLogger;
-import store.CollectionReference;
-import store.FirestoreDocument;
-import store.QuerySnapshot;
-import store.ServerValue;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.FieldValue;
 
 public final class HistoryListener implements OnCompleteListener {
 
@@ -35,8 +35,8 @@ public final class HistoryListener implements OnCompleteListener {
                 CodeActivity codeActivity = this.mActivity;
 
                 if (task.isSuccessful()) {
-                    if (!((QuerySnapshot) task.getResult()).viewSnapshot.documentSet.keyIndex.isEmpty()) {
-                        CollectionReference users = codeActivity.db.a("Users");
+                    if (!((QuerySnapshot) task.getResult()).isEmpty()) {
+                        CollectionReference users = codeActivity.db.collection("Users");
                         users.document(Objects.requireNonNull(codeActivity.mAuth.e())).collection("History").document(mHistoryKey).get().addOnCompleteListener(new HistoryListener(codeActivity, mHistoryKey, mDate, 1));
                     } else {
                         codeActivity.saveHistory(mHistoryKey, mDate);
@@ -49,17 +49,17 @@ public final class HistoryListener implements OnCompleteListener {
                 break;
             default:
                 CodeActivity activity = this.mActivity;
-                if (!task.isSuccessful() || ((FirestoreDocument) task.getResult()).document != null) {
+                if (!task.isSuccessful() || ((DocumentSnapshot) task.getResult()).exists()) {
                     if (task.isSuccessful()) {
-                        long messageCount = ((FirestoreDocument) task.getResult()).getLong("no_of_messages");
+                        long messageCount = ((DocumentSnapshot) task.getResult()).getLong("no_of_messages");
 
                         final HashMap<String, Object> entry = new HashMap<>();
                         entry.put("message_" + messageCount, activity.responseText.trim());
                         entry.put("no_of_messages", messageCount + 1);
                         entry.put("question_" + messageCount, activity.promptText);
-                        entry.put("date_" + messageCount, ServerValue.TIMESTAMP);
+                        entry.put("date_" + messageCount, FieldValue.serverTimestamp());
 
-                        CollectionReference users = activity.db.a("Users");
+                        CollectionReference users = activity.db.collection("Users");
                         users.document(Objects.requireNonNull(activity.mAuth.e())).collection("History").document(mHistoryKey).update(entry).addOnCompleteListener(new CodeActivityListener(activity, 8));
 
                     } else {

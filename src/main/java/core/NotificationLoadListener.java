@@ -9,14 +9,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import notify.NotificationTarget;
-
 /** Shows the number of unread notifications on the dashboard badge; hidden when none, or when already seen. */
 public final class NotificationLoadListener implements OnCompleteListener {
-    public final NotificationTarget target;
+    public final BadgeDrawable target;
     public final boolean seen;
 
-    public NotificationLoadListener(NotificationTarget target, boolean seen) {
+    public NotificationLoadListener(BadgeDrawable target, boolean seen) {
         this.target = target;
         this.seen = seen;
     }
@@ -33,7 +31,7 @@ public final class NotificationLoadListener implements OnCompleteListener {
                 unread++;
             }
         }
-        BadgeDrawable badge = (BadgeDrawable) target;
+        BadgeDrawable badge = target;
         badge.setNumber(unread);
         badge.setVisible(unread > 0 && !seen);
     }

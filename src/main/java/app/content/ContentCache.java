@@ -17,7 +17,7 @@ import app.handlers.TaskResultHandler;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import notify.NotificationTarget;
+import com.google.android.material.badge.BadgeDrawable;
 
 import com.google.firebase.firestore.CollectionReference;
 
@@ -99,10 +99,10 @@ public abstract class ContentCache {
      * Fetch the notifications which are associated with the current user, identified by Firebase
      * Authentication.
      *
-     * @param adapter the target with which to associate the notifications
+     * @param adapter the badge that shows the unread-notification count
      * @param initialized a flag passed on to the result handler
      */
-    public static final void loadNotifications(NotificationTarget adapter, boolean initialized) {
+    public static final void loadNotifications(BadgeDrawable adapter, boolean initialized) {
         CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String uid = FirebaseAuth.getInstance().e();
         // Throws NullPointerException if e() returns null. Unlike loadCategories and loadHistory,

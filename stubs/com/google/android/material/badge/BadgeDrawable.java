@@ -10,7 +10,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class BadgeDrawable extends Drawable implements notify.NotificationTarget {
+public class BadgeDrawable extends Drawable {
     public final Context context;
     public int number = -1;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -3,22 +3,22 @@ package viewcompat;
 
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import com.google.android.gms.ads.AdFormat;
-import ads.AdRequestHolder;
+import com.google.android.gms.ads.AdRequest;
 import android.content.Context;
 import com.google.android.gms.internal.ads.zzbug;
 
 public final class DeferredTask implements Runnable {
     public final Context context;
     public final AdFormat format;
-    public final AdRequestHolder holder;
+    public final AdRequest adRequest;
     public final Object extra;
     public final QueryInfoGenerationCallback listener;
     public final int kind;
 
-    public DeferredTask(Context context, AdFormat format, AdRequestHolder holder, Object extra, QueryInfoGenerationCallback listener, int kind, int flags) {
+    public DeferredTask(Context context, AdFormat format, AdRequest adRequest, Object extra, QueryInfoGenerationCallback listener, int kind, int flags) {
         this.context = context;
         this.format = format;
-        this.holder = holder;
+        this.adRequest = adRequest;
         this.extra = extra;
         this.listener = listener;
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class DeferredTask implements Runnable {
     public void run() {
         switch (this.kind) {
             default:
-                new zzbug(context, format, holder.request, extra).zzb(listener);
+                new zzbug(context, format, adRequest.request, extra).zzb(listener);
                 break;
         }
     }

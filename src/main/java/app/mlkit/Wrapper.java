@@ -14,7 +14,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 import com.google.android.gms.ads.AdFormat;
-import ads.AdRequestHolder;
+import com.google.android.gms.ads.AdRequest;
 
 import adsclient.AdsFlags;
 
@@ -151,16 +151,16 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
      * When both flags are on, the load is handed to the zzcbc.zzb executor; otherwise it starts
      * directly on the calling thread.
      */
-    public static void loadBanner(Context context, AdRequestHolder requestHolder, QueryInfoGenerationCallback listener) {
+    public static void loadBanner(Context context, AdRequest adRequest, QueryInfoGenerationCallback listener) {
         AdFormat format = AdFormat.BANNER;
         zzbdc.zza(context);
         if (((Boolean) zzbet.zzk.zze()).booleanValue()) {
             if (((Boolean) AdsFlags.INSTANCE.flagReader.zza(zzbdc.zzkt)).booleanValue()) {
-                zzcbc.zzb.execute(new DeferredTask(context, format, requestHolder, null, listener, 2, 0));
+                zzcbc.zzb.execute(new DeferredTask(context, format, adRequest, null, listener, 2, 0));
                 return;
             }
         }
-        new zzbug(context, format, requestHolder.request, null).zzb(listener);
+        new zzbug(context, format, adRequest.request, null).zzb(listener);
     }
 
     /**

@@ -1,8 +1,11 @@
-// Stand-in for the Mobile Ads AdRequest and its Builder: a plain request object.
+// Stand-in for the Mobile Ads AdRequest and its Builder: a plain request object; request is the inner request.
 package com.google.android.gms.ads;
 
 public class AdRequest {
+    public final Object request;
+
     public AdRequest(Object builder) {
+        request = builder;
     }
 
     public static class Builder {

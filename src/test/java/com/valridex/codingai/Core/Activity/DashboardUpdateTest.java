@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.valridex.codingai.AppTestCase;
 
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DashboardUpdateTest extends AppTestCase {
     @After
     public void noUpdate() {
-        AppUpdateManager.setUpdate(1, 0);
+        AppUpdateManager.setUpdate(UpdateAvailability.UPDATE_NOT_AVAILABLE, InstallStatus.UNKNOWN);
     }
 
     private DashboardActivity dashboard() {
@@ -34,7 +36,7 @@ public class DashboardUpdateTest extends AppTestCase {
 
     @Test
     public void availableUpdateStartsTheFlowAndHandlesItsResult() {
-        AppUpdateManager.setUpdate(2, 0);
+        AppUpdateManager.setUpdate(UpdateAvailability.UPDATE_AVAILABLE, InstallStatus.UNKNOWN);
         ShadowActivity dashboard = shadowOf(dashboard());
         ShadowActivity.IntentForResult flow = dashboard.getNextStartedActivityForResult();
         assertEquals(500, flow.requestCode);
@@ -50,7 +52,7 @@ public class DashboardUpdateTest extends AppTestCase {
 
     @Test
     public void downloadedUpdateIsCompletedOnResume() {
-        AppUpdateManager.setUpdate(3, 11);
+        AppUpdateManager.setUpdate(UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS, InstallStatus.DOWNLOADED);
         dashboard();
         assertEquals(1, AppUpdateManager.completedUpdates);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the consent helper state (also imported as forms.FormState): the activity and the flag that lets the ads SDK initialise once.
+// Stand-in for the consent helper state: the activity and the flag that lets the ads SDK initialise once.
 package consent;
 
 import android.app.Activity;

@@ -76,8 +76,8 @@ public final class ConsentCallback
     @Override
     public final void onConsentInfoUpdateSuccess()
     {
-        // Kind 0 expects a FormState and a ConsentInformation. Any other kind expects an Activity and an
-        // AdConsentListener.
+        // Kind 0 expects a FormState and a ConsentInformation. Any other kind expects an Activity
+        // and an AdConsentListener.
         switch (kind)
         {
         default:

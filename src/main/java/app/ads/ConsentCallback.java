@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -60,7 +60,7 @@ public final class ConsentCallback
             // Only users without a subscription get the app open ad
             if (Boolean.FALSE.equals(subscribed))
             {
-                Checks.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
                 Activity activity = myapplication.currentActivity;
                 appopenadmanager.getClass();

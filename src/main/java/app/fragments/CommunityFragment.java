@@ -25,7 +25,7 @@ import com.valridex.codingai.R;
 import com.google.android.gms.ads.AdRequest;
 import app.auth.ui.KeyedValue;
 import events.AdEventInfo;
-import firestore.CollectionReference;
+import com.google.firebase.firestore.CollectionReference;
 import pager.CommunityPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +75,7 @@ public class CommunityFragment extends Fragment {
         this.adView = view.findViewById(R.id.adViewSocialHub);
         AdRequest.Builder builder = new AdRequest.Builder();
         this.adRequest = builder.build();
-        CollectionReference users = FirebaseFirestore.c().a("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String uid = FirebaseAuth.getInstance().e();
         // Throws when no user id is available, before any document request is made.
         Objects.requireNonNull(uid);

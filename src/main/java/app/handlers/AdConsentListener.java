@@ -16,7 +16,7 @@ import app.ads.ConsentCallback;
 import com.google.android.material.navigation.NavigationBarView;
 import app.logging.TaskLogger;
 import app.fragments.FirestoreTaskHandler;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class AdConsentListener implements NavigationBarView.OnItemSelectedListener, OnCompleteListener {
     public final DashboardActivity mActivity;
@@ -43,7 +43,7 @@ public final class AdConsentListener implements NavigationBarView.OnItemSelected
         final DashboardActivity dashboardActivity = this.mActivity;
 
         if (task.isSuccessful()) {
-            Boolean subscribed = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+            Boolean subscribed = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
             Log.e("ad", "shown" + subscribed);
             // Only users without a subscription go through the ad consent flow
             if (Boolean.FALSE.equals(subscribed)) {

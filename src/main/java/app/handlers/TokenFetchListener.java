@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
@@ -51,7 +52,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                     int tokensLeft;
                     int modelType=codeActivity.modelType;
                     if(modelType==0) {
-                        long n = ((y9.i_2) task.getResult()).e("chatToken");
+                        long n = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
                         tokensLeft = (int) n;
                         if (n != tokensLeft) {
                             throw new ArithmeticException();
@@ -68,7 +69,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                             return;
                         }
                     }else if(modelType==1){
-                        long n = ((y9.i_2) task.getResult()).e("newToken");
+                        long n = ((DocumentSnapshot) task.getResult()).getLong("newToken");
                         tokensLeft = (int) n;
                         if (n != tokensLeft) {
                             throw new ArithmeticException();
@@ -87,7 +88,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                     }else{
                         codeActivity.messageInput.setText("");
                         if (codeActivity.isNetworkConnected()) {
-                            codeActivity.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new TokenFetchListener(codeActivity,message,prefix,suffix,systemPrompt,1));
+                            codeActivity.db.collection("Admin").document("ChatBot").get().addOnCompleteListener(new TokenFetchListener(codeActivity,message,prefix,suffix,systemPrompt,1));
                             return;
                         }
                     }
@@ -100,7 +101,7 @@ public final class TokenFetchListener implements OnCompleteListener {
                 break;
             default:
                 if (task.isSuccessful()) {
-                    Boolean palmAvailable = ((y9.i_2)task.getResult()).c("isPalm");
+                    Boolean palmAvailable = ((DocumentSnapshot)task.getResult()).getBoolean("isPalm");
                     if(Boolean.TRUE.equals(palmAvailable)) {
                         String input = prefix + message + suffix;
                         JSONObject jsonData = new JSONObject();

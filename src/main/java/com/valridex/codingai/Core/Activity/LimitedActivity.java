@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import app.content.ContentCache;
@@ -67,7 +68,7 @@ public class LimitedActivity extends AppCompatActivity {
         backButton = findViewById(R.id.backButtonLimited);
 
         // Initialise SDKs
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         handler = new Handler();
         auth = FirebaseAuth.getInstance();
 
@@ -84,7 +85,7 @@ public class LimitedActivity extends AppCompatActivity {
         adViewStore2.loadAd(adListener);
 
         // Load the user document
-        firestore.a("Users")
+        firestore.collection("Users")
                 .document(Objects.requireNonNull(auth.e()))
                 .get().addOnCompleteListener(new LimitedPurchaseListener(LimitedActivity.this));
 
@@ -98,9 +99,9 @@ public class LimitedActivity extends AppCompatActivity {
         // ContentCache.comments is static and shared. It is emptied after the adapter is created
         // on it and before the LimitedOffers query is issued.
         ContentCache.comments.clear();
-        FirebaseFirestore.c()
-                .a("LimitedOffers")
-                .orderBy("id", 1)
+        FirebaseFirestore.getInstance()
+                .collection("LimitedOffers")
+                .orderBy("id", Query.Direction.ASCENDING)
                 .get()
                 .addOnCompleteListener(new CallbackDispatcher(15, LimitedActivity.this, adapter));
 

@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import app.content.ContentCache;
@@ -72,7 +73,7 @@ public class NewStoreActivity extends AppCompatActivity {
         backButton = findViewById(R.id.backButtonNewStore);
 
         // Initialise SDKs
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
         handler = new Handler();
 
@@ -89,7 +90,7 @@ public class NewStoreActivity extends AppCompatActivity {
         adView.loadAd(adListener);
 
         // Load the user document
-        firestore.a("Users")
+        firestore.collection("Users")
                 .document(Objects.requireNonNull(auth.e()))
                 .get().addOnCompleteListener(new NewStoreListener(NewStoreActivity.this));
 
@@ -103,9 +104,9 @@ public class NewStoreActivity extends AppCompatActivity {
         // ContentCache.answers is static and shared. It is emptied after the adapter is created on
         // it and before the GPTRechargePacks query is issued.
         ContentCache.answers.clear();
-        FirebaseFirestore.c()
-                .a("GPTRechargePacks")
-                .orderBy("id", 1)
+        FirebaseFirestore.getInstance()
+                .collection("GPTRechargePacks")
+                .orderBy("id", Query.Direction.ASCENDING)
                 .get()
                 .addOnCompleteListener(new CallbackDispatcher(17, NewStoreActivity.this, adapter));
 

@@ -53,7 +53,7 @@ import listeners.ItemClickListener;
 import notifications.NotificationRecord;
 import notifications.NotificationViewHolder;
 
-import options.ChannelTrace;
+import com.bumptech.glide.request.RequestOptions;
 
 import questions.AnswerClickListener;
 import questions.MyQuestionViewHolder;
@@ -239,7 +239,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 RequestManager requestManager = Glide.with(langHolder.itemView.getContext());
                 RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager,
                         Drawable.class, requestManager.context).load(langImg);
-                ChannelTrace requestOptions = new ChannelTrace().defaults();
+                RequestOptions requestOptions = new RequestOptions().centerCrop();
                 RequestBuilder apply = requestBuilder.apply(requestOptions);
                 apply.into(langHolder.langImage);
 
@@ -259,7 +259,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 RequestManager catRequestManager = Glide.with(catHolder.itemView.getContext());
                 apply = new RequestBuilder(catRequestManager.glide, catRequestManager,
-                        Drawable.class, catRequestManager.context).load(catImg).apply(new ChannelTrace().defaults());
+                        Drawable.class, catRequestManager.context).load(catImg).apply(new RequestOptions().centerCrop());
                 apply.into(catHolder.catImage);
 
                 catHolder.itemView.setOnClickListener(new OptionClickListener(catContext, categoryName, category, 1));
@@ -562,7 +562,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View iconView = icnHolder.itemView;
                 RequestManager iconRequestManager = Glide.with(iconView.getContext());
                 apply = new RequestBuilder(iconRequestManager.glide, iconRequestManager,
-                        Drawable.class, iconRequestManager.context).load(socialImg).apply(new ChannelTrace().defaults());
+                        Drawable.class, iconRequestManager.context).load(socialImg).apply(new RequestOptions().centerCrop());
                 apply.into(icnHolder.iconImage);
 
                 iconView.setOnClickListener(new ItemClickListener(6,

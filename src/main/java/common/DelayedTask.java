@@ -25,7 +25,7 @@ public final class DelayedTask implements Runnable {
         switch (this.kind) {
             default:
                 LimitedActivity activity = (LimitedActivity) this.owner;
-                ((LimitedOfferItem) ContentCache.comments.get(0)).details.addAll((List) this.details);
+                ((LimitedOfferItem) ContentCache.limitedOffers.get(0)).details.addAll((List) this.details);
                 activity.loadingDialog.dismiss();
         }
     }

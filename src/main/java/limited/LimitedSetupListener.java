@@ -30,7 +30,7 @@ public final class LimitedSetupListener implements BillingStateListener {
             return;
         }
         ArrayList products = new ArrayList();
-        for (Object offer : ContentCache.comments) {
+        for (Object offer : ContentCache.limitedOffers) {
             products.add(new ProductSpec(((LimitedOfferItem) offer).productId, "inapp"));
         }
         l2.f_2 params = new l2.f_2(null);

@@ -28,7 +28,7 @@ public final class StoreSetupListener implements BillingStateListener {
             return;
         }
         ArrayList products = new ArrayList();
-        for (Object pack : ContentCache.pendingItems) {
+        for (Object pack : ContentCache.storePacks) {
             products.add(new ProductSpec(((StoreItemHolder) pack).productId, "inapp"));
         }
         l2.f_2 params = new l2.f_2(null);

@@ -546,7 +546,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (it.hasNext()) {
                         DocumentSnapshot document = it.next();
-                        ArrayList limitedPacks = ContentCache.comments;
+                        ArrayList limitedPacks = ContentCache.limitedOffers;
                         String packTokens = document.getString("tokens");
                         String amount = document.getString("amount");
                         String freeTokens = document.getString("freeTokens");
@@ -576,7 +576,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (it.hasNext()) {
                         DocumentSnapshot document = it.next();
-                        ArrayList newStorePacks = ContentCache.answers;
+                        ArrayList newStorePacks = ContentCache.newStorePacks;
                         String packTokens = document.getString("tokens");
                         String amount = document.getString("amount");
                         String productId = document.getString("productID");
@@ -628,7 +628,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (it.hasNext()) {
                         DocumentSnapshot document = it.next();
-                        ArrayList storePacks = ContentCache.pendingItems;
+                        ArrayList storePacks = ContentCache.storePacks;
                         String packTokens = document.getString("tokens");
                         String amount = document.getString("amount");
                         String productId = document.getString("productID");
@@ -723,7 +723,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         scores.add(new ScoreEntry(playerName, scoreText, time));
                     }
                     Collections.sort(scores, new EntryComparator(6));
-                    ArrayList sortedScores = ContentCache.bookmarks;
+                    ArrayList sortedScores = ContentCache.sortedScores;
                     sortedScores.clear();
                     for (ScoreEntry entry : (ArrayList<ScoreEntry>) scores) {
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
@@ -747,9 +747,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         SocialItem socialItem = new SocialItem();
                         socialItem.image = image;
                         socialItem.link = link;
-                        ContentCache.communityPosts.add(socialItem);
+                        ContentCache.socialItems.add(socialItem);
                     }
-                    socialView.setVisibility(ContentCache.communityPosts.size() == 0 ? View.GONE : View.VISIBLE);
+                    socialView.setVisibility(ContentCache.socialItems.size() == 0 ? View.GONE : View.VISIBLE);
                     socialAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -760,7 +760,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 DocumentSnapshot firestoreDocument = (DocumentSnapshot) this.first;
                 MultiTypeAdapter answerAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    ArrayList answers = ContentCache.searchResults;
+                    ArrayList answers = ContentCache.answers;
                     String answer = firestoreDocument.getString("answer");
                     String answerUserName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     AnswerItem answerItem = new AnswerItem();

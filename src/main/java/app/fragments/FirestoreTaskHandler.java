@@ -109,9 +109,9 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                             return;
                         }
                         DocumentSnapshot documentSnapshot = it.next();
-                        // Kind 2 appends to favorites. Each kind fills its own shared list in
+                        // Kind 2 appends to interviews. Each kind fills its own shared list in
                         // ContentCache, and this handler never clears any of them.
-                        ArrayList favorites = ContentCache.favorites;
+                        ArrayList interviews = ContentCache.interviews;
                         long index = documentSnapshot.getLong("index");
                         String question = documentSnapshot.getString("question");
                         String answer = documentSnapshot.getString("answer");
@@ -119,7 +119,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         interviewItem.index = index;
                         interviewItem.question = question;
                         interviewItem.answer = answer;
-                        favorites.add(interviewItem);
+                        interviews.add(interviewItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -135,8 +135,8 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                             return;
                         }
                         DocumentSnapshot documentSnapshot = it.next();
-                        // Kind 3 appends to recentItems.
-                        ArrayList recentItems = ContentCache.recentItems;
+                        // Kind 3 appends to projects.
+                        ArrayList projects = ContentCache.projects;
                         String link = documentSnapshot.getString("link");
                         String name = documentSnapshot.getString("name");
                         long index = documentSnapshot.getLong("index");
@@ -144,7 +144,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         projectItem.name = name;
                         projectItem.index = index;
                         projectItem.link = link;
-                        recentItems.add(projectItem);
+                        projects.add(projectItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -160,8 +160,8 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                             return;
                         }
                         DocumentSnapshot documentSnapshot = it.next();
-                        // Kind 4 appends to likedItems.
-                        ArrayList likedItems = ContentCache.likedItems;
+                        // Kind 4 appends to quizzes.
+                        ArrayList quizzes = ContentCache.quizzes;
                         String id = documentSnapshot.getString("id");
                         String name = documentSnapshot.getString("name");
                         String questions = documentSnapshot.getString("no_of_questions");
@@ -175,7 +175,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         mcqItem.questions = questions;
                         mcqItem.time = time;
                         mcqItem.number = index;
-                        likedItems.add(mcqItem);
+                        quizzes.add(mcqItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
@@ -191,8 +191,8 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                             return;
                         }
                         DocumentSnapshot documentSnapshot = it.next();
-                        // Kind 5 appends to savedItems.
-                        ArrayList savedItems = ContentCache.savedItems;
+                        // Kind 5 appends to learnTopics.
+                        ArrayList learnTopics = ContentCache.learnTopics;
                         String id = documentSnapshot.getString("id");
                         String image = documentSnapshot.getString("image");
                         String name = documentSnapshot.getString("name");
@@ -200,14 +200,14 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                         imageItem.image = image;
                         imageItem.name = name;
                         imageItem.id = id;
-                        savedItems.add(imageItem);
+                        learnTopics.add(imageItem);
                     }
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error");
                     return;
                 }
             default:
-                // Any kind other than 0 to 5 loads model configurations into communityAnswers.
+                // Any kind other than 0 to 5 loads model configurations into modelConfigs.
                 MultiTypeAdapter modelAdapter = (MultiTypeAdapter) target;
                 if (task.isSuccessful()) {
                     Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
@@ -217,7 +217,7 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
                             return;
                         }
                         DocumentSnapshot documentSnapshot = it.next();
-                        ArrayList modelConfigs = ContentCache.communityAnswers;
+                        ArrayList modelConfigs = ContentCache.modelConfigs;
                         String palmModel = documentSnapshot.getString("palmModel");
                         String newModel = documentSnapshot.getString("newModel");
                         String hintTest = documentSnapshot.getString("hintTest");

@@ -122,7 +122,7 @@ public class HomeFragment extends Fragment {
         users.document(userId).get().addOnCompleteListener(new FirestoreTaskHandler(adView, 1));
 
         {
-            ArrayList updatesViewPagerList = ContentCache.readItems;
+            ArrayList updatesViewPagerList = ContentCache.topItems;
             // The shared list is emptied before the query, so results from an earlier view are not
             // added twice.
             updatesViewPagerList.clear();
@@ -148,13 +148,13 @@ public class HomeFragment extends Fragment {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             linearLayoutManager.setOrientation(0);
             socialRecycler.setLayoutManager(linearLayoutManager);//layout manager required
-            ArrayList questions = ContentCache.communityPosts;
-            MultiTypeAdapter questionRecyclerAdapter = new MultiTypeAdapter(10, questions);
-            socialRecycler.setAdapter(questionRecyclerAdapter);//adapter required
+            ArrayList socialItems = ContentCache.socialItems;
+            MultiTypeAdapter socialAdapter = new MultiTypeAdapter(10, socialItems);
+            socialRecycler.setAdapter(socialAdapter);//adapter required
             // The adapter holds this same list, so clearing it after setAdapter empties the shown
             // list until the query callback refills it.
-            questions.clear();
-            FirebaseFirestore.getInstance().collection("social").get().addOnCompleteListener(new CallbackDispatcher(26, includedView, questionRecyclerAdapter));
+            socialItems.clear();
+            FirebaseFirestore.getInstance().collection("social").get().addOnCompleteListener(new CallbackDispatcher(26, includedView, socialAdapter));
         }
 
 
@@ -175,7 +175,7 @@ public class HomeFragment extends Fragment {
             // This is the only list here that passes 1 to Z0; the others pass 0.
             linearLayoutManager.setOrientation(1);
             allRecycler.setLayoutManager(linearLayoutManager);
-            ArrayList list = ContentCache.communityAnswers;
+            ArrayList list = ContentCache.modelConfigs;
             MultiTypeAdapter adapter = new MultiTypeAdapter(0,list);
             allRecycler.setAdapter(adapter);
             list.clear();
@@ -187,7 +187,7 @@ public class HomeFragment extends Fragment {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             linearLayoutManager.setOrientation(0);
             learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
-            ArrayList topicList = ContentCache.savedItems;
+            ArrayList topicList = ContentCache.learnTopics;
             LearningAdapter topicAdapter = new LearningAdapter(topicList);
             learnCodeRecycler.setAdapter(topicAdapter);//adapter required
             topicList.clear();

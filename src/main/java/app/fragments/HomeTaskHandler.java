@@ -65,7 +65,7 @@ public final class HomeTaskHandler implements OnCompleteListener {
                         // A document is added only when show is exactly TRUE. hasLink is likewise
                         // true only for an exact TRUE.
                         if (Boolean.TRUE.equals(documentSnapshot.getBoolean("show"))) {
-                            ArrayList readItems = ContentCache.readItems;
+                            ArrayList topItems = ContentCache.topItems;
                             String title = documentSnapshot.getString("title");
                             String message = documentSnapshot.getString("message");
                             String color = documentSnapshot.getString("color");
@@ -77,12 +77,12 @@ public final class HomeTaskHandler implements OnCompleteListener {
                             topItem.color = color;
                             topItem.url = url;
                             topItem.hasLink = hasLink;
-                            readItems.add(topItem);
+                            topItems.add(topItem);
                         }
                     }
-                    // The new shared adapter covers the whole readItems list, and this handler
+                    // The new shared adapter covers the whole topItems list, and this handler
                     // never clears that list.
-                    HomeFragment.sharedAdapter = new MultiTypeAdapter(4, ContentCache.readItems);
+                    HomeFragment.sharedAdapter = new MultiTypeAdapter(4, ContentCache.topItems);
                     FragmentActivity activity = homeFragment.getActivity();
                     // A page left before the list arrived has no activity to build dots with.
                     if (activity == null) {

@@ -121,20 +121,20 @@ public final class ProfileClickListener implements View.OnClickListener {
                     sharedPreferences.edit().clear().apply();
                 }
                 editor.clear().commit();
-                // readItems, communityPosts, savedItems and notifications are not cleared here;
+                // topItems, socialItems, learnTopics and notifications are not cleared here;
                 // their screens clear them before each load.
                 ContentCache.topics.clear();
                 ContentCache.videos.clear();
                 ContentCache.tags.clear();
                 ContentCache.likes.clear();
-                ContentCache.searchResults.clear();
+                ContentCache.answers.clear();
                 ContentCache.myQuestions.clear();
-                ContentCache.pendingItems.clear();
-                ContentCache.comments.clear();
+                ContentCache.storePacks.clear();
+                ContentCache.limitedOffers.clear();
                 ContentCache.history.clear();
                 ContentCache.categories.clear();
                 ContentCache.categoryItems.clear();
-                ContentCache.communityAnswers.clear();
+                ContentCache.modelConfigs.clear();
                 profileFragment.startActivity(new Intent(profileFragment.getContext(), SignInActivity.class));
                 // Finishing the activity keeps the back button from returning to the signed-out
                 // screen.

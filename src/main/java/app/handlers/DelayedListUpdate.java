@@ -27,13 +27,13 @@ public final class DelayedListUpdate implements Runnable {
             case 0:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) appCompatActivity;
                 newStoreActivity.getClass();
-                ((StoreItemHolder) ContentCache.answers.get(0)).details = list;
+                ((StoreItemHolder) ContentCache.newStorePacks.get(0)).details = list;
                 newStoreActivity.loadingDialog.dismiss();
                 return;
             default:
                 StoreActivity storeActivity = (StoreActivity) appCompatActivity;
                 storeActivity.getClass();
-                ((StoreItemHolder) ContentCache.pendingItems.get(0)).details = list;
+                ((StoreItemHolder) ContentCache.storePacks.get(0)).details = list;
                 storeActivity.loadingDialog.dismiss();
                 return;
         }

@@ -81,7 +81,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
         final LimitedActivity activity = this.mActivity;
 
         // Clear the entries of the first section
-        ((LimitedOfferItem) ContentCache.comments.get(0)).details.clear();
+        ((LimitedOfferItem) ContentCache.limitedOffers.get(0)).details.clear();
 
         activity.handler.postDelayed(new DelayedTask(29, activity, productDetails), 4000);
 

@@ -22,7 +22,7 @@ public final class NewStoreListener implements OnCompleteListener, ListCallback 
     public final void onListReady(ArrayList productDetails) {
         NewStoreActivity newStoreActivity = this.activity;
         newStoreActivity.getClass();
-        ((StoreItemHolder) ContentCache.answers.get(0)).details.clear();
+        ((StoreItemHolder) ContentCache.newStorePacks.get(0)).details.clear();
         newStoreActivity.handler.postDelayed(new DelayedListUpdate(newStoreActivity, productDetails, 0), 4000);
     }
 

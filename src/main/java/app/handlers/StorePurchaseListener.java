@@ -42,7 +42,7 @@ public final class StorePurchaseListener implements d3.r_2, OnCompleteListener, 
     @Override
     public final void c(ArrayList products) {
         StoreActivity activity = this.activity;
-        ((StoreItemHolder) ContentCache.pendingItems.get(0)).details.clear();
+        ((StoreItemHolder) ContentCache.storePacks.get(0)).details.clear();
         activity.handler.postDelayed(new DelayedListUpdate(activity, products, 1), 4000L);
     }
 

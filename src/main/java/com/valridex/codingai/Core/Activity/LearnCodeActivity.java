@@ -69,10 +69,10 @@ public class LearnCodeActivity extends AppCompatActivity {
                 LinearLayoutManager mcqManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
                 mcqManager.setOrientation(1);
                 mcqRecycler.setLayoutManager(mcqManager);
-                TypedAdapter mcqAdapter = new TypedAdapter(0, ContentCache.likedItems);
+                TypedAdapter mcqAdapter = new TypedAdapter(0, ContentCache.quizzes);
                 // The shared static list is emptied after the adapter is built on it and before
                 // the query is issued, so entries from an earlier visit are dropped.
-                ContentCache.likedItems.clear();
+                ContentCache.quizzes.clear();
                 FirebaseFirestore.getInstance().
                         collection("learn").
                         document(optionId).
@@ -95,8 +95,8 @@ public class LearnCodeActivity extends AppCompatActivity {
                 LinearLayoutManager projectsManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
                 projectsManager.setOrientation(1);
                 projectsRecycler.setLayoutManager(projectsManager);
-                MultiTypeAdapter projectsAdapter = new MultiTypeAdapter(7, ContentCache.recentItems);
-                ContentCache.recentItems.clear();
+                MultiTypeAdapter projectsAdapter = new MultiTypeAdapter(7, ContentCache.projects);
+                ContentCache.projects.clear();
                 FirebaseFirestore.getInstance().
                         collection("learn").
                         document(optionId).
@@ -117,8 +117,8 @@ public class LearnCodeActivity extends AppCompatActivity {
                 LinearLayoutManager interviewManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
                 interviewManager.setOrientation(1);
                 interviewRecycler.setLayoutManager(interviewManager);
-                MultiTypeAdapter interviewAdapter = new MultiTypeAdapter(6, ContentCache.favorites);
-                ContentCache.favorites.clear();
+                MultiTypeAdapter interviewAdapter = new MultiTypeAdapter(6, ContentCache.interviews);
+                ContentCache.interviews.clear();
                 FirebaseFirestore.getInstance().
                         collection("learn").
                         document(optionId).

@@ -93,12 +93,12 @@ public class LimitedActivity extends AppCompatActivity {
         LinearLayoutManager manager = new LinearLayoutManager(LimitedActivity.this, RecyclerView.HORIZONTAL, false);
         manager.setOrientation(0);
         offerRecycler.setLayoutManager(manager);
-        TypedAdapter adapter = new TypedAdapter(2, ContentCache.comments);
+        TypedAdapter adapter = new TypedAdapter(2, ContentCache.limitedOffers);
         offerRecycler.setAdapter(adapter);
 
-        // ContentCache.comments is static and shared. It is emptied after the adapter is created
+        // ContentCache.limitedOffers is static and shared. It is emptied after the adapter is created
         // on it and before the LimitedOffers query is issued.
-        ContentCache.comments.clear();
+        ContentCache.limitedOffers.clear();
         FirebaseFirestore.getInstance()
                 .collection("LimitedOffers")
                 .orderBy("id", Query.Direction.ASCENDING)

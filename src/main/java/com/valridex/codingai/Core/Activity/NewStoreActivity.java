@@ -98,12 +98,12 @@ public class NewStoreActivity extends AppCompatActivity {
         LinearLayoutManager manager = new LinearLayoutManager(NewStoreActivity.this, RecyclerView.HORIZONTAL, false);
         manager.setOrientation(0);
         packsRecycler.setLayoutManager(manager);
-        TypedAdapter adapter = new TypedAdapter(1, ContentCache.answers);
+        TypedAdapter adapter = new TypedAdapter(1, ContentCache.newStorePacks);
         packsRecycler.setAdapter(adapter);
 
-        // ContentCache.answers is static and shared. It is emptied after the adapter is created on
+        // ContentCache.newStorePacks is static and shared. It is emptied after the adapter is created on
         // it and before the GPTRechargePacks query is issued.
-        ContentCache.answers.clear();
+        ContentCache.newStorePacks.clear();
         FirebaseFirestore.getInstance()
                 .collection("GPTRechargePacks")
                 .orderBy("id", Query.Direction.ASCENDING)

@@ -61,18 +61,18 @@ public class QuestionDetailsActivity extends AppCompatActivity {
         questionText.setOnClickListener(new ToggleTextListener(this, 0));
 
 
-        //  set up answers recycler
+        //  set up newStorePacks recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         layoutManager.setOrientation(1);
         answerRecycler.setLayoutManager(layoutManager);
 
-        // searchResults is a shared static list, so it is emptied here to drop entries from an
-        // earlier screen before this question's answers arrive.
-        ArrayList answers = ContentCache.searchResults;
-        MultiTypeAdapter adapter = new MultiTypeAdapter(11, answers);
-        answers.clear();
+        // answers is a shared static list, so it is emptied here to drop entries from an
+        // earlier screen before this question's newStorePacks arrive.
+        ArrayList newStorePacks = ContentCache.answers;
+        MultiTypeAdapter adapter = new MultiTypeAdapter(11, newStorePacks);
+        newStorePacks.clear();
 
-        //  load answers of the question ordered by time
+        //  load newStorePacks of the question ordered by time
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.collection("Community").document(questionId).collection("answers").orderBy("time", Query.Direction.ASCENDING).get()
             .addOnCompleteListener(new CallbackDispatcher(24, firestore, adapter));

@@ -63,7 +63,7 @@ public class ScoreActivity extends AppCompatActivity {
         layoutManager.setOrientation(1);
         leaderBoardRecycler.setLayoutManager(layoutManager);
 
-        MultiTypeAdapter adapter = new MultiTypeAdapter(8, ContentCache.bookmarks);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(8, ContentCache.sortedScores);
         // scoreList is a shared static list, emptied so scores from an earlier test do not remain
         // when this one loads.
         ContentCache.scoreList.clear();

@@ -100,10 +100,10 @@ public class StoreActivity extends AppCompatActivity {
         layoutManager.setOrientation(0);
         packsRecycler.setLayoutManager(layoutManager);
 
-        ArrayList packs = ContentCache.pendingItems;
+        ArrayList packs = ContentCache.storePacks;
         TypedAdapter adapter = new TypedAdapter(3, packs);
         packsRecycler.setAdapter(adapter);
-        // pendingItems is a shared static list; clearing it drops packs from an earlier visit
+        // storePacks is a shared static list; clearing it drops packs from an earlier visit
         // before the query refills it.
         packs.clear();
 

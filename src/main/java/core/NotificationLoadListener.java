@@ -26,8 +26,8 @@ public final class NotificationLoadListener implements OnCompleteListener {
             return;
         }
         int unread = 0;
-        for (Object doc : ((QuerySnapshot) task.getResult()).getDocuments()) {
-            if (!Boolean.TRUE.equals(((DocumentSnapshot) doc).getBoolean("read"))) {
+        for (DocumentSnapshot doc : ((QuerySnapshot) task.getResult()).getDocuments()) {
+            if (!Boolean.TRUE.equals(doc.getBoolean("read"))) {
                 unread++;
             }
         }

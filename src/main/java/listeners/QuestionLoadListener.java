@@ -30,8 +30,7 @@ public final class QuestionLoadListener implements OnCompleteListener {
                     TaskLogger.logError(task, new StringBuilder("error getting questions: "), "Quiz");
                     return;
                 }
-                for (Object o : ((QuerySnapshot) task.getResult()).getDocuments()) {
-                    DocumentSnapshot doc = (DocumentSnapshot) o;
+                for (DocumentSnapshot doc : ((QuerySnapshot) task.getResult()).getDocuments()) {
                     QuizItem item = new QuizItem();
                     item.question = doc.getString("question");
                     item.optionA = doc.getString("optionA");

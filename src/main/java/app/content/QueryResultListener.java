@@ -248,7 +248,7 @@ public final class QueryResultListener implements OnCompleteListener {
                     }
 
                     // Runs after the list is filled, whether or not the second query started. That
-                    // query's results arrive later through SuccessHandler.
+                    // query's results arrive later through CallbackDispatcher kind 28.
                     adapter.notifyDataSetChanged();
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error videos");

@@ -2,14 +2,14 @@ package net;
 
 import java.util.concurrent.TimeUnit;
 
-import time.TimeSource;
+import com.google.firebase.installations.Utils;
 
 public final class BackoffPolicy {
     public static final long DEFAULT_DELAY_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30);
     public long blockedUntil;
     public int failureCount;
-    public final TimeSource clock = TimeSource.getInstance();
+    public final Utils utils = Utils.getInstance();
 
     /**
      * A 429 or any 5xx status backs off exponentially with up to 999 ms of jitter, capped at 30
@@ -24,7 +24,7 @@ public final class BackoffPolicy {
 
     // True when no failure is recorded or the backoff period has passed.
     public final synchronized boolean isBlocked() {
-        return this.failureCount == 0 || this.clock.source.currentTimeMillis() > this.blockedUntil;
+        return this.failureCount == 0 || this.utils.clock.currentTimeMillis() > this.blockedUntil;
     }
 
     public final synchronized void reset() {
@@ -37,7 +37,7 @@ public final class BackoffPolicy {
             // The counter goes up before computeDelay runs, so the first failure already uses 2^1.
             // With three failures the delay is 8 ms plus jitter.
             this.failureCount++;
-            this.blockedUntil = this.clock.source.currentTimeMillis() + computeDelay(statusCode);
+            this.blockedUntil = this.utils.clock.currentTimeMillis() + computeDelay(statusCode);
             return;
         }
         reset();

@@ -1,7 +1,5 @@
 package net;
 
-import builder.ResultBuilder;
-
 /**
  * Immutable value holding a token, its expiry timestamp and a response code. Any field may be null
  * except the timestamp.

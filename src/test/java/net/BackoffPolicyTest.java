@@ -9,16 +9,16 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 
-import time.TimeSource;
+import com.google.firebase.installations.Utils;
 import time.WallClock;
 
 /** The request limiter blocks after a failed response for its delay and clears on success. */
 public class BackoffPolicyTest {
     private long now = 1_000_000L;
-    private final WallClock realClock = TimeSource.getInstance().source;
+    private final WallClock realClock = Utils.getInstance().clock;
 
     private BackoffPolicy policy() {
-        TimeSource.getInstance().source = new WallClock() {
+        Utils.getInstance().clock = new WallClock() {
             @Override
             public long currentTimeMillis() {
                 return now;
@@ -29,7 +29,7 @@ public class BackoffPolicyTest {
 
     @After
     public void restoreClock() {
-        TimeSource.getInstance().source = realClock;
+        Utils.getInstance().clock = realClock;
     }
 
     @Test

@@ -1,7 +1,5 @@
 package installation.store;
 
-import common.PersistedInstallationBuilder;
-
 /** Model class for a FID stored locally. */
 public final class PersistedInstallation {
   /**

@@ -3,8 +3,6 @@ package installation.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import common.PersistedInstallationBuilder;
-
 import org.junit.Test;
 
 /** An installation entry copies through its builder and compares by every field, nulls included. */

@@ -1,5 +1,5 @@
 // Stand-in for a merged AutoValue builder; kind 9 builds Firebase Installations' TokenResult.
-package builder;
+package net;
 
 public final class ResultBuilder {
     public final int kind;

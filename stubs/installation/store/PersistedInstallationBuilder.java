@@ -1,8 +1,5 @@
 // Stand-in for Firebase Installations' AutoValue PersistedInstallationEntry.Builder.
-package common;
-
-import installation.store.PersistedInstallation;
-import installation.store.RegistrationStatus;
+package installation.store;
 
 public final class PersistedInstallationBuilder {
     public String firebaseInstallationId;

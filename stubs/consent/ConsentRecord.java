@@ -3,18 +3,18 @@ package consent;
 
 import android.os.Parcelable;
 import app.parcel2.TypedParcelCreator;
-import connection.TimestampedToken;
+import com.google.android.gms.common.Feature;
 import java.util.List;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ConsentRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConsentRecord> CREATOR = new TypedParcelCreator(23);
-    public final List<TimestampedToken> features;
+    public final List<Feature> features;
     public final boolean flag;
     public final String name;
     public final String value;
 
-    public ConsentRecord(List<TimestampedToken> features, boolean flag, String name, String value) {
+    public ConsentRecord(List<Feature> features, boolean flag, String name, String value) {
         this.features = features;
         this.flag = flag;
         this.name = name;

@@ -1,17 +1,16 @@
 package app.mlkit;
 
-import features.TimestampedToken;
+import com.google.android.gms.common.Feature;
 
-public final class FeatureHolder implements com.google.android.gms.common.api.p_2 {
-    public final TimestampedToken[] features;
+public final class FeatureHolder implements com.google.android.gms.common.api.OptionalModuleApi {
+    public final Feature[] features;
 
-    public FeatureHolder(TimestampedToken[] features) {
+    public FeatureHolder(Feature[] features) {
         this.features = features;
     }
 
     @Override
-    public final TimestampedToken[] h() {
-        TimestampedToken[] moduleFeatures = ModuleFeatures.FEATURES;
+    public final Feature[] getOptionalFeatures() {
         return this.features;
     }
 }

@@ -11,8 +11,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.PendingActionInfo;
-import connection.TimestampedToken;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -20,15 +20,15 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.f0_2;
-import com.google.android.gms.common.internal.g0_2;
-import com.google.android.gms.common.internal.g_2;
-import com.google.android.gms.common.internal.j_2;
-import com.google.android.gms.common.internal.k_2;
-import com.google.android.gms.common.internal.s_2;
-import com.google.android.gms.common.internal.t0_2;
-import com.google.android.gms.common.internal.v_2;
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import consent.ConsentRecord;
 
@@ -58,7 +58,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     // Writes the request's fields in the layout that case 22 of createFromParcel reads back.
-    public static void writeRequest(k_2 request, Parcel parcel, int flags) {
+    public static void writeRequest(GetServiceRequest request, Parcel parcel, int flags) {
         // The value beginObjectHeader returns is handed to finishObjectHeader at the end, so every
         // field write has to sit between these two calls. Ids are written in ascending order, but case 22 matches them by id and
         // does not depend on that order.
@@ -137,14 +137,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            // Ids with no case here are handed to X together with their full
-                            // header, and none of them reach the constructed object.
+                            // Ids with no case here are handed to skipUnknownField together with
+                            // their full header, and none of them reach the constructed object.
                             SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                // C gets the same bound the loop used. Every case below repeats this f0, loop, C
-                // pattern around its own fields.
+                // ensureAtEnd gets the same bound the loop used. Every case below repeats this
+                // validateObjectHeader, loop, ensureAtEnd pattern around its own fields.
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 5 in order, so the argument order differs
                 // from the declaration order above.
@@ -475,7 +475,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Intent parseData26 = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
-                    // Only id 1 is read, and every other id goes to X. An absent id 1 leaves the
+                    // Only id 1 is read, and every other id goes to skipUnknownField. An absent id 1 leaves the
                     // Intent null.
                     if (((char) header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
@@ -514,7 +514,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 String parseData29 = null;
                 PendingIntent parseData30 = null;
-                PendingActionInfo parseData31 = null;
+                ConnectionResult parseData31 = null;
                 int parseNumber17 = 0;
                 int parseNumber18 = 0;
                 while (parcel.dataPosition() < position) {
@@ -531,8 +531,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         case 4:
                             parseData31 =
-                                    (PendingActionInfo)
-                                            SafeParcelReader.createParcelable(parcel, header, PendingActionInfo.CREATOR);
+                                    (ConnectionResult)
+                                            SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 1000:
                             parseNumber18 = SafeParcelReader.readInt(parcel, header);
@@ -564,7 +564,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new g_2(parseNumber19, parseData33);
+                return new ClientIdentity(parseNumber19, parseData33);
             case 15:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber20 = 0;
@@ -576,7 +576,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber20 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseTypedList25 = SafeParcelReader.createTypedList(parcel, header, s_2.CREATOR);
+                            parseTypedList25 = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -584,7 +584,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new x_2(parseNumber20, parseTypedList25);
+                return new TelemetryData(parseNumber20, parseTypedList25);
             case 16:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber21 = 0;
@@ -637,7 +637,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The variable numbers do not follow the ids. The arguments are ids 1 through 9 in
                 // order: parseNumber26 is id 2, parseNumber24 is id 4, parseNumber23 is id 8 and
                 // parseNumber22 is id 9.
-                return new s_2(parseNumber21, parseNumber26, parseNumber27, parseNumber24, parseNumber25, parseData35,
+                return new MethodInvocation(parseNumber21, parseNumber26, parseNumber27, parseNumber24, parseNumber25, parseData35,
                         parseData36, parseNumber23, parseNumber22);
             case 17:
                 position = SafeParcelReader.validateObjectHeader(parcel);
@@ -670,12 +670,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order: the Account is id 2 and the
                 // GoogleSignInAccount is id 4.
-                return new f0_2(parseNumber28, parseData39, parseInt4, parseData38);
+                return new ResolveAccountRequest(parseNumber28, parseData39, parseInt4, parseData38);
             case 18:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber29 = 0;
                 IBinder parseData41 = null;
-                PendingActionInfo parseData42 = null;
+                ConnectionResult parseData42 = null;
                 boolean parseBoolean4 = false;
                 boolean parseBoolean5 = false;
                 while (parcel.dataPosition() < position) {
@@ -689,8 +689,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         case 3:
                             parseData42 =
-                                    (PendingActionInfo)
-                                            SafeParcelReader.createParcelable(parcel, header, PendingActionInfo.CREATOR);
+                                    (ConnectionResult)
+                                            SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 4:
                             parseBoolean4 = SafeParcelReader.readBoolean(parcel, header);
@@ -705,7 +705,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 5 in order, and the IBinder is id 2.
-                return new g0_2(parseNumber29, parseData41, parseData42, parseBoolean4, parseBoolean5);
+                return new ResolveAccountResponse(parseNumber29, parseData41, parseData42, parseBoolean4, parseBoolean5);
             case 19:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber30 = 0;
@@ -737,12 +737,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new v_2(parseNumber30, parseBoolean6, parseBoolean7, parseNumber31, parseNumber32);
+                return new RootTelemetryConfiguration(parseNumber30, parseBoolean6, parseBoolean7, parseNumber31, parseNumber32);
             case 20:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                TimestampedToken[] parseData49 = null;
+                Feature[] parseData49 = null;
                 Bundle parseBundle5 = null;
-                j_2 parseData50 = null;
+                ConnectionTelemetryConfiguration parseData50 = null;
                 int parseNumber33 = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
@@ -752,16 +752,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         case 2:
                             parseData49 =
-                                    (TimestampedToken[])
-                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
+                                    (Feature[])
+                                            SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 3:
                             parseNumber33 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             parseData50 =
-                                    (j_2)
-                                            SafeParcelReader.createParcelable(parcel, header, j_2.CREATOR);
+                                    (ConnectionTelemetryConfiguration)
+                                            SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -769,9 +769,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                // t0_2 is built with no arguments and filled after the loop: a from id 1, b from
+                // ConnectionInfo is built with no arguments and filled after the loop: a from id 1, b from
                 // id 2, c from id 3 and d from id 4.
-                t0_2 info = new t0_2();
+                ConnectionInfo info = new ConnectionInfo();
                 info.a = parseBundle5;
                 info.b = parseData49;
                 info.c = parseNumber33;
@@ -779,7 +779,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return info;
             case 21:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                v_2 parseData46 = null;
+                RootTelemetryConfiguration parseData46 = null;
                 int[] parseIntArray = null;
                 int[] parseIntArray2 = null;
                 boolean parseBoolean8 = false;
@@ -790,8 +790,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             parseData46 =
-                                    (v_2)
-                                            SafeParcelReader.createParcelable(parcel, header, v_2.CREATOR);
+                                    (RootTelemetryConfiguration)
+                                            SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             parseBoolean8 = SafeParcelReader.readBoolean(parcel, header);
@@ -816,18 +816,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 6 in order. The two int arrays come from ids 4 and
                 // 6, with the number from id 5 between them.
-                return new j_2(parseData46, parseBoolean8, parseBoolean9, parseIntArray, parseNumber34, parseIntArray2);
+                return new ConnectionTelemetryConfiguration(parseData46, parseBoolean8, parseBoolean9, parseIntArray, parseNumber34, parseIntArray2);
             case 22:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                // When id 7 is absent, k_2 still receives a non-null, empty Bundle rather than
-                // null.
+                // When id 7 is absent, GetServiceRequest still receives a non-null, empty Bundle
+                // rather than null.
                 Bundle parseBundle6 = new Bundle();
-                // Ids 10 and 11 both start from the k_2.x reference and id 6 from k_2.w. When
-                // those ids are absent, k_2 is handed these static arrays, and if both 10 and 11
-                // are missing, the same array reference is passed twice.
-                TimestampedToken[] featureArray = k_2.x;
-                TimestampedToken[] requestFeatureArray = featureArray;
-                Scope[] parseData53 = k_2.w;
+                // Ids 10 and 11 both start from the GetServiceRequest.EMPTY_FEATURES reference and id 6
+                // from GetServiceRequest.EMPTY_SCOPES. When those ids are absent, GetServiceRequest is
+                // handed these static arrays, and if both 10 and 11 are missing, the same array
+                // reference is passed twice.
+                Feature[] featureArray = GetServiceRequest.EMPTY_FEATURES;
+                Feature[] requestFeatureArray = featureArray;
+                Scope[] parseData53 = GetServiceRequest.EMPTY_SCOPES;
                 int parseNumber35 = 0;
                 String parseData54 = null;
                 IBinder parseData55 = null;
@@ -869,13 +870,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         case '\n':
                             featureArray =
-                                    (TimestampedToken[])
-                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
+                                    (Feature[])
+                                            SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
                             requestFeatureArray =
-                                    (TimestampedToken[])
-                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
+                                    (Feature[])
+                                            SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
                             parseBoolean10 = SafeParcelReader.readBoolean(parcel, header);
@@ -897,7 +898,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments are ids 1 to 8, then 10 to 15, in order.
-                return new k_2(parseNumber35, parseNumber36, parseNumber37, parseData54, parseData55, parseData53,
+                return new GetServiceRequest(parseNumber35, parseNumber36, parseNumber37, parseData54, parseData55, parseData53,
                         parseBundle6, parseData56, featureArray, requestFeatureArray, parseBoolean10, parseNumber39, parseBoolean11, parseData57);
             case 23:
                 position = SafeParcelReader.validateObjectHeader(parcel);
@@ -909,7 +910,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseTypedList8 = SafeParcelReader.createTypedList(parcel, header, TimestampedToken.CREATOR);
+                            parseTypedList8 = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                             break;
                         case 2:
                             parseBoolean14 = SafeParcelReader.readBoolean(parcel, header);
@@ -926,7 +927,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                // The arguments follow ids 1 to 4 in order, so the TimestampedToken list from id 1
+                // The arguments follow ids 1 to 4 in order, so the Feature list from id 1
                 // comes first.
                 return new ConsentRecord(parseTypedList8, parseBoolean14, parseData59, parseData60);
             case 24:
@@ -1104,23 +1105,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 13:
                 return new Status[i];
             case 14:
-                return new g_2[i];
+                return new ClientIdentity[i];
             case 15:
-                return new x_2[i];
+                return new TelemetryData[i];
             case 16:
-                return new s_2[i];
+                return new MethodInvocation[i];
             case 17:
-                return new f0_2[i];
+                return new ResolveAccountRequest[i];
             case 18:
-                return new g0_2[i];
+                return new ResolveAccountResponse[i];
             case 19:
-                return new v_2[i];
+                return new RootTelemetryConfiguration[i];
             case 20:
-                return new t0_2[i];
+                return new ConnectionInfo[i];
             case 21:
-                return new j_2[i];
+                return new ConnectionTelemetryConfiguration[i];
             case 22:
-                return new k_2[i];
+                return new GetServiceRequest[i];
             case 23:
                 return new ConsentRecord[i];
             case 24:

@@ -21,9 +21,9 @@ import auth.UserProfile;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.k_2;
+import com.google.android.gms.common.internal.GetServiceRequest;
 
-import connection.TimestampedToken;
+import com.google.android.gms.common.Feature;
 import credential.ByteArrayMatrix;
 
 import java.util.Arrays;
@@ -133,10 +133,10 @@ public class ParcelCreatorsTest {
     public void typedParcelCreatorReadsWhatWriteRequestWrites() {
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        TimestampedToken[] features = {new TimestampedToken(1, 7L, "auth")};
-        k_2 request = new k_2(6, 12451000, 3, "com.valridex.codingai", null, new Scope[] {new Scope("email")}, extras,
-                new Account("ann@x.org", "com.google"), features, new TimestampedToken[0], true, 5, false, "attribution");
-        k_2 read = roundTrip(k_2.CREATOR, request);
+        Feature[] features = {new Feature(1, 7L, "auth")};
+        GetServiceRequest request = new GetServiceRequest(6, 12451000, 3, "com.valridex.codingai", null, new Scope[] {new Scope("email")}, extras,
+                new Account("ann@x.org", "com.google"), features, new Feature[0], true, 5, false, "attribution");
+        GetServiceRequest read = roundTrip(GetServiceRequest.CREATOR, request);
         assertEquals(Arrays.asList(6, 12451000, 3, 5), Arrays.asList(read.a, read.b, read.c, read.t));
         assertEquals("com.valridex.codingai", read.d);
         assertNull(read.e);
@@ -152,11 +152,11 @@ public class ParcelCreatorsTest {
         assertEquals("attribution", read.v);
 
         // Absent ids 6, 7, 10 and 11 give an empty Bundle and the shared empty arrays.
-        k_2 bare = roundTrip(k_2.CREATOR, new k_2(1, 2, 3, null, null, null, null, null, null, null, false, 0, true, null));
+        GetServiceRequest bare = roundTrip(GetServiceRequest.CREATOR, new GetServiceRequest(1, 2, 3, null, null, null, null, null, null, null, false, 0, true, null));
         assertTrue(bare.o.isEmpty());
-        assertSame(k_2.w, bare.f);
-        assertSame(k_2.x, bare.q);
-        assertSame(k_2.x, bare.r);
+        assertSame(GetServiceRequest.EMPTY_SCOPES, bare.f);
+        assertSame(GetServiceRequest.EMPTY_FEATURES, bare.q);
+        assertSame(GetServiceRequest.EMPTY_FEATURES, bare.r);
         assertTrue(bare.u);
         assertNull(bare.d);
     }
@@ -247,7 +247,7 @@ public class ParcelCreatorsTest {
         assertEquals("Invalid row count: 1000", error.getMessage());
 
         // A token whose field 3 is absent reads its version as -1.
-        TimestampedToken token = roundTrip(TimestampedToken.CREATOR, tagged(p -> {
+        Feature token = roundTrip(Feature.CREATOR, tagged(p -> {
             SafeParcelWriter.writeString(p, 1, "name", false);
             SafeParcelWriter.writeInt(p, 2, 4);
         }));

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.parcel2.TypedParcelCreator;
 
-import connection.PendingActionInfo;
+import com.google.android.gms.common.ConnectionResult;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -20,9 +20,9 @@ public final class Status extends AbstractSafeParcelable {
     public final int statusCode;
     public final String statusMessage;
     public final PendingIntent pendingIntent;
-    public final PendingActionInfo connectionResult;
+    public final ConnectionResult connectionResult;
 
-    public Status(int versionCode, int statusCode, String statusMessage, PendingIntent pendingIntent, PendingActionInfo connectionResult) {
+    public Status(int versionCode, int statusCode, String statusMessage, PendingIntent pendingIntent, ConnectionResult connectionResult) {
         this.versionCode = versionCode;
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;

@@ -1,5 +1,5 @@
-// Stand-in for a Play services SafeParcel record (parcel.creators.ParcelCreator kind 6): a plain holder.
-package connection;
+// Stand-in for Play services' Feature: a name and version (parcel.creators.ParcelCreator kind 6).
+package com.google.android.gms.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,13 +7,13 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.creators.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TimestampedToken extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<TimestampedToken> CREATOR = new ParcelCreator(6);
+public final class Feature extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<Feature> CREATOR = new ParcelCreator(6);
     public final int oldVersion;
     public final long version;
     public final String name;
 
-    public TimestampedToken(int oldVersion, long version, String name) {
+    public Feature(int oldVersion, long version, String name) {
         this.oldVersion = oldVersion;
         this.version = version;
         this.name = name;

@@ -11,12 +11,12 @@ import app.parcel2.TypedParcelCreator;
 
 import com.google.android.gms.common.api.Scope;
 
-import connection.TimestampedToken;
+import com.google.android.gms.common.Feature;
 
-public final class k_2 implements Parcelable {
-    public static final Parcelable.Creator<k_2> CREATOR = new TypedParcelCreator(22);
-    public static final Scope[] w = new Scope[0];
-    public static final TimestampedToken[] x = new TimestampedToken[0];
+public final class GetServiceRequest implements Parcelable {
+    public static final Parcelable.Creator<GetServiceRequest> CREATOR = new TypedParcelCreator(22);
+    public static final Scope[] EMPTY_SCOPES = new Scope[0];
+    public static final Feature[] EMPTY_FEATURES = new Feature[0];
     public final int a;
     public final int b;
     public final int c;
@@ -25,15 +25,15 @@ public final class k_2 implements Parcelable {
     public final Scope[] f;
     public final Bundle o;
     public final Account p;
-    public final TimestampedToken[] q;
-    public final TimestampedToken[] r;
+    public final Feature[] q;
+    public final Feature[] r;
     public final boolean s;
     public final int t;
     public final boolean u;
     public final String v;
 
-    public k_2(int a, int b, int c, String d, IBinder e, Scope[] f, Bundle o, Account p, TimestampedToken[] q,
-            TimestampedToken[] r, boolean s, int t, boolean u, String v) {
+    public GetServiceRequest(int a, int b, int c, String d, IBinder e, Scope[] f, Bundle o, Account p, Feature[] q,
+            Feature[] r, boolean s, int t, boolean u, String v) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,8 +1,0 @@
-// Stand-in for ML Kit's optional-module feature list: no optional modules are installed here.
-package app.mlkit;
-
-import features.TimestampedToken;
-
-public final class ModuleFeatures {
-    public static final TimestampedToken[] FEATURES = new TimestampedToken[0];
-}

@@ -1,0 +1,17 @@
+// Stand-in for Play services' ClientIdentity, a SafeParcel record (app.parcel2.TypedParcelCreator kind 14): a plain holder.
+package com.google.android.gms.common.internal;
+
+import android.os.Parcelable;
+import app.parcel2.TypedParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ClientIdentity extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ClientIdentity> CREATOR = new TypedParcelCreator(14);
+    public final int a;
+    public final String b;
+
+    public ClientIdentity(int a, String b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -21,8 +21,7 @@ import credential.ComplexPayload;
 import credential.CompositeRequest;
 import credential.Counter;
 import credential.DefaultBooleanValue;
-import credential.EnumException;
-import credential.EnumValue;
+import com.google.android.gms.fido.fido2.api.common.Attachment;
 import credential.ExtendedRequest;
 import credential.ExtraData;
 import credential.ExtraFlags;
@@ -31,17 +30,14 @@ import credential.LongResult;
 import credential.MetaPayload;
 import credential.NamedValue;
 import credential.OptionalFlags;
-import credential.OptionalValue;
-import credential.ParseException;
-import credential.ParsedName;
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
 import credential.ScopedNames;
 import credential.StringPair;
 import credential.StringValue;
 import credential.TokenInfo;
-import credential.TransportException;
 import credential.TransportList;
-import credential.TransportName;
-import credential.ValueException;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
 
 import fieldmap.ItemWithPayload;
 import fieldmap.ListResponse;
@@ -88,7 +84,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     case  8: { final int length=validateObjectHeader(in); String data=null; int flag=0; int base=0; boolean normalize=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': flag=readInt(in, start); break; case '\u0004': base=readInt(in, start); break; case '\u0001': normalize=readBoolean(in, start); break; case '\u0002': data=createString(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new ScopedFlagOption(flag, base, data, normalize); }
     case  9: { final int length=validateObjectHeader(in); String value=null; IBinder type=null; boolean body=false, output=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': body=readBoolean(in, start); break; case '\u0004': output=readBoolean(in, start); break; case '\u0002': type=readIBinder(in, start); break; case '\u0001': value=createString(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new BinderOptions(value, type, body, output); }
     case 10: { String raw=in.readString(); try { return Transport.fromString(raw); } catch(Transport.UnsupportedTransportException exception) { throw new RuntimeException(exception); } }
-    case 11: { String raw=in.readString(); try { return TransportName.parse(raw); } catch(TransportException exception) { throw new RuntimeException(exception); } }
+    case 11: { String raw=in.readString(); try { return PublicKeyCredentialType.fromString(raw); } catch(PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException exception) { throw new RuntimeException(exception); } }
     case 12: { final int length=validateObjectHeader(in); boolean value=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readBoolean(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new FlagResult(value); }
     case 13: { final int length=validateObjectHeader(in); long value=0; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readLong(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new LongResult(value); }
     case 14: { final int length=validateObjectHeader(in); boolean value=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readBoolean(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new BooleanResult(value); }
@@ -101,10 +97,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     case 21: { final int length=validateObjectHeader(in); String value=null; Integer count=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': count=readIntegerObject(in, start); break; case '\u0002': value=createString(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new NamedValue(value, count); }
     case 22: { final int length=validateObjectHeader(in); byte[] data=null; Integer note=null; List<TransportList> collections=null; Double ratio=null; Long since=null; String namespace=null; StringPair pair=null; String label=null; MetaPayload meta=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0002': data=createByteArray(in, start); break; case '\n': since=readLongObject(in, start); break; case '\u0006': note=readIntegerObject(in, start); break; case '\b': label=createString(in, start); break; case '\u0007': pair=(StringPair)createParcelable(in, start, StringPair.CREATOR); break; case '\u0004': namespace=createString(in, start); break; case '\u0005': collections=createTypedList(in, start, TransportList.CREATOR); break; case '\t': meta=(MetaPayload)createParcelable(in, start, MetaPayload.CREATOR); break; case '\u0003': ratio=readDoubleObject(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new ComplexPayload(data, ratio, namespace, collections, note, pair, label, meta, since); }
     case 23: { final int length=validateObjectHeader(in); String center=null; String classification=null; String group=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0003': classification=createString(in, start); break; case '\u0002': center=createString(in, start); break; case '\u0004': group=createString(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new ScopedNames(center, classification, group); }
-    case 24: { String raw=in.readString(); try { return ParsedName.parse(raw); } catch(ParseException exception) { throw new RuntimeException(exception); } }
+    case 24: { String raw=in.readString(); try { return AttestationConveyancePreference.fromString(raw); } catch(AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException exception) { throw new RuntimeException(exception); } }
     case 25: { final int length=validateObjectHeader(in); String title=null; String user=null; String pass=null; byte[] blob=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0002': blob=createByteArray(in, start); break; case '\u0005': pass=createString(in, start); break; case '\u0003': title=createString(in, start); break; case '\u0004': user=createString(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new BytesNameSet(title, user, pass, blob); }
-    case 26: { String raw=in.readString(); try { return OptionalValue.parse(raw==null?"":raw); } catch(ValueException exception) { throw new RuntimeException(exception); } }
-    case 27: { String raw=in.readString(); try { return EnumValue.parse(raw); } catch(EnumException exception) { throw new RuntimeException(exception); } }
+    case 26: { String raw=in.readString(); try { return ResidentKeyRequirement.fromString(raw==null?"":raw); } catch(ResidentKeyRequirement.UnsupportedResidentKeyRequirementException exception) { throw new RuntimeException(exception); } }
+    case 27: { String raw=in.readString(); try { return Attachment.fromString(raw); } catch(Attachment.UnsupportedAttachmentException exception) { throw new RuntimeException(exception); } }
     case 28: { final int length=validateObjectHeader(in); String label=null; String values=null; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0002': label=createString(in, start); break; case '\u0003': values=createString(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new StringPair(label, values); }
     default: { final int length=validateObjectHeader(in); boolean value=false; while(in.dataPosition()<length) { int start=in.readInt(); switch((char)start) { case '\u0001': value=readBoolean(in, start); break; default: skipUnknownField(in, start); } } ensureAtEnd(in, length); return new DefaultBooleanValue(value); }
    } }
@@ -123,7 +119,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     case  8: return new ScopedFlagOption[size];
     case  9: return new BinderOptions[size];
     case 10: return new Transport[size];
-    case 11: return new TransportName[size];
+    case 11: return new PublicKeyCredentialType[size];
     case 12: return new FlagResult[size];
     case 13: return new LongResult[size];
     case 14: return new BooleanResult[size];
@@ -136,10 +132,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     case 21: return new NamedValue[size];
     case 22: return new ComplexPayload[size];
     case 23: return new ScopedNames[size];
-    case 24: return new ParsedName[size];
+    case 24: return new AttestationConveyancePreference[size];
     case 25: return new BytesNameSet[size];
-    case 26: return new OptionalValue[size];
-    case 27: return new EnumValue[size];
+    case 26: return new ResidentKeyRequirement[size];
+    case 27: return new Attachment[size];
     case 28: return new StringPair[size];
     default: return new DefaultBooleanValue[size];
    } }

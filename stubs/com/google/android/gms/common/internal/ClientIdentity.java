@@ -7,11 +7,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ClientIdentity extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientIdentity> CREATOR = new TypedParcelCreator(14);
-    public final int a;
-    public final String b;
+    public final int uid;
+    public final String packageName;
 
-    public ClientIdentity(int a, String b) {
-        this.a = a;
-        this.b = b;
+    public ClientIdentity(int uid, String packageName) {
+        this.uid = uid;
+        this.packageName = packageName;
     }
 }

@@ -9,15 +9,15 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResolveAccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new TypedParcelCreator(17);
-    public final int a;
-    public final Account b;
-    public final int c;
-    public final GoogleSignInAccount d;
+    public final int versionCode;
+    public final Account account;
+    public final int sessionId;
+    public final GoogleSignInAccount signInAccountHint;
 
-    public ResolveAccountRequest(int a, Account b, int c, GoogleSignInAccount d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ResolveAccountRequest(int versionCode, Account account, int sessionId, GoogleSignInAccount signInAccountHint) {
+        this.versionCode = versionCode;
+        this.account = account;
+        this.sessionId = sessionId;
+        this.signInAccountHint = signInAccountHint;
     }
 }

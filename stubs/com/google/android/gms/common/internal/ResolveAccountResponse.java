@@ -9,17 +9,17 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new TypedParcelCreator(18);
-    public final int a;
-    public final IBinder b;
-    public final ConnectionResult c;
-    public final boolean d;
-    public final boolean e;
+    public final int versionCode;
+    public final IBinder accountAccessor;
+    public final ConnectionResult connectionResult;
+    public final boolean saveDefaultAccount;
+    public final boolean isFromCrossClientAuth;
 
-    public ResolveAccountResponse(int a, IBinder b, ConnectionResult c, boolean d, boolean e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public ResolveAccountResponse(int versionCode, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean isFromCrossClientAuth) {
+        this.versionCode = versionCode;
+        this.accountAccessor = accountAccessor;
+        this.connectionResult = connectionResult;
+        this.saveDefaultAccount = saveDefaultAccount;
+        this.isFromCrossClientAuth = isFromCrossClientAuth;
     }
 }

@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TelemetryData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TelemetryData> CREATOR = new TypedParcelCreator(15);
-    public final int a;
-    public final List<MethodInvocation> b;
+    public final int telemetryConfigurationVersion;
+    public final List<MethodInvocation> methodInvocations;
 
-    public TelemetryData(int a, List<MethodInvocation> b) {
-        this.a = a;
-        this.b = b;
+    public TelemetryData(int telemetryConfigurationVersion, List<MethodInvocation> methodInvocations) {
+        this.telemetryConfigurationVersion = telemetryConfigurationVersion;
+        this.methodInvocations = methodInvocations;
     }
 }

@@ -102,12 +102,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         switch (type) {
             case 0:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                long parseNumber = 0L;
-                String parseString = null;
-                Bundle parseBundle2 = null;
-                int parseNumber1 = 0;
-                byte[] parseByteArray = null;
-                int parseInt = 0;
+                long timeoutMillis = 0L;
+                String url = null;
+                Bundle headers = null;
+                int versionCode = 0;
+                byte[] body = null;
+                int httpMethod = 0;
                 // Fields may arrive in any order, and the loop runs until the data position
                 // reaches the bound kept in position. If an id appears twice, the later value
                 // overwrites the earlier one. An id that never appears leaves its variable at the
@@ -119,22 +119,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Each reader call still receives the full header, not the id.
                     switch ((char) header) {
                         case 1:
-                            parseString = SafeParcelReader.createString(parcel, header);
+                            url = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            parseInt = SafeParcelReader.readInt(parcel, header);
+                            httpMethod = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseNumber = SafeParcelReader.readLong(parcel, header);
+                            timeoutMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            parseByteArray = SafeParcelReader.createByteArray(parcel, header);
+                            body = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 5:
-                            parseBundle2 = SafeParcelReader.createBundle(parcel, header);
+                            headers = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 1000:
-                            parseNumber1 = SafeParcelReader.readInt(parcel, header);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             // Ids with no case here are handed to skipUnknownField together with
@@ -148,26 +148,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 5 in order, so the argument order differs
                 // from the declaration order above.
-                return new SyncRecord(parseNumber1, parseString, parseInt, parseNumber, parseByteArray, parseBundle2);
+                return new SyncRecord(versionCode, url, httpMethod, timeoutMillis, body, headers);
             case 1:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                PendingIntent parseData = null;
+                PendingIntent recoveryAction = null;
                 Bundle parseBundle = null;
                 byte[] parseByteArray2 = null;
-                int parseNumber3 = 0;
-                int parseNumber4 = 0;
+                int gmsStatusCode = 0;
+                int statusCode = 0;
                 int parseNumber5 = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber3 = SafeParcelReader.readInt(parcel, header);
+                            gmsStatusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            recoveryAction = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            parseNumber4 = SafeParcelReader.readInt(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             parseBundle = SafeParcelReader.createBundle(parcel, header);
@@ -185,11 +185,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 5 in order.
-                return new IntentRecord(parseNumber5, parseNumber3, parseData, parseNumber4, parseBundle, parseByteArray2);
+                return new IntentRecord(parseNumber5, gmsStatusCode, recoveryAction, statusCode, parseBundle, parseByteArray2);
             case 2:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber6 = 0;
-                Bundle parseBundle3 = null;
+                Bundle bundle = null;
                 int parseInt2 = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
@@ -201,7 +201,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseBundle3 = SafeParcelReader.createBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -211,19 +211,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Argument order is id 1, then id 2, then id 3. parseInt2 holds id 1 and
                 // parseNumber6 holds id 2.
-                return new scopes.ScopeEntry(parseInt2, parseNumber6, parseBundle3);
+                return new scopes.ScopeEntry(parseInt2, parseNumber6, bundle);
             case 3:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                String parseData2 = null;
-                GoogleSignInOptions parseData3 = null;
+                String consumerPackageName = null;
+                GoogleSignInOptions options = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            parseData2 = SafeParcelReader.createString(parcel, header);
+                            consumerPackageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            parseData3 =
+                            options =
                                     (GoogleSignInOptions)
                                             SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                             break;
@@ -234,7 +234,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Only ids 2 and 5 are read, and either one left absent arrives as null.
-                return new SignInConfiguration(parseData2, parseData3);
+                return new SignInConfiguration(consumerPackageName, options);
             case 4:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber7 = 0;
@@ -357,24 +357,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         parseData13, parseData14, GoogleSignInOptions.i(scopeEntries), parseData16);
             case 6:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                GoogleSignInAccount parseData17 = null;
+                GoogleSignInAccount account = null;
                 // Unlike most cases, these two strings start as empty strings instead of null. An
                 // absent id 4 or 8 therefore reaches SignInAccount as an empty string.
-                String parseData18 = "";
-                String parseString2 = "";
+                String userId = "";
+                String email = "";
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 4:
-                            parseString2 = SafeParcelReader.createString(parcel, header);
+                            email = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            parseData17 =
+                            account =
                                     (GoogleSignInAccount)
                                             SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         case '\b':
-                            parseData18 = SafeParcelReader.createString(parcel, header);
+                            userId = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -383,15 +383,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments are ids 4, 7 and 8, in that order.
-                return new SignInAccount(parseString2, parseData17, parseData18);
+                return new SignInAccount(email, account, userId);
             case 7:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                String parseData20 = null;
-                String parseData21 = null;
+                String name = null;
+                String label = null;
                 int parseNumber11 = 0;
-                int parseNumber12 = 0;
+                int count = 0;
                 int parseNumber13 = 0;
-                long parseNumber10 = 0L;
+                long timestamp = 0L;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -399,19 +399,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber11 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber10 = SafeParcelReader.readLong(parcel, header);
+                            timestamp = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            parseData20 = SafeParcelReader.createString(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseNumber12 = SafeParcelReader.readInt(parcel, header);
+                            count = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
                             parseNumber13 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            parseData21 = SafeParcelReader.createString(parcel, header);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -420,7 +420,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 through 6 in order, and id 2 is held in a long.
-                return new entries.ClientEntry(parseNumber11, parseNumber10, parseData20, parseNumber12, parseNumber13, parseData21);
+                return new entries.ClientEntry(parseNumber11, timestamp, name, count, parseNumber13, label);
             case 8:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber14 = 0;
@@ -472,7 +472,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new entries.EntryList(parseNumber15, parseTypedList15);
             case 10:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                Intent parseData26 = null;
+                Intent intent = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     // Only id 1 is read, and every other id goes to skipUnknownField. An absent id 1 leaves the
@@ -480,11 +480,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        parseData26 = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new holders.IntentHolder(parseData26);
+                return new holders.IntentHolder(intent);
             case 11:
                 // This type has no field header and no bound. It reads a single strong binder
                 // straight from the current position, so whatever writes it has to place that
@@ -493,7 +493,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 12:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber16 = 0;
-                String parseData27 = null;
+                String uri = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -501,7 +501,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber16 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData27 = SafeParcelReader.createString(parcel, header);
+                            uri = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -509,12 +509,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new Scope(parseNumber16, parseData27);
+                return new Scope(parseNumber16, uri);
             case 13:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                String parseData29 = null;
-                PendingIntent parseData30 = null;
-                ConnectionResult parseData31 = null;
+                String statusMessage = null;
+                PendingIntent pendingIntent = null;
+                ConnectionResult connectionResult = null;
                 int parseNumber17 = 0;
                 int parseNumber18 = 0;
                 while (parcel.dataPosition() < position) {
@@ -524,13 +524,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber17 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData29 = SafeParcelReader.createString(parcel, header);
+                            statusMessage = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            parseData30 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            parseData31 =
+                            connectionResult =
                                     (ConnectionResult)
                                             SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
@@ -544,19 +544,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 4 in order.
-                return new Status(parseNumber18, parseNumber17, parseData29, parseData30, parseData31);
+                return new Status(parseNumber18, parseNumber17, statusMessage, pendingIntent, connectionResult);
             case 14:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber19 = 0;
-                String parseData33 = null;
+                int uid = 0;
+                String packageName = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber19 = SafeParcelReader.readInt(parcel, header);
+                            uid = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData33 = SafeParcelReader.createString(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -564,19 +564,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new ClientIdentity(parseNumber19, parseData33);
+                return new ClientIdentity(uid, packageName);
             case 15:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber20 = 0;
-                ArrayList parseTypedList25 = null;
+                int telemetryConfigurationVersion = 0;
+                ArrayList methodInvocations = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber20 = SafeParcelReader.readInt(parcel, header);
+                            telemetryConfigurationVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseTypedList25 = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                            methodInvocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -584,49 +584,49 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new TelemetryData(parseNumber20, parseTypedList25);
+                return new TelemetryData(telemetryConfigurationVersion, methodInvocations);
             case 16:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber21 = 0;
-                String parseData35 = null;
-                String parseData36 = null;
+                int methodKey = 0;
+                String callingModuleId = null;
+                String callingEntryPoint = null;
                 // Id 9 defaults to -1 when it is absent, while every other number here defaults to
                 // 0.
-                int parseNumber22 = -1;
-                int parseNumber23 = 0;
-                long parseNumber24 = 0L;
-                long parseNumber25 = 0L;
-                int parseNumber26 = 0;
-                int parseNumber27 = 0;
+                int latencyMillis = -1;
+                int serviceId = 0;
+                long startTimeMillis = 0L;
+                long endTimeMillis = 0L;
+                int resultStatusCode = 0;
+                int connectionResultStatusCode = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber21 = SafeParcelReader.readInt(parcel, header);
+                            methodKey = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber26 = SafeParcelReader.readInt(parcel, header);
+                            resultStatusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseNumber27 = SafeParcelReader.readInt(parcel, header);
+                            connectionResultStatusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseNumber24 = SafeParcelReader.readLong(parcel, header);
+                            startTimeMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            parseNumber25 = SafeParcelReader.readLong(parcel, header);
+                            endTimeMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            parseData35 = SafeParcelReader.createString(parcel, header);
+                            callingModuleId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            parseData36 = SafeParcelReader.createString(parcel, header);
+                            callingEntryPoint = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            parseNumber23 = SafeParcelReader.readInt(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\t':
-                            parseNumber22 = SafeParcelReader.readInt(parcel, header);
+                            latencyMillis = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -635,16 +635,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The variable numbers do not follow the ids. The arguments are ids 1 through 9 in
-                // order: parseNumber26 is id 2, parseNumber24 is id 4, parseNumber23 is id 8 and
-                // parseNumber22 is id 9.
-                return new MethodInvocation(parseNumber21, parseNumber26, parseNumber27, parseNumber24, parseNumber25, parseData35,
-                        parseData36, parseNumber23, parseNumber22);
+                // order: resultStatusCode is id 2, startTimeMillis is id 4, serviceId is id 8 and
+                // latencyMillis is id 9.
+                return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId,
+                        callingEntryPoint, serviceId, latencyMillis);
             case 17:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber28 = 0;
-                GoogleSignInAccount parseData38 = null;
+                GoogleSignInAccount signInAccountHint = null;
                 Account parseData39 = null;
-                int parseInt4 = 0;
+                int sessionId = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -655,10 +655,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseData39 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 3:
-                            parseInt4 = SafeParcelReader.readInt(parcel, header);
+                            sessionId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseData38 =
+                            signInAccountHint =
                                     (GoogleSignInAccount)
                                             SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
@@ -670,14 +670,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order: the Account is id 2 and the
                 // GoogleSignInAccount is id 4.
-                return new ResolveAccountRequest(parseNumber28, parseData39, parseInt4, parseData38);
+                return new ResolveAccountRequest(parseNumber28, parseData39, sessionId, signInAccountHint);
             case 18:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber29 = 0;
-                IBinder parseData41 = null;
+                IBinder accountAccessor = null;
                 ConnectionResult parseData42 = null;
-                boolean parseBoolean4 = false;
-                boolean parseBoolean5 = false;
+                boolean saveDefaultAccount = false;
+                boolean isFromCrossClientAuth = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -685,7 +685,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber29 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData41 = SafeParcelReader.readIBinder(parcel, header);
+                            accountAccessor = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 3:
                             parseData42 =
@@ -693,10 +693,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                             SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 4:
-                            parseBoolean4 = SafeParcelReader.readBoolean(parcel, header);
+                            saveDefaultAccount = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            parseBoolean5 = SafeParcelReader.readBoolean(parcel, header);
+                            isFromCrossClientAuth = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -705,14 +705,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 5 in order, and the IBinder is id 2.
-                return new ResolveAccountResponse(parseNumber29, parseData41, parseData42, parseBoolean4, parseBoolean5);
+                return new ResolveAccountResponse(parseNumber29, accountAccessor, parseData42, saveDefaultAccount, isFromCrossClientAuth);
             case 19:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber30 = 0;
-                boolean parseBoolean6 = false;
-                boolean parseBoolean7 = false;
-                int parseNumber31 = 0;
-                int parseNumber32 = 0;
+                boolean methodInvocationTelemetryEnabled = false;
+                boolean methodTimingTelemetryEnabled = false;
+                int batchPeriodMillis = 0;
+                int maxMethodInvocationsInBatch = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -720,16 +720,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber30 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseBoolean6 = SafeParcelReader.readBoolean(parcel, header);
+                            methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            parseBoolean7 = SafeParcelReader.readBoolean(parcel, header);
+                            methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            parseNumber31 = SafeParcelReader.readInt(parcel, header);
+                            batchPeriodMillis = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            parseNumber32 = SafeParcelReader.readInt(parcel, header);
+                            maxMethodInvocationsInBatch = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -737,7 +737,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new RootTelemetryConfiguration(parseNumber30, parseBoolean6, parseBoolean7, parseNumber31, parseNumber32);
+                return new RootTelemetryConfiguration(parseNumber30, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
             case 20:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 Feature[] parseData49 = null;
@@ -779,17 +779,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return info;
             case 21:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                RootTelemetryConfiguration parseData46 = null;
-                int[] parseIntArray = null;
-                int[] parseIntArray2 = null;
+                RootTelemetryConfiguration rootTelemetryConfiguration = null;
+                int[] methodInvocationMethodKeyAllowlist = null;
+                int[] methodInvocationMethodKeyDisallowlist = null;
                 boolean parseBoolean8 = false;
                 boolean parseBoolean9 = false;
-                int parseNumber34 = 0;
+                int maxMethodInvocationsLogged = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseData46 =
+                            rootTelemetryConfiguration =
                                     (RootTelemetryConfiguration)
                                             SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
@@ -800,13 +800,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseBoolean9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            parseIntArray = SafeParcelReader.createIntArray(parcel, header);
+                            methodInvocationMethodKeyAllowlist = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 5:
-                            parseNumber34 = SafeParcelReader.readInt(parcel, header);
+                            maxMethodInvocationsLogged = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            parseIntArray2 = SafeParcelReader.createIntArray(parcel, header);
+                            methodInvocationMethodKeyDisallowlist = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -816,7 +816,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 6 in order. The two int arrays come from ids 4 and
                 // 6, with the number from id 5 between them.
-                return new ConnectionTelemetryConfiguration(parseData46, parseBoolean8, parseBoolean9, parseIntArray, parseNumber34, parseIntArray2);
+                return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, parseBoolean8, parseBoolean9, methodInvocationMethodKeyAllowlist, maxMethodInvocationsLogged, methodInvocationMethodKeyDisallowlist);
             case 22:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 // When id 7 is absent, GetServiceRequest still receives a non-null, empty Bundle
@@ -904,16 +904,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 String parseData59 = null;
                 String parseData60 = null;
-                ArrayList parseTypedList8 = null;
-                boolean parseBoolean14 = false;
+                ArrayList features = null;
+                boolean flag = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseTypedList8 = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
+                            features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                             break;
                         case 2:
-                            parseBoolean14 = SafeParcelReader.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
                             parseData59 = SafeParcelReader.createString(parcel, header);
@@ -929,16 +929,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order, so the Feature list from id 1
                 // comes first.
-                return new ConsentRecord(parseTypedList8, parseBoolean14, parseData59, parseData60);
+                return new ConsentRecord(features, flag, parseData59, parseData60);
             case 24:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber44 = 0;
-                boolean parseBoolean15 = false;
+                boolean enabled = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseBoolean15 = SafeParcelReader.readBoolean(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
                             parseNumber44 = SafeParcelReader.readInt(parcel, header);
@@ -951,7 +951,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The boolean from id 1 is passed before the number from id 2. Case 26 passes them
                 // the other way round, because there the number is id 1.
-                return new states.SettingState(parseBoolean15, parseNumber44);
+                return new states.SettingState(enabled, parseNumber44);
             case 25:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent parseData65 = null;
@@ -1023,7 +1023,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new states.CountState(parseNumber46, parseNumber47, parseData66, parseData67, parseNumber48);
             case 28:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                ErrorReport parseData70 = null;
+                ErrorReport report = null;
                 int parseNumber49 = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
@@ -1032,7 +1032,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber49 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData70 =
+                            report =
                                     (ErrorReport)
                                             SafeParcelReader.createParcelable(parcel, header, ErrorReport.CREATOR);
                             break;
@@ -1042,7 +1042,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new ErrorResponse(parseNumber49, parseData70);
+                return new ErrorResponse(parseNumber49, report);
             default:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList errors = null;

@@ -118,18 +118,18 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 0:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field1 = null;
-            int field2 = 0;
+            String name = null;
+            int code = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
                 switch((char)header)
                 {
                 case 2: // '\002'
-                    field2 = SafeParcelReader.readInt(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -139,22 +139,22 @@ public final class AuthParcelCreator implements Parcelable.Creator{
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // A missing field 2 gives 0, which cannot be told apart from a written 0.
-            return new CodedName(field1, field2);
+            return new CodedName(name, code);
         }
 
         // Field numbers for this layout start at 2. A field 1 in the parcel is skipped as unknown.
         case 1:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field4 = null;
-            float field6 = 0.0F;
-            boolean field5 = false;
-            boolean field2 = false;
-            boolean field3 = false;
-            boolean field8 = false;
-            int field7 = 0;
-            boolean field9 = false;
-            boolean field10 = false;
+            String text = null;
+            float ratio = 0.0F;
+            boolean flag5 = false;
+            boolean flag2 = false;
+            boolean flag3 = false;
+            boolean flag8 = false;
+            int count = 0;
+            boolean flag9 = false;
+            boolean flag10 = false;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -164,31 +164,31 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 8: // '\b'
-                    field8 = SafeParcelReader.readBoolean(parcel, header);
+                    flag8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9: // '\t'
-                    field9 = SafeParcelReader.readBoolean(parcel, header);
+                    flag9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10: // '\n'
-                    field10 = SafeParcelReader.readBoolean(parcel, header);
+                    flag10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.readBoolean(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.readBoolean(parcel, header);
+                    flag3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.createString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.readBoolean(parcel, header);
+                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.readFloat(parcel, header);
+                    ratio = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = SafeParcelReader.readInt(parcel, header);
+                    count = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
@@ -196,25 +196,25 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments go in constructor order, which here happens to follow field numbers 2 to
             // 10. Adding a field means changing both this call and the case list.
-            return new ConfigOptions(field2, field3, field4, field5, field6, field7, field8, field9, field10);
+            return new ConfigOptions(flag2, flag3, text, flag5, ratio, count, flag8, flag9, flag10);
         }
 
         // Same numbering as type 0, but both fields are strings.
         case 2:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field1 = null;
-            String field2 = null;
+            String first = null;
+            String second = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
                 switch((char)header)
                 {
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -223,24 +223,24 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new StringPair(field1, field2);
+            return new StringPair(first, second);
         }
 
         case 3:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field1 = null;
-            int field2 = 0;
+            String name = null;
+            int value = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
                 switch((char)header)
                 {
                 case 2: // '\002'
-                    field2 = SafeParcelReader.readInt(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -249,7 +249,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new StringIntPair(field1, field2);
+            return new StringIntPair(name, value);
         }
 
         // This layout tracks which fields were actually present, so a default 0 or null can be
@@ -260,10 +260,10 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             // Holds boxed field numbers. A repeated field is recorded once, since it is a set,
             // while its value is still overwritten by the last copy.
             HashSet presentFields = new HashSet();
-            ArrayList field2 = null;
-            StringListGroup field4 = null;
-            int field1 = 0;
-            int field3 = 0;
+            ArrayList entries = null;
+            StringListGroup group = null;
+            int version = 0;
+            int count = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -275,23 +275,23 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 case 4: // '\004'
                     // A nested StringListGroup, the class type 5 builds. Its own region is read by
                     // the given CREATOR inside this object's bounds.
-                    field4 = (StringListGroup)SafeParcelReader.createParcelable(parcel, header, StringListGroup.CREATOR);
+                    group = (StringListGroup)SafeParcelReader.createParcelable(parcel, header, StringListGroup.CREATOR);
                     // Recorded only after the read returns, so a read that throws never marks the
                     // field present.
                     presentFields.add(Integer.valueOf(4));
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.readInt(parcel, header);
+                    count = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(3));
                     break;
                 case 2: // '\002'
                     // A list of PayloadEntry, the class type 6 builds. It stays null, not empty,
                     // when field 2 is absent.
-                    field2 = SafeParcelReader.createTypedList(parcel, header, PayloadEntry.CREATOR);
+                    entries = SafeParcelReader.createTypedList(parcel, header, PayloadEntry.CREATOR);
                     presentFields.add(Integer.valueOf(2));
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(1));
                     break;
                 }
@@ -302,19 +302,19 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             if(parcel.dataPosition() != end)
                 throw new SafeParcelReader.ParseException(Strings.concat("Overread allowed size end=", end), parcel);
             else
-                return new EntryBatch(presentFields, field1, field2, field3, field4);
+                return new EntryBatch(presentFields, version, entries, count, group);
         }
 
         // Five independent string lists. Each one stays null when its field is missing.
         case 5:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            ArrayList field2 = null;
-            ArrayList field3 = null;
-            ArrayList field4 = null;
-            ArrayList field5 = null;
-            ArrayList field6 = null;
-            int field1 = 0;
+            ArrayList first = null;
+            ArrayList second = null;
+            ArrayList third = null;
+            ArrayList fourth = null;
+            ArrayList fifth = null;
+            int version = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -324,28 +324,28 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createStringList(parcel, header);
+                    first = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createStringList(parcel, header);
+                    second = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.createStringList(parcel, header);
+                    third = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.createStringList(parcel, header);
+                    fourth = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.createStringList(parcel, header);
+                    fifth = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new StringListGroup(field1, field2, field3, field4, field5, field6);
+            return new StringListGroup(version, first, second, third, fourth, fifth);
         }
 
         // Same presence tracking and exact-end check as type 4.
@@ -353,11 +353,11 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             HashSet presentFields = new HashSet();
-            IntentPayload field2 = null;
-            String field3 = null;
-            String field4 = null;
-            String field5 = null;
-            int field1 = 0;
+            IntentPayload payload = null;
+            String name = null;
+            String label = null;
+            String value = null;
+            int version = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -367,25 +367,25 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.createString(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                     presentFields.add(Integer.valueOf(5));
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.createString(parcel, header);
+                    label = SafeParcelReader.createString(parcel, header);
                     presentFields.add(Integer.valueOf(4));
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     presentFields.add(Integer.valueOf(3));
                     break;
                 case 2: // '\002'
                     // A nested IntentPayload, the class type 7 builds. It is null when field 2 is
                     // absent.
-                    field2 = (IntentPayload)SafeParcelReader.createParcelable(parcel, header, IntentPayload.CREATOR);
+                    payload = (IntentPayload)SafeParcelReader.createParcelable(parcel, header, IntentPayload.CREATOR);
                     presentFields.add(Integer.valueOf(2));
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(1));
                     break;
                 }
@@ -394,7 +394,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             if(parcel.dataPosition() != end)
                 throw new SafeParcelReader.ParseException(Strings.concat("Overread allowed size end=", end), parcel);
             else
-                return new PayloadEntry(presentFields, field1, field2, field3, field4, field5);
+                return new PayloadEntry(presentFields, version, payload, name, label, value);
         }
 
         // Same presence tracking and exact-end check as types 4 and 6.
@@ -402,12 +402,12 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             HashSet presentFields = new HashSet();
-            int field1 = 0;
-            String field2 = null;
+            int version = 0;
+            String name = null;
             int field3 = 0;
-            byte field4[] = null;
-            PendingIntent field5 = null;
-            TimestampState field6 = null;
+            byte data[] = null;
+            PendingIntent intent = null;
+            TimestampState state = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -417,11 +417,11 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(1));
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     presentFields.add(Integer.valueOf(2));
                     break;
                 case 3: // '\003'
@@ -431,16 +431,16 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 case 4: // '\004'
                     // Null when field 4 is absent. An empty array and a missing field are
                     // therefore different results.
-                    field4 = SafeParcelReader.createByteArray(parcel, header);
+                    data = SafeParcelReader.createByteArray(parcel, header);
                     presentFields.add(Integer.valueOf(4));
                     break;
                 case 5: // '\005'
-                    field5 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     presentFields.add(Integer.valueOf(5));
                     break;
                 case 6: // '\006'
                     // A nested TimestampState, the class type 8 builds.
-                    field6 = (TimestampState)SafeParcelReader.createParcelable(parcel, header, TimestampState.CREATOR);
+                    state = (TimestampState)SafeParcelReader.createParcelable(parcel, header, TimestampState.CREATOR);
                     presentFields.add(Integer.valueOf(6));
                     break;
                 }
@@ -449,7 +449,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             if(parcel.dataPosition() != end)
                 throw new SafeParcelReader.ParseException(Strings.concat("Overread allowed size end=", end), parcel);
             else
-                return new IntentPayload(presentFields, field1, field2, field3, field4, field5, field6);
+                return new IntentPayload(presentFields, version, name, field3, data, intent, state);
         }
 
         // A long field sits between ints and booleans, so each field must use the reader that
@@ -457,10 +457,10 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 8:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            long field3 = 0L;
-            int field1 = 0;
+            long time = 0L;
+            int version = 0;
             boolean field2 = false;
-            boolean field4 = false;
+            boolean second = false;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -470,13 +470,13 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.readBoolean(parcel, header);
+                    second = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.readLong(parcel, header);
+                    time = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2: // '\002'
                     field2 = SafeParcelReader.readBoolean(parcel, header);
@@ -487,7 +487,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Constructor order differs from field order: field 3, the long, comes first, then
             // fields 1, 2 and 4.
-            return new TimestampState(field3, field1, field2, field4);
+            return new TimestampState(time, version, field2, second);
         }
 
         // Fields 7 and 8 have no case and are skipped as unknown. They never reach the Credential.
@@ -495,13 +495,13 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
-            String field2 = null;
-            Uri field3 = null;
-            ArrayList field4 = null;
-            String field5 = null;
-            String field6 = null;
-            String field9 = null;
-            String field10 = null;
+            String name = null;
+            Uri profilePictureUri = null;
+            ArrayList idTokens = null;
+            String password = null;
+            String accountType = null;
+            String givenName = null;
+            String familyName = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -514,34 +514,34 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9: // '\t'
-                    field9 = SafeParcelReader.createString(parcel, header);
+                    givenName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    profilePictureUri = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 4: // '\004'
                     // A typed list of IdToken, the class type 13 builds. It is null when field 4
                     // is absent.
-                    field4 = SafeParcelReader.createTypedList(parcel, header, IdToken.CREATOR);
+                    idTokens = SafeParcelReader.createTypedList(parcel, header, IdToken.CREATOR);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.createString(parcel, header);
+                    password = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.createString(parcel, header);
+                    accountType = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10: // '\n'
-                    field10 = SafeParcelReader.createString(parcel, header);
+                    familyName = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Eight values in field order, with fields 9 and 10 following 6 directly.
-            return new Credential(field1, field2, field3, field4, field5, field6, field9, field10);
+            return new Credential(field1, name, profilePictureUri, idTokens, password, accountType, givenName, familyName);
         }
 
         // Field number 1000 only works because the switch key is the low 16 bits of the header. It
@@ -549,11 +549,11 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 10:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            int field4 = 0;
-            int field1000 = 0;
-            boolean field1 = false;
-            boolean field2 = false;
-            boolean field3 = false;
+            int prompt = 0;
+            int version = 0;
+            boolean showAddAccountButton = false;
+            boolean showCancelButton = false;
+            boolean forNewAccount = false;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -563,20 +563,20 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readBoolean(parcel, header);
+                    showAddAccountButton = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.readBoolean(parcel, header);
+                    showCancelButton = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.readBoolean(parcel, header);
+                    forNewAccount = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.readInt(parcel, header);
+                    prompt = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Read as a plain int. Its value is passed on unchanged and not checked here.
                 case 1000: 
-                    field1000 = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
@@ -584,7 +584,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1000 is the first argument, followed by field 4 and then the three booleans in
             // field order.
-            return new CredentialPickerConfig(field1000, field4, field1, field2, field3);
+            return new CredentialPickerConfig(version, prompt, showAddAccountButton, showCancelButton, forNewAccount);
         }
 
         // Fields 3 and 4 are both CredentialPickerConfig, the class type 10 builds. Each is read
@@ -592,15 +592,15 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 11:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            boolean field1 = false;
-            String field2[] = null;
-            CredentialPickerConfig field3 = null;
-            CredentialPickerConfig field4 = null;
-            boolean field8 = false;
-            String field6 = null;
-            String field7 = null;
-            boolean field5 = false;
-            int field1000 = 0;
+            boolean passwordLoginSupported = false;
+            String accountTypes[] = null;
+            CredentialPickerConfig credentialPickerConfig = null;
+            CredentialPickerConfig credentialHintPickerConfig = null;
+            boolean requireUserMediation = false;
+            String serverClientId = null;
+            String nonce = null;
+            boolean idTokenRequested = false;
+            int version = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -610,39 +610,39 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1000: 
-                    field1000 = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2: // '\002'
                     // Null when field 2 is absent, which is distinct from an empty array.
-                    field2 = SafeParcelReader.createStringArray(parcel, header);
+                    accountTypes = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                    credentialPickerConfig = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case 4: // '\004'
-                    field4 = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                    credentialHintPickerConfig = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.readBoolean(parcel, header);
+                    idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.createString(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = SafeParcelReader.createString(parcel, header);
+                    nonce = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8: // '\b'
-                    field8 = SafeParcelReader.readBoolean(parcel, header);
+                    requireUserMediation = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readBoolean(parcel, header);
+                    passwordLoginSupported = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1000 comes first. The rest follow in field-number order.
-            return new PickerRequest(field1000, field1, field2, field3, field4, field5, field6, field7, field8);
+            return new PickerRequest(version, passwordLoginSupported, accountTypes, credentialPickerConfig, credentialHintPickerConfig, idTokenRequested, serverClientId, nonce, requireUserMediation);
         }
 
         // Here field 1 is the nested CredentialPickerConfig, unlike type 11 where it is a boolean.
@@ -650,14 +650,14 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 12:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            boolean field2 = false;
-            String field4[] = null;
-            CredentialPickerConfig field1 = null;
-            String field6 = null;
-            boolean field5 = false;
-            boolean field3 = false;
-            String field7 = null;
-            int field1000 = 0;
+            boolean emailAddressIdentifierSupported = false;
+            String accountTypes[] = null;
+            CredentialPickerConfig hintPickerConfig = null;
+            String serverClientId = null;
+            boolean idTokenRequested = false;
+            boolean phoneNumberIdentifierSupported = false;
+            String idTokenNonce = null;
+            int version = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -667,44 +667,44 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1000: 
-                    field1000 = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                    hintPickerConfig = (CredentialPickerConfig)SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.readBoolean(parcel, header);
+                    emailAddressIdentifierSupported = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.readBoolean(parcel, header);
+                    phoneNumberIdentifierSupported = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.createStringArray(parcel, header);
+                    accountTypes = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.readBoolean(parcel, header);
+                    idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.createString(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = SafeParcelReader.createString(parcel, header);
+                    idTokenNonce = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1000 comes first. The rest follow in field-number order.
-            return new HintRequest(field1000, field1, field2, field3, field4, field5, field6, field7);
+            return new HintRequest(version, hintPickerConfig, emailAddressIdentifierSupported, phoneNumberIdentifierSupported, accountTypes, idTokenRequested, serverClientId, idTokenNonce);
         }
 
         case 13:
         {
             // Declaring this before validateObjectHeader has no effect on parsing, because nothing is read
             // from the parcel until validateObjectHeader runs.
-            String field1 = null;
+            String accountType = null;
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field2 = null;
+            String idToken = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -714,29 +714,29 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    accountType = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new IdToken(field1, field2);
+            return new IdToken(accountType, idToken);
         }
 
         case 14:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            ArrayList field1 = null;
-            String field2 = null;
-            boolean field3 = false;
-            boolean field4 = false;
-            Account field5 = null;
-            String field6 = null;
-            String field7 = null;
-            boolean field8 = false;
+            ArrayList requestedScopes = null;
+            String serverClientId = null;
+            boolean serverAuthCodeRequested = false;
+            boolean idTokenRequested = false;
+            Account account = null;
+            String hostedDomain = null;
+            String sessionId = null;
+            boolean forceCodeForRefreshToken = false;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -747,46 +747,46 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     break;
                 case 1: // '\001'
                     // A typed list of Scope. It stays null when field 1 is absent.
-                    field1 = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                    requestedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.readBoolean(parcel, header);
+                    serverAuthCodeRequested = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.readBoolean(parcel, header);
+                    idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = (Account)SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                    account = (Account)SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.createString(parcel, header);
+                    hostedDomain = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = SafeParcelReader.createString(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8: // '\b'
-                    field8 = SafeParcelReader.readBoolean(parcel, header);
+                    forceCodeForRefreshToken = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // All eight fields are passed in field-number order.
-            return new AuthorizationRequest(field1, field2, field3, field4, field5, field6, field7, field8);
+            return new AuthorizationRequest(requestedScopes, serverClientId, serverAuthCodeRequested, idTokenRequested, account, hostedDomain, sessionId, forceCodeForRefreshToken);
         }
 
         case 15:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field1 = null;
-            String field2 = null;
-            String field3 = null;
-            ArrayList field4 = null;
-            GoogleSignInAccount field5 = null;
-            PendingIntent field6 = null;
+            String serverAuthCode = null;
+            String accessToken = null;
+            String idToken = null;
+            ArrayList grantedScopes = null;
+            GoogleSignInAccount account = null;
+            PendingIntent pendingIntent = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -796,30 +796,30 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    serverAuthCode = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    accessToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.createStringList(parcel, header);
+                    grantedScopes = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5: // '\005'
                     // A nested GoogleSignInAccount read by that class's CREATOR. It is null if
                     // absent.
-                    field5 = (GoogleSignInAccount)SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                    account = (GoogleSignInAccount)SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     break;
                 case 6: // '\006'
-                    field6 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new AccountResult(field1, field2, field3, field4, field5, field6);
+            return new AccountResult(serverAuthCode, accessToken, idToken, grantedScopes, account, pendingIntent);
         }
 
         // Four of the seven fields are nested objects whose classes have layouts in this creator:
@@ -827,13 +827,13 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 16:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            ToggleOption field1 = null;
-            DetailedOption field2 = null;
-            String field3 = null;
-            boolean field4 = false;
-            int field5 = 0;
-            BytesOption field6 = null;
-            SwitchedValue field7 = null;
+            ToggleOption toggle = null;
+            DetailedOption detail = null;
+            String sessionId = null;
+            boolean autoSelect = false;
+            int theme = 0;
+            BytesOption bytes = null;
+            SwitchedValue switched = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -843,25 +843,25 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (ToggleOption)SafeParcelReader.createParcelable(parcel, header, ToggleOption.CREATOR);
+                    toggle = (ToggleOption)SafeParcelReader.createParcelable(parcel, header, ToggleOption.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = (DetailedOption)SafeParcelReader.createParcelable(parcel, header, DetailedOption.CREATOR);
+                    detail = (DetailedOption)SafeParcelReader.createParcelable(parcel, header, DetailedOption.CREATOR);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.readBoolean(parcel, header);
+                    autoSelect = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.readInt(parcel, header);
+                    theme = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = (BytesOption)SafeParcelReader.createParcelable(parcel, header, BytesOption.CREATOR);
+                    bytes = (BytesOption)SafeParcelReader.createParcelable(parcel, header, BytesOption.CREATOR);
                     break;
                 case 7: // '\007'
-                    field7 = (SwitchedValue)SafeParcelReader.createParcelable(parcel, header, SwitchedValue.CREATOR);
+                    switched = (SwitchedValue)SafeParcelReader.createParcelable(parcel, header, SwitchedValue.CREATOR);
                     break;
                 }
             }
@@ -869,7 +869,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Seven values in field order. Any nested object whose field was absent is passed as
             // null.
-            return new OptionsRequest(field1, field2, field3, field4, field5, field6, field7);
+            return new OptionsRequest(toggle, detail, sessionId, autoSelect, theme, bytes, switched);
         }
 
         // Types 17, 25 and 27 share one layout, a single PendingIntent in field 1, but build
@@ -900,7 +900,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 18:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = 0;
+            int code = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -910,25 +910,25 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1 absent gives 0.
-            return new CodeValue(field1);
+            return new CodeValue(code);
         }
 
         case 19:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field1 = null;
-            String field2 = null;
-            String field3 = null;
-            String field4 = null;
-            boolean field5 = false;
-            int field6 = 0;
+            String serverClientId = null;
+            String hostedDomain = null;
+            String sessionId = null;
+            String nonce = null;
+            boolean requestVerifiedPhone = false;
+            int theme = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -938,41 +938,41 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    hostedDomain = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.createString(parcel, header);
+                    nonce = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.readBoolean(parcel, header);
+                    requestVerifiedPhone = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.readInt(parcel, header);
+                    theme = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Constructor order is not field order: field 4 is passed last, after fields 5 and 6.
-            return new TextRequest(field1, field2, field3, field5, field6, field4);
+            return new TextRequest(serverClientId, hostedDomain, sessionId, requestVerifiedPhone, theme, nonce);
         }
 
         case 20:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field2 = null;
-            String field3 = null;
-            String field5 = null;
-            ArrayList field6 = null;
-            boolean field1 = false;
-            boolean field4 = false;
-            boolean field7 = false;
+            String serverClientId = null;
+            String nonce = null;
+            String linkedServiceId = null;
+            ArrayList idTokenDepositionScopes = null;
+            boolean supported = false;
+            boolean filterByAuthorized = false;
+            boolean requestVerifiedPhone = false;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -982,39 +982,39 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readBoolean(parcel, header);
+                    supported = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    nonce = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.readBoolean(parcel, header);
+                    filterByAuthorized = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.createString(parcel, header);
+                    linkedServiceId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.createStringList(parcel, header);
+                    idTokenDepositionScopes = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = SafeParcelReader.readBoolean(parcel, header);
+                    requestVerifiedPhone = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Fields are passed in field-number order, starting with the boolean in field 1.
-            return new DetailedOption(field1, field2, field3, field4, field5, field6, field7);
+            return new DetailedOption(supported, serverClientId, nonce, filterByAuthorized, linkedServiceId, idTokenDepositionScopes, requestVerifiedPhone);
         }
 
         case 21:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field2 = null;
-            boolean field1 = false;
+            String requestJson = null;
+            boolean supported = false;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -1024,24 +1024,24 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readBoolean(parcel, header);
+                    supported = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    requestJson = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new SwitchedValue(field1, field2);
+            return new SwitchedValue(supported, requestJson);
         }
 
         case 22:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            byte field2[] = null;
-            String field3 = null;
-            boolean field1 = false;
+            byte challenge[] = null;
+            String rpId = null;
+            boolean supported = false;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -1051,26 +1051,26 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readBoolean(parcel, header);
+                    supported = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createByteArray(parcel, header);
+                    challenge = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    rpId = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Constructor order is field 2, then 3, then 1, so the boolean goes last.
-            return new BytesOption(field2, field3, field1);
+            return new BytesOption(challenge, rpId, supported);
         }
 
         case 23:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            boolean field1 = false;
+            boolean supported = false;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -1080,25 +1080,25 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.readBoolean(parcel, header);
+                    supported = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 1 absent gives false.
-            return new ToggleOption(field1);
+            return new ToggleOption(supported);
         }
 
         case 24:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            PendingIntent field1 = null;
-            String field2 = null;
-            String field3 = null;
-            ArrayList field4 = null;
-            String field5 = null;
-            int field6 = 0;
+            PendingIntent consentPendingIntent = null;
+            String tokenType = null;
+            String serviceId = null;
+            ArrayList scopes = null;
+            String sessionId = null;
+            int theme = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -1108,35 +1108,35 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    consentPendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    tokenType = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    serviceId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.createStringList(parcel, header);
+                    scopes = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = SafeParcelReader.createString(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.readInt(parcel, header);
+                    theme = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Six values in field order. The int field 6 is 0 when absent.
-            return new SaveAccountLinkingTokenRequest(field1, field2, field3, field4, field5, field6);
+            return new SaveAccountLinkingTokenRequest(consentPendingIntent, tokenType, serviceId, scopes, sessionId, theme);
         }
 
         case 25:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            PendingIntent field1 = null;
+            PendingIntent intent = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -1146,21 +1146,21 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new IntentResponse(field1);
+            return new IntentResponse(intent);
         }
 
         case 26:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            TextPair field1 = null;
-            String field2 = null;
-            int field3 = 0;
+            TextPair pair = null;
+            String sessionId = null;
+            int theme = 0;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -1172,26 +1172,26 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 case 1: // '\001'
                     // A nested TextPair, the class the default branch builds, read by that class's
                     // CREATOR.
-                    field1 = (TextPair)SafeParcelReader.createParcelable(parcel, header, TextPair.CREATOR);
+                    pair = (TextPair)SafeParcelReader.createParcelable(parcel, header, TextPair.CREATOR);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.readInt(parcel, header);
+                    theme = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Field order is kept: the TextPair, then the string, then the int.
-            return new TupleRequest(field1, field2, field3);
+            return new TupleRequest(pair, sessionId, theme);
         }
 
         case 27:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            PendingIntent field1 = null;
+            PendingIntent intent = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -1201,27 +1201,27 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new IntentHolder(field1);
+            return new IntentHolder(intent);
         }
 
         case 28:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
-            String field2 = null;
-            String field3 = null;
-            String field4 = null;
-            Uri field5 = null;
-            String field6 = null;
-            String field7 = null;
-            String field8 = null;
-            CompositeRequest field9 = null;
+            String displayName = null;
+            String givenName = null;
+            String familyName = null;
+            Uri profilePictureUri = null;
+            String password = null;
+            String googleIdToken = null;
+            String phoneNumber = null;
+            CompositeRequest publicKeyCredential = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -1234,37 +1234,37 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    givenName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4: // '\004'
-                    field4 = SafeParcelReader.createString(parcel, header);
+                    familyName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5: // '\005'
-                    field5 = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    profilePictureUri = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 6: // '\006'
-                    field6 = SafeParcelReader.createString(parcel, header);
+                    password = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7: // '\007'
-                    field7 = SafeParcelReader.createString(parcel, header);
+                    googleIdToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8: // '\b'
-                    field8 = SafeParcelReader.createString(parcel, header);
+                    phoneNumber = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9: // '\t'
                     // A nested CompositeRequest, read last among the known fields here. It is null
                     // when field 9 is absent.
-                    field9 = (CompositeRequest)SafeParcelReader.createParcelable(parcel, header, CompositeRequest.CREATOR);
+                    publicKeyCredential = (CompositeRequest)SafeParcelReader.createParcelable(parcel, header, CompositeRequest.CREATOR);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Nine values in field order. The Uri and the CompositeRequest are null when absent.
-            return new ProfileRecord(field1, field2, field3, field4, field5, field6, field7, field8, field9);
+            return new ProfileRecord(field1, displayName, givenName, familyName, profilePictureUri, password, googleIdToken, phoneNumber, publicKeyCredential);
         }
         }
     }

@@ -19,7 +19,7 @@ import offers.ModelViewHolder;
 import store.StoreClickListener;
 import app.store.StoreItemHolder;
 import store.StoreViewHolder;
-import strings.StringConcat;
+import text.Strings;
 
 /**
  * One adapter serves one row kind, fixed at construction: 0 MCQ, 1 store pack, 2 limited offer,
@@ -83,7 +83,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 String number = String.valueOf(item.number);
                 String minutes = String.valueOf(time);
                 int holderViewType = McqViewHolder.viewType;
-                String title = StringConcat.concat(number, ". ", name);
+                String title = Strings.concat(number, ". ", name);
                 mcqHolder.nameView.setText(title);
                 // For questions "10" and time 15 this gives "10Q, 15Mins".
                 String details = questions + "Q, " + minutes + "Mins";
@@ -103,7 +103,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 // becomes "12,000" in English locales.
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 storeHolder.priceView.setText(formattedPrice);
-                String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, " Rs");
+                String amountText = Strings.appendToString(new StringBuilder(), item.amount, " Rs");
                 storeHolder.actionButton.setText(amountText);
                 Context context = storeHolder.itemView.getContext();
                 Button button = storeHolder.actionButton;
@@ -126,7 +126,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 offerHolder.priceView.setText(formattedPrice);
                 offerHolder.mrpView.setText(formattedMrp);
                 // The offer label adds ".00" before " Rs", unlike the store and model labels.
-                String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, ".00 Rs");
+                String amountText = Strings.appendToString(new StringBuilder(), item.amount, ".00 Rs");
                 offerHolder.actionButton.setText(amountText);
                 Context context = offerHolder.itemView.getContext();
                 Button button = offerHolder.actionButton;
@@ -144,7 +144,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 int holderViewType = ModelViewHolder.viewType;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 modelHolder.priceView.setText(formattedPrice);
-                String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, " Rs");
+                String amountText = Strings.appendToString(new StringBuilder(), item.amount, " Rs");
                 modelHolder.actionButton.setText(amountText);
                 Context context = modelHolder.itemView.getContext();
                 Button button = modelHolder.actionButton;

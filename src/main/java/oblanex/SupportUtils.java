@@ -340,7 +340,7 @@ public abstract class SupportUtils {
         if (flag == 256) {
             return 8;
         }
-        throw new IllegalArgumentException(format.Messages.append("type needs to be >= FIRST and <= LAST, type=", flag));
+        throw new IllegalArgumentException(text.Strings.concat("type needs to be >= FIRST and <= LAST, type=", flag));
     }
 
     /**

@@ -1,6 +1,6 @@
 package versioning;
 
-import strings.StringConcat;
+import text.Strings;
 
 public final class LibraryVersion {
   public final String libraryName;
@@ -42,7 +42,7 @@ public final class LibraryVersion {
   }
 
   public final String toString() {
-    return StringConcat.appendToString(
+    return Strings.appendToString(
         new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
   }
 }

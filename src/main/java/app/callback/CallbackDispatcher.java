@@ -99,7 +99,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import joining.Joiner;
 
 import kinds.ExtractorKind;
 
@@ -168,7 +167,7 @@ import store.ServerValues;
 
 import storesetup.StoreSetupListener;
 
-import text.ChannelTrace;
+import text.Strings;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -361,7 +360,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         // collects a fixed 10 percent of the sequence numbers
                         int count = (int) (10 / 100.0F * cacheSizer.sequenceNumberCount());
                         if (count > 1000) {
-                            ParcelFieldReader.log(1, "LruGarbageCollector", ChannelTrace.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
+                            ParcelFieldReader.log(1, "LruGarbageCollector", Strings.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
                             count = 1000;
                         }
                         long countedTime = System.currentTimeMillis();
@@ -676,7 +675,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 if (task.isSuccessful()) {
                     String userName = ((FirestoreDocument) task.getResult()).getText("userName");
-                    String fullText = Joiner.join(userName, " ", notificationText);
+                    String fullText = Strings.concat(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
                     StyleSpan styleSpan = new StyleSpan(1);
                     Objects.requireNonNull(userName);

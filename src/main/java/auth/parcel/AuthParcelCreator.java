@@ -40,7 +40,7 @@ import records.PayloadEntry;
 import records.StringListGroup;
 import records.TimestampState;
 import credential.CompositeRequest;
-import util.Strings;
+import text.Strings;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -95,7 +95,7 @@ public class HomeFragment extends Fragment {
 
 
         {
-            includedView = homePageView.findViewById(R.id.include);
+            includedView = homePageView.findViewById(R.id.social_layout);
             languagesRecycler = homePageView.findViewById(R.id.languagesRecycler);
             socialRecycler = homePageView.findViewById(R.id.socialRecycler);
             newlyAddedRecycler = homePageView.findViewById(R.id.newlyAddedRecycler);
@@ -104,8 +104,8 @@ public class HomeFragment extends Fragment {
             // The list moves with the surrounding page instead of scrolling on its own.
             allRecycler.setNestedScrollingEnabled(false);
 
-            headerText = homePageView.findViewById(R.id.textView18);
-            statusText = homePageView.findViewById(R.id.textView6);
+            headerText = homePageView.findViewById(R.id.newly_added_tv);
+            statusText = homePageView.findViewById(R.id.home_title_tv);
         }
 
         MobileAds.initialize(getContext(), new KeyedValue(7));

@@ -74,12 +74,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Animation
-        TextView textView = findViewById(R.id.textView);
-        TextView appNameTextView = findViewById(R.id.textView3);
+        TextView welcomeTextView = findViewById(R.id.welcome_tv);
+        TextView appNameTextView = findViewById(R.id.app_name_tv);
         Animation fadeInAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in);
         // Both views share one Animation instance, so they fade in together.
         appNameTextView.setAnimation(fadeInAnimation);
-        textView.setAnimation(fadeInAnimation);
+        welcomeTextView.setAnimation(fadeInAnimation);
 
         // Continue after a delay
         new Handler().postDelayed(new androidx.activity.d_2(this, 27), 2500L);

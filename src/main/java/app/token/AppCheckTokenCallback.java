@@ -40,6 +40,5 @@ public final class AppCheckTokenCallback {
                 listener.onValue(result.token);
             }
         }
-        return;
     }
 }

@@ -36,9 +36,9 @@ public final class AppCheckTokenProvider extends TokenProvider {
     public AppCheckTokenProvider(DeferredComponent appCheckProvider) {
         super();
         this.callback = new AppCheckTokenCallback(this);
-        ProviderCallback method = new ProviderCallback(this, 13);
+        ProviderCallback onAvailable = new ProviderCallback(this, 13);
         DeferredProvider appCheckComponent = (DeferredProvider)appCheckProvider;
-        appCheckComponent.whenAvailable(method);
+        appCheckComponent.whenAvailable(onAvailable);
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class AuthTokenProvider extends TokenProvider {
     public AuthTokenProvider(DeferredComponent authProvider) {
         super();
         this.callback = new AuthTokenCallback(this);
-        ProviderCallback method = new ProviderCallback(this, 14);
+        ProviderCallback onAvailable = new ProviderCallback(this, 14);
         DeferredProvider authComponent = (DeferredProvider)authProvider;
-        authComponent.whenAvailable(method);
+        authComponent.whenAvailable(onAvailable);
     }
 
     @Override

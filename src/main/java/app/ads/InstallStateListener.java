@@ -1,6 +1,6 @@
 package app.ads;
 
-import install.ResultHolder;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import update.UpdateFlow;
 
@@ -9,7 +9,7 @@ import update.UpdateFlow;
  * behaviour of its own.
  */
 public final class InstallStateListener
-    implements ResultHolder
+    implements InstallStateUpdatedListener
 {
 
     public InstallStateListener(UpdateFlow updateflow)

@@ -6,23 +6,22 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.emoji2.text.r_2;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 
 import app.logging.TaskLogger;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import java.text.NumberFormat;
 import java.util.Objects;
 
 /**
  * index selects which result is handled. onComplete takes Firestore tasks: 0 for subscription, 1
- * for profile, anything else for the support email. a() takes review tasks: 2 for review info,
- * anything else for the launch result.
+ * for profile, anything else for the support email. onComplete of a Play Core task takes review
+ * tasks: 2 for review info, anything else for the launch result.
  */
-public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
+public final class ProfileTaskCallback implements OnCompleteListener, com.google.android.play.core.tasks.OnCompleteListener {
     public final int index;
     public final ProfileFragment profileFragment;
 
@@ -38,10 +37,10 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
         switch (index2) {
             case 0: {
                 if (task.isSuccessful()) {
-                    final y9.i_2 document = (y9.i_2) task.getResult();
+                    final DocumentSnapshot document = (DocumentSnapshot) task.getResult();
                     // Boolean.TRUE.equals treats a null field as not subscribed. 8 is View.GONE
                     // and 0 is View.VISIBLE.
-                    if (Boolean.TRUE.equals(document.c("subscription"))) {
+                    if (Boolean.TRUE.equals(document.getBoolean("subscription"))) {
                         profileFragment_.headerText.setVisibility(8);
                         profileFragment_.subscribeButton.setVisibility(8);
                     } else {
@@ -55,11 +54,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             }
             case 1: {
                 if (task.isSuccessful()) {
-                    y9.i_2 user = (y9.i_2) task.getResult();
-                    profileFragment_.nameText.setText("HI,\n" + user.f("userName"));
+                    DocumentSnapshot user = (DocumentSnapshot) task.getResult();
+                    profileFragment_.nameText.setText("HI,\n" + user.getString("userName"));
                     // The value is formatted with the default locale's grouping, for example 12345
                     // becomes "12,345" in an English locale.
-                    String currentDateTime = NumberFormat.getInstance().format(user.e("chatToken"));
+                    String currentDateTime = NumberFormat.getInstance().format(user.getLong("chatToken"));
                     profileFragment_.tokensLeftText.setText("" + currentDateTime);
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "get user profile error");
@@ -69,7 +68,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             }
             default: {
                 if (task.isSuccessful()) {
-                    final String[] recipients = new String[]{((y9.i_2) task.getResult()).f("email")};
+                    final String[] recipients = new String[]{((DocumentSnapshot) task.getResult()).getString("email")};
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_EMAIL, recipients);
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Contact Support");
@@ -94,18 +93,18 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
     }
 
     @Override
-    public void a(r_2 task) {
+    public void onComplete(com.google.android.play.core.tasks.Task task) {
         int index2 = this.index;
         ProfileFragment profileFragment_ = this.profileFragment;
         switch (index2) {
             case 2:
-                if (task.o()) {
+                if (task.isSuccessful()) {
                     // Storing reviewInfo is what enables the rate action in ProfileClickListener
                     // case 0.
-                    profileFragment_.reviewInfo = (ReviewInfo) task.j();
+                    profileFragment_.reviewInfo = (ReviewInfo) task.getResult();
                 }
                 else {
-                    Throwable error = task.i();
+                    Throwable error = task.getException();
                     Objects.requireNonNull(error);
                     Log.e("error rating", "" + error.getMessage());
                 }
@@ -113,7 +112,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, u8.a_2 {
             default:
                 {
                     Context context;
-                    if (task.o()) {
+                    if (task.isSuccessful()) {
                         context = profileFragment_.getContext();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 

@@ -14,8 +14,8 @@ import java.util.Objects;
 
 import app.logging.TaskLogger;
 import rewards.TokenUpdateListener;
-import store.CollectionReference;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class TokenRewardListener implements OnCompleteListener {
     public final EarnTokenActivity mActivity;
@@ -37,10 +37,10 @@ public final class TokenRewardListener implements OnCompleteListener {
     public final void onComplete(Task task){
         if (task.isSuccessful()) {
             // Add the reward to the user's token balance
-            final long tokens = ((FirestoreDocument) task.getResult()).getLong("chatToken") + mAmount;
+            final long tokens = ((DocumentSnapshot) task.getResult()).getLong("chatToken") + mAmount;
             final Map<String, Object> chatData = new HashMap<>();
             chatData.put("chatToken", (int) (tokens ));
-            CollectionReference users = this.mFirestore.a("Users");
+            CollectionReference users = this.mFirestore.collection("Users");
             users.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
 
         } else {

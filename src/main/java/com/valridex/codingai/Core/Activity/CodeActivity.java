@@ -22,7 +22,9 @@ import app.auth.ui.KeyedValue;
 
 import androidx.core.content.ContextCompat;
 
-import app.mlkit.d_2;
+import app.mlkit.MlKitContext;
+
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
 import com.amrdeveloper.codeview.CodeView;
 import com.google.android.gms.ads.MobileAds;
@@ -30,17 +32,20 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzrd;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzro;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.valridex.codingai.R;
 
 import content.CodeHighlighter;
 
-import db.a_2;
+import com.google.mlkit.vision.common.InputImage;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gb.h_2;
+import com.google.mlkit.vision.text.internal.TextRecognizerTaskRegistry;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -157,9 +162,9 @@ public class CodeActivity extends AppCompatActivity {
 					try {
 						// Loading the picked image can throw IOException. That only logs the stack
 						// trace, and recognition is never started.
-						a_2 image = a_2.a(this, imageUri);
+						InputImage image = InputImage.fromFilePath(this, imageUri);
 						// Recognized text is handled by CodeActivityListener mode 0.
-						this.textRecognizer.Y(image).addOnSuccessListener(new CodeActivityListener(this, 0)).addOnFailureListener(new ra.i_2(3));
+						this.textRecognizer.process(image).addOnSuccessListener(new CodeActivityListener(this, 0)).addOnFailureListener(new ra.i_2(3));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -175,22 +180,22 @@ public class CodeActivity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_code);
-		this.db = FirebaseFirestore.c();
+		this.db = FirebaseFirestore.getInstance();
 		this.mAuth = FirebaseAuth.getInstance();
 		TextView promptView = this.findViewById(R.id.prompt_text_tv);
 		this.messageInput = this.findViewById(R.id.user_msg_et);
 
-		hb.a_2 options = hb.a_2.c;
-		h_2 recognizers = (h_2) bb.h_2.c().a(h_2.class);
-		gb.a_2 recognizer = (gb.a_2) recognizers.a.get(options);
-		Executor executor = options.b;
-		d_2 executorSelector = recognizers.b;
+		TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
+		TextRecognizerTaskRegistry recognizers = (TextRecognizerTaskRegistry) MlKitContext.getInstance().get(TextRecognizerTaskRegistry.class);
+		TextRecognizerTaskWithResource recognizer = (TextRecognizerTaskWithResource) recognizers.tasksByOptions.get(options);
+		Executor executor = options.getExecutor();
+		ExecutorSelector executorSelector = recognizers.executorSelector;
 		// If the options carry no executor, fall back to the shared one from the recognizer
 		// registry.
 		if (executor == null) {
-			executor = (Executor) executorSelector.a.get();
+			executor = (Executor) executorSelector.defaultExecutor.get();
 		}
-		zzrd logger = zzro.zzb(options.b());
+		zzrd logger = zzro.zzb(options.getLoggingLibraryName());
 		this.textRecognizer = new TextRecognizerImpl(recognizer, executor, logger, options);
 
 		captureButton = this.findViewById(R.id.captureButton);
@@ -281,7 +286,7 @@ public class CodeActivity extends AppCompatActivity {
 		this.maxTokens = this.getIntent().getStringExtra("max_tokens");
 		MobileAds.initialize(this, new KeyedValue(2));
 		// Loads the Admin/ChatBot document. The result is handled by CodeActivityListener mode 3.
-		this.db.a("Admin").f("ChatBot").b().addOnCompleteListener(new CodeActivityListener(this, 3));
+		this.db.collection("Admin").document("ChatBot").get().addOnCompleteListener(new CodeActivityListener(this, 3));
 		promptView.setText(this.promptText);
 		this.messageInput.setHint(this.hint);
 		// Shown on every create. It reports maxTokens exactly as the intent passed it.
@@ -315,7 +320,7 @@ public class CodeActivity extends AppCompatActivity {
 		// user document is re-read every time the screen becomes visible.
 		String uid = this.mAuth.e();
 		Objects.requireNonNull(uid);
-		this.db.a("Users").f(uid).b().addOnCompleteListener(new CodeActivityListener(this, 1));
+		this.db.collection("Users").document(uid).get().addOnCompleteListener(new CodeActivityListener(this, 1));
 	}
 
 	/**
@@ -400,7 +405,7 @@ public class CodeActivity extends AppCompatActivity {
 	public final void checkChatTokens(String userInput, String before, String after, String systemPrompt) {
 		String uid = this.mAuth.e();
 		Objects.requireNonNull(uid);
-		this.db.a("Users").f(uid).b().addOnCompleteListener(new TokenFetchListener(this, userInput, before, after, systemPrompt, 0));
+		this.db.collection("Users").document(uid).get().addOnCompleteListener(new TokenFetchListener(this, userInput, before, after, systemPrompt, 0));
 	}
 
 	@SuppressLint("MissingPermission")
@@ -424,13 +429,13 @@ public class CodeActivity extends AppCompatActivity {
 		Map<String, Object> document = new HashMap<>();
 		document.put("message_0", responseText.trim());
 		document.put("question_0", promptText);
-		document.put("date_0", y9.o_2.a);
+		document.put("date_0", FieldValue.serverTimestamp());
 		document.put("time_0", clock.format(date));
 		document.put("no_of_messages", 1);
 
 		String uid = mAuth.e();
 		Objects.requireNonNull(uid);
-		db.a("Users").f(uid).a("History").f(historyKey).c(document).addOnCompleteListener(new
+		db.collection("Users").document(uid).collection("History").document(historyKey).set(document).addOnCompleteListener(new
 				 CodeActivityListener(this, 9));
 	}
 
@@ -445,7 +450,7 @@ public class CodeActivity extends AppCompatActivity {
 		Objects.requireNonNull(uid);
 		// Reads the whole History collection. HistoryListener gets the day key and the Date, so it
 		// can match an existing entry or pass the key to saveHistory.
-		db.a("Users").f(uid).a("History").a().addOnCompleteListener(new HistoryListener(this,
+		db.collection("Users").document(uid).collection("History").get().addOnCompleteListener(new HistoryListener(this,
 				document, date, 0));
 	}
 

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import androidx.emoji2.text.r_2;
+import com.google.android.play.core.tasks.Task;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
 
 import appcore.DefaultApp;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.google.android.material.badge.BadgeDrawable;
 
@@ -38,17 +38,16 @@ import app.content.ContentCache;
 
 import events.AdEventInfo;
 
-import executor.TaskExecutor;
+import java.util.concurrent.Executor;
 
-import firestore.DocumentReference;
-import firestore.Timestamps;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import firestore.UserDocListener;
 
 import app.handlers.AdConsentListener;
 
-import install.ResultHolder;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import items.ScoreItem;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -62,8 +61,8 @@ import pager.CommunityPagerAdapter;
 
 import app.ads.UpdateResultCallback;
 
-import taskexec.ExecutorHolder;
-import taskexec.ExecutorListener;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.ExecutorListener;
 
 import tasks.TaskCallback;
 
@@ -133,16 +132,16 @@ public class DashboardActivity extends AppCompatActivity {
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
         // FirebaseAuth.getInstance().e() returns null.
-        DocumentReference userDoc = FirebaseFirestore.c().a("Users")
+        DocumentReference userDoc = FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()));
         userDoc.get().addOnCompleteListener(new UserDocListener(userDoc));
 
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .get()
                 .addOnCompleteListener(new AdEventInfo(5));
 
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
@@ -188,9 +187,9 @@ public class DashboardActivity extends AppCompatActivity {
 
         // Only the LastSeen and App Version fields are written to the user document.
         HashMap<String, Object> payload = new HashMap<>();
-        payload.put("LastSeen", Timestamps.serverTimestamp);
+        payload.put("LastSeen", FieldValue.serverTimestamp());
         payload.put("App Version", 32);
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .update(payload);
     }
@@ -220,14 +219,14 @@ public class DashboardActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // Update info is requested again on every resume, but only when an update manager exists.
-        // The result callback runs through ExecutorHolder.executor.
+        // The result callback runs through TaskExecutors.MAIN_THREAD.
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
-            r_2 updateInfoTask = updateManager.getUpdateInfo();
+            Task updateInfoTask = updateManager.getAppUpdateInfo();
             UpdateResultCallback callback = new UpdateResultCallback(updateFlow, 1);
-            TaskExecutor executor = ExecutorHolder.executor;
-            ((ScoreItem) updateInfoTask.c).addListener(new ExecutorListener(executor, callback));
-            updateInfoTask.v();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            updateInfoTask.listenerQueue.addListener(new ExecutorListener(executor, callback));
+            updateInfoTask.notifyListeners();
         }
     }
 
@@ -236,11 +235,11 @@ public class DashboardActivity extends AppCompatActivity {
         super.onDestroy();
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
-            ResultHolder listener = (ResultHolder) updateFlow.installListener;
+            InstallStateUpdatedListener listener = (InstallStateUpdatedListener) updateFlow.installListener;
             // Unregistering holds the manager's monitor, which serialises it with any other code
             // that synchronises on the same manager.
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(listener);
+                updateManager.unregisterListener(listener);
             }
         }
     }
@@ -252,7 +251,7 @@ public class DashboardActivity extends AppCompatActivity {
     public static void updateSubscription(DashboardActivity activity, boolean value) {
         HashMap<String, Object> subPayload = new HashMap<>();
         subPayload.put("subscription", value);
-        FirebaseFirestore.c().a("Users")
+        FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .update(subPayload)
                 .addOnCompleteListener(new AdEventInfo(10));

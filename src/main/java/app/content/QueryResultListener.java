@@ -2,8 +2,9 @@ package app.content;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,13 +96,13 @@ public final class QueryResultListener implements OnCompleteListener {
 
     public QueryResultListener(RecyclerView list,
                                TextView emptyView,
-                               CollectionReference videos,
+                               CollectionReference notificationCollection,
                                FirebaseFirestore firestore,
                                MultiTypeAdapter adapter) {
         kind = 0;
         this.list = list;
         this.emptyView = emptyView;
-        this.payload = videos;
+        this.payload = notificationCollection;
         this.extra = firestore;
         this.adapter = adapter;
     }
@@ -123,7 +124,7 @@ public final class QueryResultListener implements OnCompleteListener {
                 adapter = this.adapter;
                 successful = task.isSuccessful();
                 if (successful) {
-                    ArrayList orInsert = ContentCache.myQuestions;
+                    ArrayList myQuestions = ContentCache.myQuestions;
                     // payload is the kind-1 task, which had succeeded before this listener was
                     // created, so its result is available.
                     String question = ((DocumentSnapshot)((Task)payload)
@@ -144,9 +145,9 @@ public final class QueryResultListener implements OnCompleteListener {
                     item.questionId = (String)extra;
                     item.userId = userId;
                     // Appends to the shared myQuestions list, one item per completed answer query.
-                    orInsert.add(item);
+                    myQuestions.add(item);
                     adapter.notifyDataSetChanged();
-                    int size = orInsert.size();
+                    int size = myQuestions.size();
                     if (size == 0) {
                         MyQuestionsActivity.hasQuestions = false;
                         list.setVisibility(View.GONE);
@@ -168,14 +169,14 @@ public final class QueryResultListener implements OnCompleteListener {
                 adapter = this.adapter;
                 successful = task.isSuccessful();
                 if (successful) {
-                    CollectionReference comm = ((FirebaseFirestore)extra).collection("Community");
+                    CollectionReference community = ((FirebaseFirestore)extra).collection("Community");
                     // Throws NullPointerException for a null question id before any query starts.
                     Objects.requireNonNull((String)payload);
-                    CollectionReference answerComm = comm.document((String)payload).collection("answers");
+                    CollectionReference answers = community.document((String)payload).collection("answers");
                     // Count the answers of the question, then add the question to the list.
-                    answerComm.get()
+                    answers.get()
                             .addOnCompleteListener(new QueryResultListener(task, (String)payload, adapter, list, emptyView))
-                            .addOnFailureListener(new AdEventInfo(14));
+                            .addOnFailureListener(new EventLogListener(14));
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error answer 4");
                 }
@@ -188,14 +189,14 @@ public final class QueryResultListener implements OnCompleteListener {
                 payload = this.payload;
                 // Kind 0 expects a CollectionReference in payload and a FirebaseFirestore in
                 // extra. Other types fail these casts.
-                Query videos = (CollectionReference)payload;
+                Query notificationCollection = (CollectionReference)payload;
                 FirebaseFirestore firestore = (FirebaseFirestore)extra;
                 successful = task.isSuccessful();
                 if (successful) {
                     // The shared notifications list is refilled from this snapshot alone, so the
                     // size checks below index into the same documents.
-                    ArrayList orInsert = ContentCache.notifications;
-                    orInsert.clear();
+                    ArrayList notifications = ContentCache.notifications;
+                    notifications.clear();
                     Iterator iterator = ((QuerySnapshot)task.getResult()).iterator();
                     while (iterator.hasNext()) {
                         DocumentSnapshot document = (DocumentSnapshot)iterator.next();
@@ -203,10 +204,10 @@ public final class QueryResultListener implements OnCompleteListener {
                         String message = document.getString("message");
                         // A missing or null "read" field counts as unread.
                         boolean read = Boolean.TRUE.equals(document.getBoolean("read"));
-                        orInsert.add(new NotificationRecord(likedBy, message, read));
+                        notifications.add(new NotificationRecord(likedBy, message, read));
                     }
 
-                    if (orInsert.size() == 0) {
+                    if (notifications.size() == 0) {
                         list.setVisibility(View.GONE);
                         emptyView.setVisibility(View.VISIBLE);
                     } else {
@@ -214,12 +215,12 @@ public final class QueryResultListener implements OnCompleteListener {
                         emptyView.setVisibility(View.GONE);
                     }
 
-                    int size2 = orInsert.size();
+                    int notificationCount = notifications.size();
                     // With more than 10 entries, documents before the cutoff are fetched in a
                     // second query if the last document's time is older than 24 hours.
-                    if (size2 > 10) {
+                    if (notificationCount > 10) {
                         DocumentSnapshot last = (DocumentSnapshot)((QuerySnapshot)task.getResult())
-                                .getDocuments().get(size2 - 1);
+                                .getDocuments().get(notificationCount - 1);
                         // Read the "time" field of that document as a timestamp.
                         FieldPath timeKey = FieldPath.of("time");
                         DocumentSnapshot.ServerTimestampBehavior mode = DocumentSnapshot.ServerTimestampBehavior.NONE;
@@ -235,14 +236,12 @@ public final class QueryResultListener implements OnCompleteListener {
                             time = null;
                         }
                         TimeValue lastTime = (TimeValue)DocumentSnapshot.castTypedValue(TimeValue.class, time, "time");
-                        // One day ago.
-                        long cutoffMillis = System.currentTimeMillis() - 86400000L;
-                        // 86400000 ms is 24 × 60 × 60 × 1000, so the cutoff is exactly 24 hours
-                        // before now.
+                        // One day ago: the cutoff is exactly 24 hours before now.
+                        long cutoffMillis = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
                         Date date = new Date(cutoffMillis);
                         TimeValue cutoff = new TimeValue(date);
                         if (lastTime != null && lastTime.compareWith(cutoff) < 0) {
-                            videos.whereLessThan("time", cutoff)
+                            notificationCollection.whereLessThan("time", cutoff)
                                     .orderBy("time", Query.Direction.DESCENDING).get()
                                     .addOnSuccessListener(new CallbackDispatcher(28, firestore, adapter));
                         }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.auth.FirebaseAuth;
@@ -23,8 +23,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
 import com.google.android.gms.ads.AdRequest;
-import app.auth.ui.KeyedValue;
-import events.AdEventInfo;
+import app.auth.ui.AdsInitListener;
+import events.EventLogListener;
 import com.google.firebase.firestore.CollectionReference;
 import pager.CommunityPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,15 +47,15 @@ public class CommunityFragment extends Fragment {
         viewPager.setUserInputEnabled(true);
         final CommunityPagerAdapter pagerAdapter = new CommunityPagerAdapter(getActivity(), 0);
         viewPager.setAdapter(pagerAdapter);
-        Dialog dialog3 = new Dialog(getContext());
-        dialog3.setCancelable(true);
-        dialog3.setContentView(R.layout.feed_welcome_dialog);
-        WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();
-        Window window3 = dialog3.getWindow();
-        if (window3 != null) {
-            lp3.copyFrom(window3.getAttributes());
-            lp3.width = -1;
-            window3.setAttributes(lp3);
+        Dialog welcomeDialog = new Dialog(getContext());
+        welcomeDialog.setCancelable(true);
+        welcomeDialog.setContentView(R.layout.feed_welcome_dialog);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        Window window = welcomeDialog.getWindow();
+        if (window != null) {
+            layoutParams.copyFrom(window.getAttributes());
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(layoutParams);
         }
 
         // The flag is written before the dialog is shown, so the dialog appears only on the first
@@ -64,14 +64,14 @@ public class CommunityFragment extends Fragment {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
             editor.putBoolean("welcome", true);
             editor.apply();
-            dialog3.show();
+            welcomeDialog.show();
         }
         // This runs whether or not the dialog was shown, so the close button always has its
         // listener.
-        ImageView closeBtnWelcome = dialog3.findViewById(R.id.close_dialog_welcome);
-        closeBtnWelcome.setOnClickListener(new l_2(dialog3, 13));
+        ImageView closeBtnWelcome = welcomeDialog.findViewById(R.id.close_dialog_welcome);
+        closeBtnWelcome.setOnClickListener(new ScreenClickListener(welcomeDialog, 13));
         MobileAds.initialize(getContext(),
-                new KeyedValue(6));
+                new AdsInitListener(6));
         this.adView = view.findViewById(R.id.adViewSocialHub);
         AdRequest.Builder builder = new AdRequest.Builder();
         this.adRequest = builder.build();
@@ -85,7 +85,7 @@ public class CommunityFragment extends Fragment {
         this.viewPager.setAdapter(new CommunityPagerAdapter(getActivity(), 0));
 
         // Link the tabs and the pager so that each follows the other.
-        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new AdEventInfo(12));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new EventLogListener(12));
         // The mediator may be attached only once, and only after the pager has an adapter.
         if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");

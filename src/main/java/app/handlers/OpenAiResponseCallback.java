@@ -27,7 +27,7 @@ public final class OpenAiResponseCallback implements Callback {
             case 0:
             default:
                 final CodeActivity codeActivity = this.mActivity;
-                codeActivity.runOnUiThread(new androidx.activity.d_2(this, 23));
+                codeActivity.runOnUiThread(new androidx.activity.ScreenTask(this, 23));
                 break;
         }
 
@@ -43,7 +43,7 @@ public final class OpenAiResponseCallback implements Callback {
                     // Request not successful
                     final CodeActivity codeActivity = this.mActivity;
                     response.body().close();
-                    codeActivity.runOnUiThread(new androidx.activity.d_2(this, 23));
+                    codeActivity.runOnUiThread(new androidx.activity.ScreenTask(this, 23));
 
                 } else {
                     final CodeActivity codeActivity = this.mActivity;

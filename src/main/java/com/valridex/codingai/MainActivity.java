@@ -27,7 +27,7 @@ import holders.MyQuestionViewHolder;
 
 import app.ads.ConsentCallback;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import consent.FormState;
 
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         // This refreshes consent asynchronously; the canRequestAds check below sees only the
         // consent state already stored.
         consentInformation.requestConsentInfoUpdate((Activity) consentHelper.activity, params,
-                new ConsentCallback(0, consentHelper, consentInformation), new AdEventInfo(18));
+                new ConsentCallback(0, consentHelper, consentInformation), new EventLogListener(18));
 
 // Initialize the ads SDK once, as soon as ads may be requested
         if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.mobileAdsInitialized).getAndSet(true)) {
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
         welcomeTextView.setAnimation(fadeInAnimation);
 
         // Continue after a delay
-        new Handler().postDelayed(new androidx.activity.d_2(this, 27), 2500L);
+        new Handler().postDelayed(new androidx.activity.ScreenTask(this, 27), 2500L);
     }
 
 }

@@ -32,7 +32,7 @@ import java.util.HashSet;
 
 import oblanex.SupportUtils;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 import app.auth.ui.SignInClickListener;
 import app.auth.ui.SignInResultListener;
 
@@ -150,7 +150,7 @@ public class SignInActivity extends AppCompatActivity {
         resetButton.setOnClickListener(new ResetPasswordClickListener(1, this, forgotPasswordEditText));
 
         // Initialize MobileAds
-        MobileAds.initialize(this, new KeyedValue(0));
+        MobileAds.initialize(this, new AdsInitListener(0));
 
 
         ActivityResultContracts.StartActivityForResult intentActivityResultContract = new ActivityResultContracts.StartActivityForResult();

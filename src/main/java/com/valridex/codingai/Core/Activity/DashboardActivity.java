@@ -19,12 +19,12 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.material.badge.BadgeDrawable;
 
 import androidx.appcompat.app.AppCompatActivity;
-import base.IntHolder;
+import base.DashboardBillingListener;
 
 import billing.BillingManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -36,7 +36,7 @@ import consent.ConsentManager;
 
 import app.content.ContentCache;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import java.util.concurrent.Executor;
 
@@ -86,7 +86,7 @@ public class DashboardActivity extends AppCompatActivity {
     public ConsentManager consentHelper;
     public BillingManager billingManager;
 
-    public final AdEventInfo purchaseListener = new AdEventInfo(4);
+    public final EventLogListener purchaseListener = new EventLogListener(4);
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -127,7 +127,7 @@ public class DashboardActivity extends AppCompatActivity {
             messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
         }
         messaging.i.onSuccessTask(new TaskCallback("notification", 19))
-                .addOnCompleteListener(new AdEventInfo(6));
+                .addOnCompleteListener(new EventLogListener(6));
 
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
@@ -139,7 +139,7 @@ public class DashboardActivity extends AppCompatActivity {
         FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .get()
-                .addOnCompleteListener(new AdEventInfo(5));
+                .addOnCompleteListener(new EventLogListener(5));
 
         FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
@@ -147,7 +147,7 @@ public class DashboardActivity extends AppCompatActivity {
                 .addOnCompleteListener(new AdConsentListener(this));
 
         updateFlow.checkForUpdate();
-        billingManager.startConnection(new IntHolder(this));
+        billingManager.startConnection(new DashboardBillingListener(this));
 
         bottomNavigation.setBackground(null);
         bottomNavigation.setOnItemSelectedListener(new AdConsentListener(this));
@@ -183,7 +183,7 @@ public class DashboardActivity extends AppCompatActivity {
         // runs before onStart, it is set by then.
         badge = notificationsBadge;
 
-        communityButton.setOnClickListener(new l_2(this, 5));
+        communityButton.setOnClickListener(new ScreenClickListener(this, 5));
 
         // Only the LastSeen and App Version fields are written to the user document.
         HashMap<String, Object> payload = new HashMap<>();
@@ -205,8 +205,8 @@ public class DashboardActivity extends AppCompatActivity {
         MyApplication app = (MyApplication) getApplication();
         app.appOpenAdManager.loadAd(this);
 
-        AdEventInfo adEventInfo = new AdEventInfo(9);
-        app.appOpenAdManager.showAd(this, adEventInfo);
+        EventLogListener showListener = new EventLogListener(9);
+        app.appOpenAdManager.showAd(this, showListener);
     }
 
     @Override
@@ -254,6 +254,6 @@ public class DashboardActivity extends AppCompatActivity {
         FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
                 .update(subPayload)
-                .addOnCompleteListener(new AdEventInfo(10));
+                .addOnCompleteListener(new EventLogListener(10));
     }
 }

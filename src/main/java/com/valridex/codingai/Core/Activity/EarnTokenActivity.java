@@ -16,7 +16,7 @@ import com.valridex.codingai.R;
 
 import app.handlers.RewardedAdClickListener;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 
 /** Screen where the user earns tokens through ads. */
 public class EarnTokenActivity extends AppCompatActivity {
@@ -40,7 +40,7 @@ public class EarnTokenActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.loading_dialog);
 
-        MobileAds.initialize(this, new KeyedValue(5));
+        MobileAds.initialize(this, new AdsInitListener(5));
 
         AdView adBanner = findViewById(R.id.adViewEarnA);
         AdRequest adWrapper = new AdRequest.Builder().build();

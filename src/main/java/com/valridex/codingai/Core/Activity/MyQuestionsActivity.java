@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
@@ -44,7 +44,7 @@ public class MyQuestionsActivity extends AppCompatActivity {
         backButton = findViewById(R.id.backButtonMyQuestions);
         noQuestionsText = findViewById(R.id.my_no_questions);
         questionsRecycler = findViewById(R.id.my_questions_recycler);
-        backButton.setOnClickListener(new l_2(MyQuestionsActivity.this, 8));
+        backButton.setOnClickListener(new ScreenClickListener(MyQuestionsActivity.this, 8));
         LinearLayoutManager manager = new LinearLayoutManager(MyQuestionsActivity.this, RecyclerView.VERTICAL, false);
         manager.setOrientation(1);
         questionsRecycler.setLayoutManager(manager);

@@ -37,20 +37,20 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
         adapter.dialog = new Dialog(activityContext);
         adapter.dialog.setCancelable(true);
         adapter.dialog.setContentView(R.layout.select_lang_dialog);
-        android.view.WindowManager.LayoutParams layoutParam = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams layoutParam = new WindowManager.LayoutParams();
 
         Window window = adapter.dialog.getWindow();
         if (window != null) {
             // Copies the window's current attributes first so that only the width changes.
             layoutParam.copyFrom(window.getAttributes());
-            // -1 is MATCH_PARENT, so the dialog spans the full window width.
-            layoutParam.width = -1;
+            // The dialog spans the full window width.
+            layoutParam.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(layoutParam);
         }
         Spinner selectLangButton = adapter.dialog.findViewById(R.id.select_lang_button);
         Button submitLangButton = adapter.dialog.findViewById(R.id.submitLangButton);
         // The completion callback gets kind 22 plus the context and spinner.
-        adapter.firestore.a("learn").f(documentId).a("languages").a().addOnCompleteListener(new CallbackDispatcher(22, activityContext, selectLangButton));
+        adapter.firestore.collection("learn").document(documentId).collection("languages").get().addOnCompleteListener(new CallbackDispatcher(22, activityContext, selectLangButton));
 
         // The submit listener is wired before show so that the dialog is never visible without it.
         submitLangButton.setOnClickListener(new LanguageSelectClickListener(adapter, selectLangButton, documentId, activityContext, topic));

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.valridex.codingai.Utils.MyApplication;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import java.util.Date;
 
@@ -81,7 +81,7 @@ public final class AppOpenAdManager
         }
     }
 
-    public final void showAd(Activity activity, AdEventInfo adeventinfo)
+    public final void showAd(Activity activity, EventLogListener adeventinfo)
     {
         if (showing)
         {

@@ -16,9 +16,9 @@ import consent.FormState;
 
 import com.google.android.ump.UserMessagingPlatform;
 
-import documents.FirestoreDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import app.handlers.AdConsentListener;
 
@@ -55,7 +55,7 @@ public final class ConsentCallback
         {
             // A null result does not equal Boolean.FALSE, so a missing flag shows no ad, the same
             // as a subscribed user.
-            Boolean subscribed = ((FirestoreDocument)task.getResult()).getBoolean("subscription");
+            Boolean subscribed = ((DocumentSnapshot)task.getResult()).getBoolean("subscription");
             Log.e("ad", (new StringBuilder("shown")).append(subscribed).toString());
             // Only users without a subscription get the app open ad
             if (Boolean.FALSE.equals(subscribed))
@@ -64,7 +64,7 @@ public final class ConsentCallback
                 AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
                 Activity activity = myapplication.currentActivity;
                 appopenadmanager.getClass();
-                appopenadmanager.showAd(activity, new AdEventInfo(19));
+                appopenadmanager.showAd(activity, new EventLogListener(19));
             }
         } else
         {
@@ -76,8 +76,8 @@ public final class ConsentCallback
     @Override
     public final void onConsentInfoUpdateSuccess()
     {
-        // Kind 0 expects a FormState and a ConsentInformation. Any other kind expects an Activity and an
-        // AdConsentListener.
+        // Kind 0 expects a FormState and a ConsentInformation. Any other kind expects an Activity
+        // and an AdConsentListener.
         switch (kind)
         {
         default:

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -46,6 +48,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Auth.SignUpActivity;
 import com.valridex.codingai.Core.Activity.CommunityActivity;
@@ -85,7 +88,6 @@ import notifications.NotificationViewHolder;
 
 import app.store.StoreItemHolder;
 
-import app.util.IteratorWrapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -160,10 +162,10 @@ import sorting.EntryComparator;
 
 import state.States;
 
-import store.CollectionRef;
-import store.FirestoreDocument;
-import store.QueryResult;
-import store.ServerValues;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.FieldValue;
 
 import storesetup.StoreSetupListener;
 
@@ -224,13 +226,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 return null;
             default:
-                Uploader uploader2 = (Uploader) this.first;
+                Uploader metricsUploader = (Uploader) this.first;
                 Map map = (Map) this.second;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
                     LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    SQLiteEventStore metricsStore = (SQLiteEventStore) uploader2.clientHealthMetricsStore;
+                    SQLiteEventStore metricsStore = (SQLiteEventStore) metricsUploader.clientHealthMetricsStore;
                     metricsStore.recordLogEventDropped(new LogEventDropped(key, count, reason));
                 }
                 return null;
@@ -257,10 +259,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         }
                         break;
                     case 13:
-                        ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                        if (applicationInfo2 != null) {
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                value = String.valueOf(applicationInfo2.minSdkVersion);
+                        ApplicationInfo appInfo = context.getApplicationInfo();
+                        if (appInfo != null) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                value = String.valueOf(appInfo.minSdkVersion);
                                 break;
                             }
                         }
@@ -273,10 +275,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                             value = "watch";
                             break;
-                        } else if (sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             value = "auto";
                             break;
-                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                             break;
                         }
@@ -311,23 +313,23 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 if (response.responseCode == 0) {
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                    CollectionRef users = firestore.a("Users");
+                    CollectionReference users = firestore.collection("Users");
                     String uid = firebaseAuth.e();
                     Objects.requireNonNull(uid);
-                    users.document(uid).fetch().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
+                    users.document(uid).get().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
                     return;
                 }
                 return;
             default:
                 StoreActivity storeActivity = (StoreActivity) this.first;
-                Context context2 = (Context) this.second;
+                Context storeContext = (Context) this.second;
                 if (response.responseCode == 0) {
-                    FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
-                    FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
-                    CollectionRef users2 = firestore2.a("Users");
-                    String uid2 = firebaseAuth2.e();
-                    Objects.requireNonNull(uid2);
-                    users2.document(uid2).fetch().addOnCompleteListener(new TaskHandler(storeActivity, firestore2, firebaseAuth2, context2, 6));
+                    FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+                    FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                    CollectionReference users = firestore.collection("Users");
+                    String uid = firebaseAuth.e();
+                    Objects.requireNonNull(uid);
+                    users.document(uid).get().addOnCompleteListener(new TaskHandler(storeActivity, firestore, firebaseAuth, storeContext, 6));
                     return;
                 }
                 return;
@@ -383,13 +385,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 return report;
             default:
-                LocalRepository repository2 = (LocalRepository) this.first;
+                LocalRepository localRepository = (LocalRepository) this.first;
                 WriteOutcome outcome = (WriteOutcome) this.second;
                 MutationGroup group = (MutationGroup) outcome.batch;
-                repository2.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
+                localRepository.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
                 MutationGroup acknowledged = (MutationGroup) outcome.batch;
                 for (EntryKey entryKey : (HashSet<EntryKey>) acknowledged.keys()) {
-                    DocumentStore documents = repository2.documents;
+                    DocumentStore documents = localRepository.documents;
                     DocumentRecord record = documents.read(entryKey);
                     VersionStamp version = (VersionStamp) ((KeyedMap) outcome.versions).lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
@@ -409,10 +411,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         }
                     }
                 }
-                repository2.queue.remove(acknowledged);
-                repository2.queue.verify();
-                repository2.overlays.removeForBatch(((MutationGroup) outcome.batch).batchId);
-                DocumentViews views = repository2.views;
+                localRepository.queue.remove(acknowledged);
+                localRepository.queue.verify();
+                localRepository.overlays.removeForBatch(((MutationGroup) outcome.batch).batchId);
+                DocumentViews views = localRepository.views;
                 HashSet changedKeys = new HashSet<>();
                 for (int i = 0; i < ((List) outcome.results).size(); i++) {
                     if (!((ChangeResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
@@ -420,7 +422,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     }
                 }
                 views.save(views.source.readAll(changedKeys));
-                return repository2.views.readDocuments(group.keys());
+                return localRepository.views.readDocuments(group.keys());
         }
     }
 
@@ -456,7 +458,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 View view = (View) this.second;
                 if (task.isSuccessful()) {
                     FirebaseAuth.getInstance();
-                    SharedPreferences.Editor edit = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                    SharedPreferences.Editor edit = signInActivity.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                     edit.putBoolean("sign_in", true);
                     edit.commit();
                     signInActivity.loadingDialog.dismiss();
@@ -481,12 +483,12 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 return;
             case 11:
-                SignInActivity signInActivity2 = (SignInActivity) this.first;
+                SignInActivity resetActivity = (SignInActivity) this.first;
                 EditText editText = (EditText) this.second;
                 if (task.isSuccessful()) {
                     editText.getText().clear();
-                    signInActivity2.forgotPasswordDialog.dismiss();
-                    Toast.makeText(signInActivity2, "Link sent to you mail id, please check your mail to reset", 1).show();
+                    resetActivity.forgotPasswordDialog.dismiss();
+                    Toast.makeText(resetActivity, "Link sent to you mail id, please check your mail to reset", Toast.LENGTH_LONG).show();
                     return;
                 }
                 StringBuilder resetLog = new StringBuilder("");
@@ -494,29 +496,29 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 12:
                 SignUpActivity signUpActivity = (SignUpActivity) this.first;
-                View view2 = (View) this.second;
+                View signUpView = (View) this.second;
                 if (task.isSuccessful()) {
                     HashMap userData = new HashMap<>();
                     userData.put("userName", signUpActivity.usernameField.getText().toString());
                     AuthUser authUser = signUpActivity.auth.f;
                     Objects.requireNonNull(authUser);
                     userData.put("id", ((UserRecord) authUser).info.uid);
-                    userData.put("InstalledDate", ServerValues.timestamp);
+                    userData.put("InstalledDate", FieldValue.serverTimestamp());
                     userData.put("chatToken", 10000);
                     userData.put("phoneNumber", signUpActivity.emailField.getText().toString());
                     userData.put("subscription", Boolean.FALSE);
                     userData.put("noOfRequests", 0);
                     userData.put("app", "Coding AI");
-                    CollectionRef users = signUpActivity.firestore.a("Users");
-                    AuthUser authUser2 = signUpActivity.auth.f;
-                    Objects.requireNonNull(authUser2);
-                    users.document(((UserRecord) authUser2).info.uid).store(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    CollectionReference users = signUpActivity.firestore.collection("Users");
+                    AuthUser currentUser = signUpActivity.auth.f;
+                    Objects.requireNonNull(currentUser);
+                    users.document(((UserRecord) currentUser).info.uid).set(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
                     return;
                 }
                 try {
-                    Exception exception2 = task.getException();
-                    Objects.requireNonNull(exception2);
-                    throw exception2;
+                    Exception exception = task.getException();
+                    Objects.requireNonNull(exception);
+                    throw exception;
                 } catch (EmailTakenException e) {
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Email already exists";
@@ -524,7 +526,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
-                Snackbar.make(view2, signUpMessage, -1).show();
+                Snackbar.make(signUpView, signUpMessage, -1).show();
                 return;
             case 13:
                 CommunityActivity communityActivity = (CommunityActivity) this.first;
@@ -540,21 +542,21 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 LimitedActivity limitedActivity = (LimitedActivity) this.first;
                 TypedAdapter limitedAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it).hasNext()) {
-                        FirestoreDocument document = it.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList limitedPacks = ContentCache.comments;
-                        String packTokens = document.getText("tokens");
-                        String amount = document.getText("amount");
-                        String freeTokens = document.getText("freeTokens");
-                        String productId = document.getText("productID");
-                        LimitedOfferItem modelHolder = new LimitedOfferItem();
-                        modelHolder.details = new ArrayList<>();
-                        modelHolder.tokens = packTokens;
-                        modelHolder.amount = amount;
-                        modelHolder.freeTokens = freeTokens;
-                        modelHolder.productId = productId;
-                        limitedPacks.add(modelHolder);
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String freeTokens = document.getString("freeTokens");
+                        String productId = document.getString("productID");
+                        LimitedOfferItem offer = new LimitedOfferItem();
+                        offer.details = new ArrayList<>();
+                        offer.tokens = packTokens;
+                        offer.amount = amount;
+                        offer.freeTokens = freeTokens;
+                        offer.productId = productId;
+                        limitedPacks.add(offer);
                     }
                     limitedAdapter.notifyDataSetChanged();
                     LimitedPurchaseListener limitedPurchaseListener = new LimitedPurchaseListener(limitedActivity);
@@ -568,28 +570,28 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 17:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
-                TypedAdapter listAdapter = (TypedAdapter) this.second;
+                TypedAdapter newStoreAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it2 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it2).hasNext()) {
-                        FirestoreDocument document2 = it2.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList newStorePacks = ContentCache.answers;
-                        String packTokens2 = document2.getText("tokens");
-                        String amount2 = document2.getText("amount");
-                        String productId2 = document2.getText("productID");
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String productId = document.getString("productID");
                         StoreItemHolder storeItemHolder = new StoreItemHolder();
                         storeItemHolder.details = new ArrayList<>();
-                        storeItemHolder.tokens = packTokens2;
-                        storeItemHolder.amount = amount2;
-                        storeItemHolder.productId = productId2;
+                        storeItemHolder.tokens = packTokens;
+                        storeItemHolder.amount = amount;
+                        storeItemHolder.productId = productId;
                         newStorePacks.add(storeItemHolder);
                     }
-                    listAdapter.notifyDataSetChanged();
-                    androidx.fragment.app.k_2 purchasesListener = newStoreActivity.refreshAction;
+                    newStoreAdapter.notifyDataSetChanged();
+                    androidx.fragment.app.PackPurchaseListener purchasesListener = newStoreActivity.refreshAction;
                     if (purchasesListener != null) {
-                        BillingClientHolder billingClientHolder2 = new BillingClientHolder(newStoreActivity, purchasesListener);
-                        newStoreActivity.billingClient = billingClientHolder2;
-                        billingClientHolder2.connect(new Wrapper(newStoreActivity));
+                        BillingClientHolder billingClientHolder = new BillingClientHolder(newStoreActivity, purchasesListener);
+                        newStoreActivity.billingClient = billingClientHolder;
+                        billingClientHolder.connect(new Wrapper(newStoreActivity));
                         return;
                     }
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -620,28 +622,28 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 20:
                 StoreActivity storeActivity = (StoreActivity) this.first;
-                TypedAdapter listAdapter2 = (TypedAdapter) this.second;
+                TypedAdapter storeAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it3 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it3).hasNext()) {
-                        FirestoreDocument document3 = it3.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList storePacks = ContentCache.pendingItems;
-                        String packTokens3 = document3.getText("tokens");
-                        String amount3 = document3.getText("amount");
-                        String productId3 = document3.getText("productID");
-                        StoreItemHolder storeItemHelper = new StoreItemHolder();
-                        storeItemHelper.details = new ArrayList<>();
-                        storeItemHelper.tokens = packTokens3;
-                        storeItemHelper.amount = amount3;
-                        storeItemHelper.productId = productId3;
-                        storePacks.add(storeItemHelper);
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String productId = document.getString("productID");
+                        StoreItemHolder storeItemHolder = new StoreItemHolder();
+                        storeItemHolder.details = new ArrayList<>();
+                        storeItemHolder.tokens = packTokens;
+                        storeItemHolder.amount = amount;
+                        storeItemHolder.productId = productId;
+                        storePacks.add(storeItemHolder);
                     }
-                    listAdapter2.notifyDataSetChanged();
+                    storeAdapter.notifyDataSetChanged();
                     StorePurchaseListener storePurchaseListener = storeActivity.purchaseListener;
                     if (storePurchaseListener != null) {
-                        BillingClientHolder billingClientHolder3 = new BillingClientHolder(storeActivity, storePurchaseListener);
-                        storeActivity.billingClient = billingClientHolder3;
-                        billingClientHolder3.connect(new StoreSetupListener(storeActivity, 21));
+                        BillingClientHolder billingClientHolder = new BillingClientHolder(storeActivity, storePurchaseListener);
+                        storeActivity.billingClient = billingClientHolder;
+                        billingClientHolder.connect(new StoreSetupListener(storeActivity, 21));
                         return;
                     }
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -654,9 +656,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 Spinner spinner = (Spinner) this.second;
                 if (task.isSuccessful()) {
                     ArrayList names = new ArrayList<>();
-                    Iterator<FirestoreDocument> it4 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it4).hasNext()) {
-                        names.add(it4.next().getText("name"));
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        names.add(it.next().getString("name"));
                     }
                     String[] nameArray = (String[]) names.toArray(new String[0]);
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, nameArray);
@@ -674,13 +676,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     return;
                 }
                 if (task.isSuccessful()) {
-                    String userName = ((FirestoreDocument) task.getResult()).getText("userName");
+                    String userName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     String fullText = Strings.concat(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
-                    StyleSpan styleSpan = new StyleSpan(1);
+                    StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     Objects.requireNonNull(userName);
-                    spannableString.setSpan(styleSpan, 0, userName.length(), 18);
-                    spannableString.setSpan(new RelativeSizeSpan(1.0f), userName.length() + 1, spannableString.length(), 18);
+                    spannableString.setSpan(styleSpan, 0, userName.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RelativeSizeSpan(1.0f), userName.length() + 1, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     notificationViewHolder.messageText.setText(spannableString);
                     return;
                 }
@@ -689,15 +691,15 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 24:
                 FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
-                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter answersAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it5 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it5).hasNext()) {
-                        FirestoreDocument answerDocument = it5.next();
-                        String answerUserId = answerDocument.getText("userID");
-                        CollectionRef users2 = firebaseFirestore.a("Users");
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot answerDocument = it.next();
+                        String answerUserId = answerDocument.getString("userID");
+                        CollectionReference users = firebaseFirestore.collection("Users");
                         Objects.requireNonNull(answerUserId);
-                        users2.document(answerUserId).fetch().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, multiTypeAdapter));
+                        users.document(answerUserId).get().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, answersAdapter));
                     }
                     return;
                 }
@@ -706,17 +708,17 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 25:
                 TextView textView = (TextView) this.first;
-                MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter scoresAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it6 = ((QueryResult) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     ArrayList scores = ContentCache.scoreList;
-                    while (((IteratorWrapper) it6).hasNext()) {
-                        FirestoreDocument scoreDocument = it6.next();
-                        String playerName = scoreDocument.getText("name");
-                        Object score = scoreDocument.getValue("score");
+                    while (it.hasNext()) {
+                        DocumentSnapshot scoreDocument = it.next();
+                        String playerName = scoreDocument.getString("name");
+                        Object score = scoreDocument.get("score");
                         Objects.requireNonNull(score);
                         String scoreText = score.toString();
-                        long time = (Long) scoreDocument.getValue("time");
+                        long time = (Long) scoreDocument.get("time");
                         scores.add(new ScoreEntry(playerName, scoreText, time));
                     }
                     Collections.sort(scores, new EntryComparator(6));
@@ -725,60 +727,60 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     for (ScoreEntry entry : (ArrayList<ScoreEntry>) scores) {
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
                     }
-                    textView.setVisibility(scores.size() == 0 ? 8 : 0);
-                    multiTypeAdapter2.notifyDataSetChanged();
+                    textView.setVisibility(scores.size() == 0 ? View.GONE : View.VISIBLE);
+                    scoresAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder scoresLog = new StringBuilder("");
                 TaskLogger.logError(task, scoresLog, "error test");
                 return;
             case 26:
-                View view3 = (View) this.first;
-                MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) this.second;
+                View socialView = (View) this.first;
+                MultiTypeAdapter socialAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<FirestoreDocument> it8 = ((QueryResult) task.getResult()).iterator();
-                    while (((IteratorWrapper) it8).hasNext()) {
-                        FirestoreDocument socialDocument = it8.next();
-                        String image = socialDocument.getText("image");
-                        String link = socialDocument.getText("link");
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot socialDocument = it.next();
+                        String image = socialDocument.getString("image");
+                        String link = socialDocument.getString("link");
                         SocialItem socialItem = new SocialItem();
                         socialItem.image = image;
                         socialItem.link = link;
                         ContentCache.communityPosts.add(socialItem);
                     }
-                    view3.setVisibility(ContentCache.communityPosts.size() == 0 ? 8 : 0);
-                    multiTypeAdapter3.notifyDataSetChanged();
+                    socialView.setVisibility(ContentCache.communityPosts.size() == 0 ? View.GONE : View.VISIBLE);
+                    socialAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder socialLog = new StringBuilder("");
                 TaskLogger.logError(task, socialLog, "error");
                 return;
             case 27:
-                FirestoreDocument firestoreDocument = (FirestoreDocument) this.first;
-                MultiTypeAdapter multiTypeAdapter4 = (MultiTypeAdapter) this.second;
+                DocumentSnapshot firestoreDocument = (DocumentSnapshot) this.first;
+                MultiTypeAdapter answerAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
                     ArrayList answers = ContentCache.searchResults;
-                    String answer = firestoreDocument.getText("answer");
-                    String answerUserName = ((FirestoreDocument) task.getResult()).getText("userName");
+                    String answer = firestoreDocument.getString("answer");
+                    String answerUserName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     AnswerItem answerItem = new AnswerItem();
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
                     answers.add(answerItem);
-                    multiTypeAdapter4.notifyDataSetChanged();
+                    answerAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder answerLog = new StringBuilder("");
                 TaskLogger.logError(task, answerLog, "error answer 1");
                 return;
             default:
-                QueryResult queryResult = (QueryResult) this.first;
-                MultiTypeAdapter multiTypeAdapter5 = (MultiTypeAdapter) this.second;
+                QuerySnapshot queryResult = (QuerySnapshot) this.first;
+                MultiTypeAdapter notificationAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Log.d("Notification Deletion", queryResult.view.documents.entries.size() + " notifications deleted");
+                    Log.d("Notification Deletion", queryResult.size() + " notifications deleted");
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
-                multiTypeAdapter5.notifyDataSetChanged();
+                notificationAdapter.notifyDataSetChanged();
                 return;
         }
     }
@@ -787,10 +789,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     public void onSuccess(Object value) {
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
         MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
-        QueryResult queryResult = (QueryResult) value;
-        firebaseFirestore.b();
+        QuerySnapshot queryResult = (QuerySnapshot) value;
+        firebaseFirestore.ensureClientConfigured();
         ArrayList deletions = new ArrayList<>();
-        for (FirestoreDocument firestoreDocument : (ArrayList<FirestoreDocument>) queryResult.documents()) {
+        for (DocumentSnapshot firestoreDocument : queryResult.getDocuments()) {
             EntryKey entryKey = firestoreDocument.key;
             FirebaseFirestore owner = firestoreDocument.firestore;
             Objects.requireNonNull(entryKey);
@@ -799,7 +801,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             }
             deletions.add(new Deletion(entryKey, Condition.NONE));
         }
-        Task deletion = deletions.size() > 0 ? firebaseFirestore.i.b(deletions) : Tasks.forResult(null);
+        Task deletion = deletions.size() > 0 ? firebaseFirestore.client.write(deletions) : Tasks.forResult(null);
         deletion.addOnCompleteListener(new CallbackDispatcher(29, queryResult, multiTypeAdapter));
     }
 
@@ -812,21 +814,21 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 int amount = reward.getAmount();
                 FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                CollectionRef users = firestore.a("Users");
+                CollectionReference users = firestore.collection("Users");
                 String uid = firebaseAuth.e();
                 Objects.requireNonNull(uid);
-                users.document(uid).fetch().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
+                users.document(uid).get().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
                 return;
             default:
-                RewardFragment homeFragment = (RewardFragment) this.first;
-                View view2 = (View) this.second;
-                int amount2 = reward.getAmount();
-                FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
-                FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
-                CollectionRef users2 = firestore2.a("Users");
-                String uid2 = firebaseAuth2.e();
-                Objects.requireNonNull(uid2);
-                users2.document(uid2).fetch().addOnCompleteListener(new TaskResultHandler(amount2, 2, firestore2, firebaseAuth2, view2));
+                RewardFragment rewardFragment = (RewardFragment) this.first;
+                View fragmentView = (View) this.second;
+                int rewardAmount = reward.getAmount();
+                FirebaseFirestore fragmentFirestore = FirebaseFirestore.getInstance();
+                FirebaseAuth fragmentAuth = FirebaseAuth.getInstance();
+                CollectionReference fragmentUsers = fragmentFirestore.collection("Users");
+                String fragmentUid = fragmentAuth.e();
+                Objects.requireNonNull(fragmentUid);
+                fragmentUsers.document(fragmentUid).get().addOnCompleteListener(new TaskResultHandler(rewardAmount, 2, fragmentFirestore, fragmentAuth, fragmentView));
                 return;
         }
     }

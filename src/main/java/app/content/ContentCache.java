@@ -17,9 +17,9 @@ import app.handlers.TaskResultHandler;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import notify.NotificationTarget;
+import com.google.android.material.badge.BadgeDrawable;
 
-import store.CollectionReference;
+import com.google.firebase.firestore.CollectionReference;
 
 /** Global cache for the current session's Firebase data, encapsulating database operations. */
 public abstract class ContentCache {
@@ -57,19 +57,19 @@ public abstract class ContentCache {
      * views.
      *
      * @param adapter the type adapter to associate with the category list
-     * @param layout_id a value passed on to the result handler
+     * @param layoutId a value passed on to the result handler
      * @param list the Recycler View in which categories should be displayed
      * @param emptyView the View which displays empty state messages (i.e. when the list is empty)
      */
-    public static final void loadCategories(MultiTypeAdapter adapter, int layout_id, RecyclerView list, TextView emptyView) {
+    public static final void loadCategories(MultiTypeAdapter adapter, int layoutId, RecyclerView list, TextView emptyView) {
         // Both lists are cleared before the query starts, so they are empty from this call until
         // the result handler runs.
         categories.clear();
         categoryItems.clear();
-        CollectionReference categoriesComments = FirebaseFirestore.c().a("Category");
-        Task categoriesTask = categoriesComments.get();
-        // layout_id is not used here. It is passed to TaskResultHandler along with the views.
-        categoriesTask.addOnCompleteListener(new TaskResultHandler(layout_id, 3, list, emptyView, adapter));
+        CollectionReference categoryCollection = FirebaseFirestore.getInstance().collection("Category");
+        Task categoriesTask = categoryCollection.get();
+        // layoutId is not used here. It is passed to TaskResultHandler along with the views.
+        categoriesTask.addOnCompleteListener(new TaskResultHandler(layoutId, 3, list, emptyView, adapter));
     }
 
     /**
@@ -78,20 +78,20 @@ public abstract class ContentCache {
      * @param adapter the history type adapter with which to associate the history items.
      * @param list the RecyclerView in which history should be displayed.
      * @param emptyView the View which displays empty state messages.
-     * @param exam_id the id of the history entry to load
+     * @param historyId the id of the history entry to load
      */
-    public static final void loadHistory(MultiTypeAdapter adapter, RecyclerView list, TextView emptyView, String exam_id) {
+    public static final void loadHistory(MultiTypeAdapter adapter, RecyclerView list, TextView emptyView, String historyId) {
         // Cleared before the uid check below, so history is emptied even when that check throws.
         history.clear();
-        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        CollectionReference users = firestore.a("Users");
+        CollectionReference users = firestore.collection("Users");
         String uid = auth.e();
         // Throws NullPointerException when e() returns null, and no query is made then.
         Objects.requireNonNull(uid);
         users.document(uid)
                 .collection("History").get()
-                .addOnCompleteListener(new HistoryLoadListener(firestore, auth, exam_id, list, emptyView, adapter));
+                .addOnCompleteListener(new HistoryLoadListener(firestore, auth, historyId, list, emptyView, adapter));
     }
 
 
@@ -99,11 +99,11 @@ public abstract class ContentCache {
      * Fetch the notifications which are associated with the current user, identified by Firebase
      * Authentication.
      *
-     * @param adapter the target with which to associate the notifications
+     * @param adapter the badge that shows the unread-notification count
      * @param initialized a flag passed on to the result handler
      */
-    public static final void loadNotifications(NotificationTarget adapter, boolean initialized) {
-        CollectionReference users = FirebaseFirestore.c().a("Users");
+    public static final void loadNotifications(BadgeDrawable adapter, boolean initialized) {
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String uid = FirebaseAuth.getInstance().e();
         // Throws NullPointerException if e() returns null. Unlike loadCategories and loadHistory,
         // this loader clears no list.

@@ -19,12 +19,14 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 import com.valridex.codingai.R;
 
 import app.callback.CallbackDispatcher;
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 import app.content.ContentCache;
 import app.ui.adapter.MultiTypeAdapter;
 import adapters.LearningAdapter;
@@ -71,10 +73,10 @@ public class HomeFragment extends Fragment {
         // Runs the user-document query again on every call. requireNonNull throws if the id is
         // null, instead of building a document path from null.
         super.onStart();
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        collectionReference1.f(userId).b().addOnCompleteListener(new HomeTaskHandler(this, 0));
+        users.document(userId).get().addOnCompleteListener(new HomeTaskHandler(this, 0));
     }
 
     @Override
@@ -95,7 +97,7 @@ public class HomeFragment extends Fragment {
 
 
         {
-            includedView = homePageView.findViewById(R.id.include);
+            includedView = homePageView.findViewById(R.id.social_layout);
             languagesRecycler = homePageView.findViewById(R.id.languagesRecycler);
             socialRecycler = homePageView.findViewById(R.id.socialRecycler);
             newlyAddedRecycler = homePageView.findViewById(R.id.newlyAddedRecycler);
@@ -104,27 +106,27 @@ public class HomeFragment extends Fragment {
             // The list moves with the surrounding page instead of scrolling on its own.
             allRecycler.setNestedScrollingEnabled(false);
 
-            headerText = homePageView.findViewById(R.id.textView18);
-            statusText = homePageView.findViewById(R.id.textView6);
+            headerText = homePageView.findViewById(R.id.newly_added_tv);
+            statusText = homePageView.findViewById(R.id.home_title_tv);
         }
 
-        MobileAds.initialize(getContext(), new KeyedValue(7));
-        AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
+        MobileAds.initialize(getContext(), new AdsInitListener(7));
+        AdView adView = homePageView.findViewById(R.id.adViewHomeScreen);
 
 
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
         // The ad view is handed to the listener, so what happens to it is decided after the user
         // document arrives.
-        collectionReference1.f(userId).b().addOnCompleteListener(new FirestoreTaskHandler(mAdView, 1));
+        users.document(userId).get().addOnCompleteListener(new FirestoreTaskHandler(adView, 1));
 
         {
             ArrayList updatesViewPagerList = ContentCache.readItems;
             // The shared list is emptied before the query, so results from an earlier view are not
             // added twice.
             updatesViewPagerList.clear();
-            FirebaseFirestore.c().a("TopLayout").b("index", 1).a().addOnCompleteListener(new HomeTaskHandler(this, 1));
+            FirebaseFirestore.getInstance().collection("TopLayout").orderBy("index", Query.Direction.ASCENDING).get().addOnCompleteListener(new HomeTaskHandler(this, 1));
         }
 
 
@@ -152,7 +154,7 @@ public class HomeFragment extends Fragment {
             // The adapter holds this same list, so clearing it after setAdapter empties the shown
             // list until the query callback refills it.
             questions.clear();
-            FirebaseFirestore.c().a("social").a().addOnCompleteListener(new CallbackDispatcher(26, includedView, questionRecyclerAdapter));
+            FirebaseFirestore.getInstance().collection("social").get().addOnCompleteListener(new CallbackDispatcher(26, includedView, questionRecyclerAdapter));
         }
 
 
@@ -162,9 +164,9 @@ public class HomeFragment extends Fragment {
             linearLayoutManager.setOrientation(0);
             newlyAddedRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.categoryItems;
-            MultiTypeAdapter completeList9 = new MultiTypeAdapter(1, list);
-            newlyAddedRecycler.setAdapter(completeList9);
-            ContentCache.loadCategories(completeList9, 1, newlyAddedRecycler, headerText);
+            MultiTypeAdapter newlyAddedAdapter = new MultiTypeAdapter(1, list);
+            newlyAddedRecycler.setAdapter(newlyAddedAdapter);
+            ContentCache.loadCategories(newlyAddedAdapter, 1, newlyAddedRecycler, headerText);
         }
 
         {
@@ -177,7 +179,7 @@ public class HomeFragment extends Fragment {
             MultiTypeAdapter adapter = new MultiTypeAdapter(0,list);
             allRecycler.setAdapter(adapter);
             list.clear();
-            FirebaseFirestore.c().a("Category").a().addOnCompleteListener(new FirestoreTaskHandler(adapter, 6));
+            FirebaseFirestore.getInstance().collection("Category").get().addOnCompleteListener(new FirestoreTaskHandler(adapter, 6));
         }
 
         {
@@ -186,10 +188,10 @@ public class HomeFragment extends Fragment {
             linearLayoutManager.setOrientation(0);
             learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList topicList = ContentCache.savedItems;
-            LearningAdapter topicRecyclerAdapter_2 = new LearningAdapter(topicList);
-            learnCodeRecycler.setAdapter(topicRecyclerAdapter_2);//adapter required
+            LearningAdapter topicAdapter = new LearningAdapter(topicList);
+            learnCodeRecycler.setAdapter(topicAdapter);//adapter required
             topicList.clear();
-            FirebaseFirestore.c().a("learn").b("index", 1).a().addOnCompleteListener(new FirestoreTaskHandler(topicRecyclerAdapter_2, 5));
+            FirebaseFirestore.getInstance().collection("learn").orderBy("index", Query.Direction.ASCENDING).get().addOnCompleteListener(new FirestoreTaskHandler(topicAdapter, 5));
         }
 
         earnAdsLayout.setOnClickListener(view -> {

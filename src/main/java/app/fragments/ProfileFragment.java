@@ -19,6 +19,7 @@ import com.google.android.play.core.review.ReviewServiceConnection;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
@@ -44,25 +45,25 @@ public class ProfileFragment extends Fragment {
         // auth, which are set in onCreateView(), so this must run after onCreateView().
         super.onStart();
         loadProfile();
-        y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        collectionReference1.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 0));
+        users.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 0));
     }
     public void loadProfile() {
-        y9.b_2 usersCollection = firestore.a("Users");
+        CollectionReference usersCollection = firestore.collection("Users");
         String userId = auth.e();
         Objects.requireNonNull(userId);
-        usersCollection.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 1));
+        usersCollection.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 1));
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View profilePageView = inflater.inflate(R.layout.fragment_profile_page, container, false);
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
         nameText = profilePageView.findViewById(R.id.userNameProfile);
 
-        headerText = profilePageView.findViewById(R.id.textView49);
+        headerText = profilePageView.findViewById(R.id.ad_free_tv);
         rateAppLayout = profilePageView.findViewById(R.id.rate_app_layout);
         shareAppLayout = profilePageView.findViewById(R.id.share_app_layout);
         supportLayout = profilePageView.findViewById(R.id.support_layout);

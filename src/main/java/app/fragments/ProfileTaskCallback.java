@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -12,6 +13,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import app.logging.TaskLogger;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import java.text.NumberFormat;
 import java.util.Objects;
 
@@ -24,27 +26,24 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
     public final int index;
     public final ProfileFragment profileFragment;
 
-    public ProfileTaskCallback(ProfileFragment profileFragment, int i) {
-        this.index = i;
+    public ProfileTaskCallback(ProfileFragment profileFragment, int index) {
+        this.index = index;
         this.profileFragment = profileFragment;
     }
 
     @Override
     public void onComplete(Task task) {
-        int index2 = this.index;
-        ProfileFragment profileFragment_ = this.profileFragment;
-        switch (index2) {
+        switch (index) {
             case 0: {
                 if (task.isSuccessful()) {
-                    final y9.i_2 document = (y9.i_2) task.getResult();
-                    // Boolean.TRUE.equals treats a null field as not subscribed. 8 is View.GONE
-                    // and 0 is View.VISIBLE.
-                    if (Boolean.TRUE.equals(document.c("subscription"))) {
-                        profileFragment_.headerText.setVisibility(8);
-                        profileFragment_.subscribeButton.setVisibility(8);
+                    final DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+                    // Boolean.TRUE.equals treats a null field as not subscribed.
+                    if (Boolean.TRUE.equals(document.getBoolean("subscription"))) {
+                        profileFragment.headerText.setVisibility(View.GONE);
+                        profileFragment.subscribeButton.setVisibility(View.GONE);
                     } else {
-                        profileFragment_.headerText.setVisibility(0);
-                        profileFragment_.subscribeButton.setVisibility(0);
+                        profileFragment.headerText.setVisibility(View.VISIBLE);
+                        profileFragment.subscribeButton.setVisibility(View.VISIBLE);
                     }
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "error");
@@ -53,12 +52,12 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
             }
             case 1: {
                 if (task.isSuccessful()) {
-                    y9.i_2 user = (y9.i_2) task.getResult();
-                    profileFragment_.nameText.setText("HI,\n" + user.f("userName"));
+                    DocumentSnapshot user = (DocumentSnapshot) task.getResult();
+                    profileFragment.nameText.setText("HI,\n" + user.getString("userName"));
                     // The value is formatted with the default locale's grouping, for example 12345
                     // becomes "12,345" in an English locale.
-                    String currentDateTime = NumberFormat.getInstance().format(user.e("chatToken"));
-                    profileFragment_.tokensLeftText.setText("" + currentDateTime);
+                    String tokensLeft = NumberFormat.getInstance().format(user.getLong("chatToken"));
+                    profileFragment.tokensLeftText.setText("" + tokensLeft);
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "get user profile error");
                 }
@@ -67,7 +66,7 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
             }
             default: {
                 if (task.isSuccessful()) {
-                    final String[] recipients = new String[]{((y9.i_2) task.getResult()).f("email")};
+                    final String[] recipients = new String[]{((DocumentSnapshot) task.getResult()).getString("email")};
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_EMAIL, recipients);
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Contact Support");
@@ -76,12 +75,12 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
                     // intent, the reason is shown instead.
                     intent.setPackage("com.google.android.gm");
                     try {
-                        profileFragment_.startActivity(intent);
+                        profileFragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(profileFragment_.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(profileFragment.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Context context = profileFragment_.getContext();
+                    Context context = profileFragment.getContext();
                     Throwable exception = task.getException();
                     // Throws NullPointerException if the failed task carries no exception.
                     Objects.requireNonNull(exception);
@@ -93,14 +92,13 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
 
     @Override
     public void onComplete(com.google.android.play.core.tasks.Task task) {
-        int index2 = this.index;
-        ProfileFragment profileFragment_ = this.profileFragment;
-        switch (index2) {
+        ProfileFragment profileFragment = this.profileFragment;
+        switch (index) {
             case 2:
                 if (task.isSuccessful()) {
                     // Storing reviewInfo is what enables the rate action in ProfileClickListener
                     // case 0.
-                    profileFragment_.reviewInfo = (ReviewInfo) task.getResult();
+                    profileFragment.reviewInfo = (ReviewInfo) task.getResult();
                 }
                 else {
                     Throwable error = task.getException();
@@ -112,11 +110,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
                 {
                     Context context;
                     if (task.isSuccessful()) {
-                        context = profileFragment_.getContext();
+                        context = profileFragment.getContext();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        context = profileFragment_.getContext();
+                        context = profileFragment.getContext();
                         Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }

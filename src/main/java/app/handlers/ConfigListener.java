@@ -7,7 +7,7 @@ import com.valridex.codingai.Core.Activity.CommunityActivity;
 import java.text.NumberFormat;
 
 import app.logging.TaskLogger;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class ConfigListener implements OnCompleteListener {
     public final int mType;
@@ -27,7 +27,7 @@ public final class ConfigListener implements OnCompleteListener {
 
                 if (task.isSuccessful()) {
                     // Use the retrieved data
-                    activity.tokensLeft = ((FirestoreDocument) task.getResult()).getLong("chatToken");
+                    activity.tokensLeft = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
                     String formattedNumber = NumberFormat.getInstance().format(activity.tokensLeft);
                     activity.tokensLeftText.setText("Tokens Left: " + formattedNumber);
                 } else {
@@ -42,10 +42,10 @@ public final class ConfigListener implements OnCompleteListener {
                 // Retrieving chat settings such as model, system message, url and key
                 if (task.isSuccessful()) {
                     // Use the retrieved data
-                    communityActivity.model = ((FirestoreDocument) task.getResult()).getString("model");
-                    communityActivity.systemMessage = ((FirestoreDocument) task.getResult()).getString("systemMessage");
-                    communityActivity.url = ((FirestoreDocument) task.getResult()).getString("url");
-                    communityActivity.apiKey = ((FirestoreDocument) task.getResult()).getString("key");
+                    communityActivity.model = ((DocumentSnapshot) task.getResult()).getString("model");
+                    communityActivity.systemMessage = ((DocumentSnapshot) task.getResult()).getString("systemMessage");
+                    communityActivity.url = ((DocumentSnapshot) task.getResult()).getString("url");
+                    communityActivity.apiKey = ((DocumentSnapshot) task.getResult()).getString("key");
                 } else {
                     // Handle the error
                     TaskLogger.logError(task, new StringBuilder(""), "error");

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.config.AiModelConfig;
 import app.content.ContentCache;
-import app.database.CollectionReference;
-import app.database.FirestoreDocument;
-import app.database.QuerySnapshot;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import app.fragments.HomeFragment;
 import rewards.TokenUpdateListener;
 import app.logging.TaskLogger;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.IteratorWrapper;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Objects;
 
 public final class TaskResultHandler implements OnCompleteListener {
@@ -87,8 +88,8 @@ public final class TaskResultHandler implements OnCompleteListener {
                 View rootView = (View) extra;
                 MultiTypeAdapter sharedAdapter = HomeFragment.sharedAdapter;
                 if (task.isSuccessful()) {
-                    FirestoreDocument document = (FirestoreDocument) task.getResult();
-                    int tokens = (int) (document.getNumber("chatToken") + amount);
+                    DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+                    int tokens = (int) (document.getLong("chatToken") + amount);
                     HashMap update = new HashMap();
                     update.put("chatToken", tokens);
                     CollectionReference users = firestore.collection("Users");
@@ -113,9 +114,9 @@ public final class TaskResultHandler implements OnCompleteListener {
                 RecyclerView.Adapter listAdapter = (MultiTypeAdapter) extra;
                 if (task.isSuccessful()) {
                     QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
-                    IteratorWrapper iteratorWrapper = (IteratorWrapper) querySnapshot.iterator();
-                    while (iteratorWrapper.hasNext()) {
-                        FirestoreDocument firestoreDocument = (FirestoreDocument) iteratorWrapper.next();
+                    Iterator<QueryDocumentSnapshot> iterator = querySnapshot.iterator();
+                    while (iterator.hasNext()) {
+                        DocumentSnapshot firestoreDocument = iterator.next();
                         if (amount == 0) {
                             ArrayList categories = ContentCache.categories;
                             String palmModel = firestoreDocument.getString("palmModel");

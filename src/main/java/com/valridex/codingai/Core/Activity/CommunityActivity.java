@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.ChatBubbleTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -38,7 +38,7 @@ import okhttp3.OkHttpClient;
 
 import com.google.android.gms.ads.AdRequest;
 
-import y9.b_2;
+import com.google.firebase.firestore.CollectionReference;
 
 /**
  * Chatbot screen. Messages live in one list that is shared with the adapter, and the tokens used
@@ -81,7 +81,7 @@ public class CommunityActivity extends AppCompatActivity {
     builder.readTimeout(1, unit);
     this.httpClient = builder.build();
     // Obtained in the constructor so both fields can be final.
-    this.firestore = FirebaseFirestore.c();
+    this.firestore = FirebaseFirestore.getInstance();
     this.auth = FirebaseAuth.getInstance();
   }
 
@@ -102,8 +102,8 @@ public class CommunityActivity extends AppCompatActivity {
     this.messageAdapter = new MultiTypeAdapter(2, messages);
     this.chatRecycler.setAdapter(messageAdapter);
 
-    this.firestore.a("Admin").f("ChatBot").b().addOnCompleteListener(new ConfigListener(this, 0));
-    MobileAds.initialize(this, new KeyedValue(4));
+    this.firestore.collection("Admin").document("ChatBot").get().addOnCompleteListener(new ConfigListener(this, 0));
+    MobileAds.initialize(this, new AdsInitListener(4));
 
     AdView adView = this.findViewById(R.id.adViewChatBot);
     y_2 requestConfig = new y_2(11);
@@ -113,11 +113,11 @@ public class CommunityActivity extends AppCompatActivity {
     this.chatRecycler.setLayoutManager(layoutManager);
     this.backButton.setOnClickListener(new SendClickListener(this, 0));
     this.submitButton.setOnClickListener(new SendClickListener(this, 1));
-    b_2 users = this.firestore.a("Users");
+    CollectionReference users = this.firestore.collection("Users");
     String uid = this.auth.e();
     Objects.requireNonNull(uid);
     // Requires a signed-in user; requireNonNull throws NullPointerException otherwise.
-    users.f(uid).b().addOnCompleteListener(new ConfigListener(this, 1));
+    users.document(uid).get().addOnCompleteListener(new ConfigListener(this, 1));
   }
 
     /**
@@ -125,7 +125,7 @@ public class CommunityActivity extends AppCompatActivity {
      * or remove(-1) throws IndexOutOfBoundsException.
      */
     public static void finishBotReply(CommunityActivity activity, String reply) {
-        activity.runOnUiThread(new m_2(activity, reply, "bot", 6));
+        activity.runOnUiThread(new ChatBubbleTask(activity, reply, "bot", 6));
 
         // The tokens left drop by the tokens the reply used. For example, 1500 - 1200 gives 300.
         // The value is cast to int, and the formatted text is locale-dependent, such as "1,234" in
@@ -140,11 +140,11 @@ public class CommunityActivity extends AppCompatActivity {
         // for display.
         tokenMap.put("chatToken", tokensLeft);
 
-        b_2 usersRef = activity.firestore.a("Users");
+        CollectionReference usersRef = activity.firestore.collection("Users");
         String uid = activity.auth.e();
         Objects.requireNonNull(uid);
 
-        usersRef.f(uid).d(tokenMap)
+        usersRef.document(uid).update(tokenMap)
                 .addOnCompleteListener(new CallbackDispatcher(13, activity, displayTokensLeft));
     }
 

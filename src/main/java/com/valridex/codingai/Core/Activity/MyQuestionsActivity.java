@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import app.content.ContentCache;
@@ -43,7 +44,7 @@ public class MyQuestionsActivity extends AppCompatActivity {
         backButton = findViewById(R.id.backButtonMyQuestions);
         noQuestionsText = findViewById(R.id.my_no_questions);
         questionsRecycler = findViewById(R.id.my_questions_recycler);
-        backButton.setOnClickListener(new l_2(MyQuestionsActivity.this, 8));
+        backButton.setOnClickListener(new ScreenClickListener(MyQuestionsActivity.this, 8));
         LinearLayoutManager manager = new LinearLayoutManager(MyQuestionsActivity.this, RecyclerView.VERTICAL, false);
         manager.setOrientation(1);
         questionsRecycler.setLayoutManager(manager);
@@ -51,12 +52,12 @@ public class MyQuestionsActivity extends AppCompatActivity {
         // myQuestions is shared static state. It is cleared before the query so questions from an
         // earlier visit are dropped.
         ContentCache.myQuestions.clear();
-        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.
-                a("Users").
+                collection("Users").
                 document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).
                 collection("Questions").
-                orderBy("time", 2).
+                orderBy("time", Query.Direction.DESCENDING).
                 get().
                 addOnCompleteListener(
                         new TaskHandler(firestore, questionsAdapter, questionsRecycler, noQuestionsText, 8));

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,7 +53,7 @@ public class QuestionDetailsActivity extends AppCompatActivity {
         askedBy = getIntent().getStringExtra("askedBy");
         questionId = getIntent().getStringExtra("qID");
 
-        backButton.setOnClickListener(new l_2(this, 10));
+        backButton.setOnClickListener(new ScreenClickListener(this, 10));
 
         userNameText.setText(askedBy);
         questionText.setText(question);
@@ -72,8 +73,8 @@ public class QuestionDetailsActivity extends AppCompatActivity {
         answers.clear();
 
         //  load answers of the question ordered by time
-        FirebaseFirestore firestore = FirebaseFirestore.c();
-        firestore.a("Community").f(questionId).a("answers").b("time", 1).a()
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        firestore.collection("Community").document(questionId).collection("answers").orderBy("time", Query.Direction.ASCENDING).get()
             .addOnCompleteListener(new CallbackDispatcher(24, firestore, adapter));
         // The completion listener runs later on the main thread, so attaching the adapter after
         // starting the query still comes before any results.

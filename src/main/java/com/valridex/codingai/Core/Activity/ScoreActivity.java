@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,7 +54,7 @@ public class ScoreActivity extends AppCompatActivity {
         mainCategoryId = getIntent().getStringExtra("mainCatID");
         categoryId = getIntent().getStringExtra("catID");
 
-        closeButton.setOnClickListener(new l_2(this, 11));
+        closeButton.setOnClickListener(new ScreenClickListener(this, 11));
 
         scoreText.setText(score + "/" + questionCount);
 
@@ -68,7 +69,7 @@ public class ScoreActivity extends AppCompatActivity {
         ContentCache.scoreList.clear();
 
         //  load scores ordered by score
-        FirebaseFirestore.c().a("learn").f(mainCategoryId).a("languages").f(categoryId).a("Score").b("score", 2).a()
+        FirebaseFirestore.getInstance().collection("learn").document(mainCategoryId).collection("languages").document(categoryId).collection("Score").orderBy("score", Query.Direction.DESCENDING).get()
                 .addOnCompleteListener(new CallbackDispatcher(25, leaderTitle, adapter));
         // The completion listener runs later, so the adapter is attached before results arrive.
         leaderBoardRecycler.setAdapter(adapter);

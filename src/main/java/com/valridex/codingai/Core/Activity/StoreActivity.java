@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.valridex.codingai.R;
 
 import billing.BillingManager;
@@ -70,7 +71,7 @@ public class StoreActivity extends AppCompatActivity {
         packsRecycler = findViewById(R.id.recharge_packs_recycler);
         backButton = findViewById(R.id.backButtonStore);
 
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
         // Created on the main thread in onCreate, so work posted to it runs on the main thread.
         handler = new Handler();
@@ -89,9 +90,9 @@ public class StoreActivity extends AppCompatActivity {
 
         //  fetch remaining tokens to display ....
         firestore
-            .a("Users")
-            .f(Objects.requireNonNull(auth.e()))
-            .b()
+            .collection("Users")
+            .document(Objects.requireNonNull(auth.e()))
+            .get()
             .addOnCompleteListener(new StorePurchaseListener(this));
 
         //  set up horizontal recharge packs recycler
@@ -106,12 +107,12 @@ public class StoreActivity extends AppCompatActivity {
         // before the query refills it.
         packs.clear();
 
-        FirebaseFirestore.c().a("RechargePacks").b("id", 1).a()
+        FirebaseFirestore.getInstance().collection("RechargePacks").orderBy("id", Query.Direction.ASCENDING).get()
             .addOnCompleteListener(new CallbackDispatcher(20, this, adapter));
         adapter.host = new StorePurchaseListener(this);
 
         //  on click for back button
-        backButton.setOnClickListener(new l_2(this, 12));
+        backButton.setOnClickListener(new ScreenClickListener(this, 12));
 
     }
 

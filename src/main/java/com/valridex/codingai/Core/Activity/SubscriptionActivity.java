@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ScreenTask;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -46,9 +46,9 @@ public class SubscriptionActivity extends AppCompatActivity {
 
         subscribeButton = findViewById(R.id.purchase_subs_button);
         backButton = findViewById(R.id.back_arrow_subs);
-        titleText = findViewById(R.id.textView46);
+        titleText = findViewById(R.id.subscription_title_tv);
 
-        firestore = FirebaseFirestore.c();
+        firestore = FirebaseFirestore.getInstance();
         if(purchaseListener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
 
         // The billing client is built with purchaseListener, so purchase updates go to the mode 1
@@ -57,13 +57,13 @@ public class SubscriptionActivity extends AppCompatActivity {
 
         backButton.setOnClickListener(new SubscriptionClickListener(this, 0));
 
-        firestore.a("Admin").f("support").b().addOnCompleteListener(new SubscriptionPurchaseListener(this, 2));
+        firestore.collection("Admin").document("support").get().addOnCompleteListener(new SubscriptionPurchaseListener(this, 2));
 
         subscribeButton.setOnClickListener(new SubscriptionClickListener(this, 1));
 
         // A single-thread executor runs this task off the main thread, then ends its thread.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        executorService.execute(new d_2(this, 25));
+        executorService.execute(new ScreenTask(this, 25));
         executorService.shutdown();
 
     }

@@ -1,29 +1,31 @@
 // Stand-in for Firestore's Mutation: the field transforms written to one document.
 package changes;
 
+import com.google.firebase.firestore.model.mutation.FieldMask;
+import com.google.firebase.firestore.model.mutation.FieldTransform;
 import data.Node;
 import data.NodeId;
 import java.util.ArrayList;
 import java.util.List;
-import values.StoredValue;
+import com.google.firestore.v1.Value;
 
 public class Entry {
     public final NodeId key;
-    public final List<Item> items;
+    public final List<FieldTransform> items;
 
-    public Entry(NodeId key, List<Item> items) {
+    public Entry(NodeId key, List<FieldTransform> items) {
         this.key = key;
         this.items = items;
     }
 
-    public static Entry create(Node node, Patch patch) {
+    public static Entry create(Node node, FieldMask patch) {
         if (patch == null || patch.paths.isEmpty()) {
             return null;
         }
-        List<Item> items = new ArrayList<>();
+        List<FieldTransform> items = new ArrayList<>();
         for (Object path : patch.paths) {
-            StoredValue value = node.store.read(path);
-            items.add(new Item(path, current -> value));
+            Value value = node.store.read(path);
+            items.add(new FieldTransform(path, current -> value));
         }
         return new Entry(null, items);
     }

@@ -1,6 +1,8 @@
 // Stand-in for Firestore's MutationBatch: one batch id, its base writes and writes, applied to local views.
 package changes;
 
+import com.google.firebase.firestore.model.mutation.FieldMask;
+import com.google.firebase.firestore.model.mutation.FieldTransform;
 import data.Node;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -24,10 +26,10 @@ public final class Plan {
     }
 
     // data.Node carries no key, so every write of the batch is applied to the given document.
-    public Patch patchFor(Node node, Object overlay) {
-        Patch patch = new Patch();
+    public FieldMask patchFor(Node node, Object overlay) {
+        FieldMask patch = new FieldMask();
         for (Object e : entries) {
-            for (Item item : ((Entry) e).items) {
+            for (FieldTransform item : ((Entry) e).items) {
                 node.store.put(item.path, item.matcher.match(node.store.read(item.path)));
                 patch.paths.add(item.path);
             }

@@ -1,10 +1,10 @@
-// Stand-in for Firestore's value reader (UserDataWriter, kind 11): turns a stored field value into the plain Java value the snapshot getters return (dates as base.TimeValue).
+// Stand-in for Firestore's value reader (UserDataWriter, kind 11): turns a stored field value into the plain Java value the snapshot getters return (dates as com.google.firebase.Timestamp).
 package common;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import proto.StoredValue;
+import com.google.firestore.v1.Value;
 
 public class FormState {
     public final FirebaseFirestore firestore;
@@ -17,7 +17,7 @@ public class FormState {
         this.kind = kind;
     }
 
-    public Object convert(StoredValue value) {
+    public Object convert(Value value) {
         return value == null ? null : value.value;
     }
 }

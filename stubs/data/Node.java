@@ -3,7 +3,7 @@ package data;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import values.StoredValue;
+import com.google.firestore.v1.Value;
 
 public class Node implements Document {
     public int flags;
@@ -12,6 +12,6 @@ public class Node implements Document {
 
     public Node(NodeBuilder store) { this.store = store; }
 
-    public Map<Object, StoredValue> snapshot() { return new LinkedHashMap<>(store.fields); }
+    public Map<Object, Value> snapshot() { return new LinkedHashMap<>(store.fields); }
     public void mark(Status status) { this.status = status; }
 }

@@ -3,14 +3,14 @@ package data;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import values.StoredValue;
+import com.google.firestore.v1.Value;
 
 public class NodeBuilder {
-    final Map<Object, StoredValue> fields = new LinkedHashMap<>();
+    final Map<Object, Value> fields = new LinkedHashMap<>();
 
-    public void put(Object path, StoredValue value) { fields.put(path, value); }
-    public StoredValue read(Object path) { return fields.get(path); }
+    public void put(Object path, Value value) { fields.put(path, value); }
+    public Value read(Object path) { return fields.get(path); }
     public Node build() { return new Node(this); }
 
-    public static Map<Object, StoredValue> patchOf(Map<Object, StoredValue> fields) { return new LinkedHashMap<>(fields); }
+    public static Map<Object, Value> patchOf(Map<Object, Value> fields) { return new LinkedHashMap<>(fields); }
 }

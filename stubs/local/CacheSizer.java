@@ -8,12 +8,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import model.EntryKey;
+import com.google.firebase.firestore.model.DocumentKey;
 
 public class CacheSizer {
     public final Map<Integer, Long> targets = new HashMap<>();
-    public final Map<EntryKey, Long> orphans = new HashMap<>();
-    public final Map<EntryKey, Long> orphanBytes = new HashMap<>();
+    public final Map<DocumentKey, Long> orphans = new HashMap<>();
+    public final Map<DocumentKey, Long> orphanBytes = new HashMap<>();
 
     public synchronized long byteSize() {
         long total = 0;
@@ -47,8 +47,8 @@ public class CacheSizer {
 
     public synchronized int removeOrphans(long upperBound) {
         int removed = 0;
-        for (Iterator<Map.Entry<EntryKey, Long>> it = orphans.entrySet().iterator(); it.hasNext(); ) {
-            Map.Entry<EntryKey, Long> entry = it.next();
+        for (Iterator<Map.Entry<DocumentKey, Long>> it = orphans.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<DocumentKey, Long> entry = it.next();
             if (entry.getValue() <= upperBound) {
                 orphanBytes.remove(entry.getKey());
                 it.remove();

@@ -5,27 +5,27 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import model.DocumentRecord;
-import model.EntryKey;
-import model.VersionStamp;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.SnapshotVersion;
 
 public class DocumentStore {
-    public final Map<EntryKey, DocumentRecord> documents = new HashMap<>();
-    public final Map<EntryKey, VersionStamp> readTimes = new HashMap<>();
+    public final Map<DocumentKey, MutableDocument> documents = new HashMap<>();
+    public final Map<DocumentKey, SnapshotVersion> readTimes = new HashMap<>();
 
-    public synchronized DocumentRecord read(EntryKey key) {
-        DocumentRecord record = documents.get(key);
-        return record != null ? record : new DocumentRecord(key, null);
+    public synchronized MutableDocument read(DocumentKey key) {
+        MutableDocument record = documents.get(key);
+        return record != null ? record : new MutableDocument(key, null);
     }
 
-    public synchronized void write(DocumentRecord record, VersionStamp readTime) {
+    public synchronized void write(MutableDocument record, SnapshotVersion readTime) {
         documents.put(record.key, record);
         readTimes.put(record.key, readTime);
     }
 
-    public Map<EntryKey, DocumentRecord> readAll(Set<EntryKey> keys) {
-        Map<EntryKey, DocumentRecord> out = new HashMap<>();
-        for (EntryKey key : keys) out.put(key, read(key));
+    public Map<DocumentKey, MutableDocument> readAll(Set<DocumentKey> keys) {
+        Map<DocumentKey, MutableDocument> out = new HashMap<>();
+        for (DocumentKey key : keys) out.put(key, read(key));
         return out;
     }
 }

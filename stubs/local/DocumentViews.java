@@ -5,22 +5,22 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import model.DocumentRecord;
-import model.EntryKey;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.DocumentKey;
 
 public class DocumentViews {
     public final DocumentStore source;
-    public final Map<EntryKey, DocumentRecord> recalculated = new HashMap<>();
+    public final Map<DocumentKey, MutableDocument> recalculated = new HashMap<>();
 
     public DocumentViews(DocumentStore source) {
         this.source = source;
     }
 
-    public synchronized void save(Map<EntryKey, DocumentRecord> documents) {
+    public synchronized void save(Map<DocumentKey, MutableDocument> documents) {
         recalculated.putAll(documents);
     }
 
-    public Map<EntryKey, DocumentRecord> readDocuments(Set<EntryKey> keys) {
+    public Map<DocumentKey, MutableDocument> readDocuments(Set<DocumentKey> keys) {
         return source.readAll(keys);
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mutation.MutationGroup;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
 
 public class LocalRepository {
     public final SparseArray<Object> targets = new SparseArray<>();
@@ -20,17 +20,17 @@ public class LocalRepository {
     public final DocumentViews views = new DocumentViews(documents);
 
     public static class MutationQueue {
-        public final List<MutationGroup> batches = new ArrayList<>();
+        public final List<MutationBatch> batches = new ArrayList<>();
         public ByteString lastStreamToken;
 
-        public synchronized void acknowledge(MutationGroup batch, ByteString streamToken) {
+        public synchronized void acknowledge(MutationBatch batch, ByteString streamToken) {
             if (batches.isEmpty() || batches.get(0).batchId != batch.batchId) {
                 throw new IllegalStateException("Can only acknowledge the first batch in the mutation queue");
             }
             lastStreamToken = streamToken;
         }
 
-        public synchronized void remove(MutationGroup batch) {
+        public synchronized void remove(MutationBatch batch) {
             batches.remove(batch);
         }
 

@@ -1,8 +1,8 @@
 // Stand-in for Firestore's Query.matches: whether a document belongs to a query's result.
 package matching;
 
-import model.DocumentRecord;
+import com.google.firebase.firestore.model.MutableDocument;
 
 public interface RuleMatcher {
-    boolean matches(DocumentRecord record);
+    boolean matches(MutableDocument record);
 }

@@ -121,7 +121,7 @@ import local.SequenceConsumer;
 
 import logging.ParcelFieldReader;
 
-import maps.KeyedMap;
+import com.google.firebase.database.collection.ImmutableSortedMap;
 
 import matching.CollectionParams;
 import matching.RuleMatcher;
@@ -129,18 +129,18 @@ import matching.RuleMatcher;
 import messaging.IntentDispatcher;
 import messaging.RequestTracker;
 
-import model.DocumentRecord;
-import model.EntryKey;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.DocumentKey;
 import model.Formatting;
-import model.VersionStamp;
+import com.google.firebase.firestore.model.SnapshotVersion;
 
 import offers.LimitedOfferItem;
 
-import mutation.Change;
-import mutation.ChangeResult;
-import mutation.Condition;
-import mutation.Deletion;
-import mutation.MutationGroup;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.mutation.MutationResult;
+import com.google.firebase.firestore.model.mutation.Precondition;
+import com.google.firebase.firestore.model.mutation.DeleteMutation;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
 
 import app.mlkit.Wrapper;
 
@@ -179,7 +179,7 @@ import users.UserRecord;
 import versioning.LibraryVersion;
 import versions.VersionExtractor;
 
-import writes.WriteOutcome;
+import com.google.firebase.firestore.model.mutation.MutationBatchResult;
 
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
@@ -208,7 +208,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     public Object apply(Object value) {
         RuleMatcher ruleMatcher = (RuleMatcher) this.first;
         Set set = (Set) this.second;
-        DocumentRecord record = (DocumentRecord) value;
+        MutableDocument record = (MutableDocument) value;
         return ruleMatcher.matches(record) || set.contains(record.key);
     }
 
@@ -385,39 +385,39 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return report;
             default:
                 LocalRepository repository2 = (LocalRepository) this.first;
-                WriteOutcome outcome = (WriteOutcome) this.second;
-                MutationGroup group = (MutationGroup) outcome.batch;
+                MutationBatchResult outcome = (MutationBatchResult) this.second;
+                MutationBatch group = (MutationBatch) outcome.batch;
                 repository2.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
-                MutationGroup acknowledged = (MutationGroup) outcome.batch;
-                for (EntryKey entryKey : (HashSet<EntryKey>) acknowledged.keys()) {
+                MutationBatch acknowledged = (MutationBatch) outcome.batch;
+                for (DocumentKey entryKey : (HashSet<DocumentKey>) acknowledged.keys()) {
                     DocumentStore documents = repository2.documents;
-                    DocumentRecord record = documents.read(entryKey);
-                    VersionStamp version = (VersionStamp) ((KeyedMap) outcome.versions).lookup(entryKey);
+                    MutableDocument record = documents.read(entryKey);
+                    SnapshotVersion version = (SnapshotVersion) ((ImmutableSortedMap) outcome.versions).lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
-                    if (record.version.compareWith(version) < 0) {
+                    if (record.version.compareTo(version) < 0) {
                         List mutations = acknowledged.mutations;
                         int size = mutations.size();
                         List results = (List) outcome.results;
                         com.bumptech.glide.d_2.s(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
                         for (int i = 0; i < size; i++) {
-                            Change change = (Change) mutations.get(i);
+                            Mutation change = (Mutation) mutations.get(i);
                             if (change.key.equals(record.key)) {
-                                change.apply(record, (ChangeResult) results.get(i));
+                                change.apply(record, (MutationResult) results.get(i));
                             }
                         }
                         if (!States.same(record.state, 1)) {
-                            documents.write(record, (VersionStamp) outcome.commitVersion);
+                            documents.write(record, (SnapshotVersion) outcome.commitVersion);
                         }
                     }
                 }
                 repository2.queue.remove(acknowledged);
                 repository2.queue.verify();
-                repository2.overlays.removeForBatch(((MutationGroup) outcome.batch).batchId);
+                repository2.overlays.removeForBatch(((MutationBatch) outcome.batch).batchId);
                 DocumentViews views = repository2.views;
                 HashSet changedKeys = new HashSet<>();
                 for (int i = 0; i < ((List) outcome.results).size(); i++) {
-                    if (!((ChangeResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
-                        changedKeys.add(((Change) ((MutationGroup) outcome.batch).mutations.get(i)).key);
+                    if (!((MutationResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
+                        changedKeys.add(((Mutation) ((MutationBatch) outcome.batch).mutations.get(i)).key);
                     }
                 }
                 views.save(views.source.readAll(changedKeys));
@@ -792,13 +792,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
         firebaseFirestore.ensureClientConfigured();
         ArrayList deletions = new ArrayList<>();
         for (DocumentSnapshot firestoreDocument : queryResult.getDocuments()) {
-            EntryKey entryKey = firestoreDocument.key;
+            DocumentKey entryKey = firestoreDocument.key;
             FirebaseFirestore owner = firestoreDocument.firestore;
             Objects.requireNonNull(entryKey);
             if (owner != firebaseFirestore) {
                 throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
             }
-            deletions.add(new Deletion(entryKey, Condition.NONE));
+            deletions.add(new DeleteMutation(entryKey, Precondition.NONE));
         }
         Task deletion = deletions.size() > 0 ? firebaseFirestore.client.write(deletions) : Tasks.forResult(null);
         deletion.addOnCompleteListener(new CallbackDispatcher(29, queryResult, multiTypeAdapter));

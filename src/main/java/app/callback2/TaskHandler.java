@@ -26,11 +26,11 @@ import authimpl.AccountRecord;
 
 import base.Snapshot;
 
-import changes.Candidate;
+import com.google.firebase.firestore.model.mutation.PatchMutation;
 import changes.Entry;
-import changes.Item;
+import com.google.firebase.firestore.model.mutation.FieldTransform;
 import changes.Meta;
-import changes.Patch;
+import com.google.firebase.firestore.model.mutation.FieldMask;
 import changes.Plan;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -85,7 +85,7 @@ import tasks.DeliveryTask;
 
 import util.Flags;
 
-import values.StoredValue;
+import com.google.firestore.v1.Value;
 
 public final class TaskHandler implements SQLiteEventStore.Function, ResultCallback, ErrorCallback, OnCompleteListener {
     // Selects which behaviour onComplete runs.
@@ -155,8 +155,8 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
             Entry entry = (Entry) entryIterator.next();
             Document document = ((ResultPair) resolved.get(entry.key)).node;
             NodeBuilder nodeBuilder = null;
-            for (Item item : (List<Item>) entry.items) {
-                StoredValue match = item.matcher.match(((Node) document).store.read(item.path));
+            for (FieldTransform item : (List<FieldTransform>) entry.items) {
+                Value match = item.matcher.match(((Node) document).store.read(item.path));
                 if (match != null) {
                     if (nodeBuilder == null) {
                         nodeBuilder = new NodeBuilder();
@@ -165,7 +165,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                 }
             }
             if (nodeBuilder != null) {
-                candidates.add(new Candidate(entry.key, nodeBuilder, NodeBuilder.patchOf(nodeBuilder.build().snapshot()), new Meta(null, Boolean.TRUE)));
+                candidates.add(new PatchMutation(entry.key, nodeBuilder, NodeBuilder.patchOf(nodeBuilder.build().snapshot()), new Meta(null, Boolean.TRUE)));
             }
         }
         Plan plan = resolver.planner.plan(snapshot, candidates, entries);
@@ -174,7 +174,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
         while (keyIterator.hasNext()) {
             NodeId nodeId = (NodeId) keyIterator.next();
             Node node = (Node) ((ResultPair) resolved.get(nodeId)).node;
-            Patch patch = plan.patchFor(node, ((ResultPair) resolved.get(nodeId)).context);
+            FieldMask patch = plan.patchFor(node, ((ResultPair) resolved.get(nodeId)).context);
             if (flaggedKeys.contains(nodeId)) {
                 patch = null;
             }

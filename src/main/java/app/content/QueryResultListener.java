@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.TimeValue;
+import com.google.firebase.Timestamp;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -28,11 +28,11 @@ import java.util.Objects;
 
 import app.callback.CallbackDispatcher;
 
-import model.DocumentRecord;
-import model.StoredDocument;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.Document;
 import app.logging.TaskLogger;
 
-import proto.StoredValue;
+import com.google.firestore.v1.Value;
 
 import questions.QuestionItem;
 
@@ -223,25 +223,25 @@ public final class QueryResultListener implements OnCompleteListener {
                         // Read the "time" field of that document as a timestamp.
                         FieldPath timeKey = FieldPath.of("time");
                         DocumentSnapshot.ServerTimestampBehavior mode = DocumentSnapshot.ServerTimestampBehavior.NONE;
-                        StoredDocument stored = last.doc;
-                        StoredValue storedTime;
+                        Document stored = last.doc;
+                        Value storedTime;
                         Object time;
                         // A document without stored data or without a "time" entry yields null,
                         // and then no second query runs.
-                        if (stored != null && (storedTime = ((DocumentRecord)stored).data.get(timeKey.path)) != null) {
+                        if (stored != null && (storedTime = ((MutableDocument)stored).data.get(timeKey.path)) != null) {
                             FirebaseFirestore documentFirestore = last.firestore;
                             time = new FormState(documentFirestore, mode, 11).convert(storedTime);
                         } else {
                             time = null;
                         }
-                        TimeValue lastTime = (TimeValue)DocumentSnapshot.castTypedValue(TimeValue.class, time, "time");
+                        Timestamp lastTime = (Timestamp)DocumentSnapshot.castTypedValue(Timestamp.class, time, "time");
                         // One day ago.
                         long cutoffMillis = System.currentTimeMillis() - 86400000L;
                         // 86400000 ms is 24 × 60 × 60 × 1000, so the cutoff is exactly 24 hours
                         // before now.
                         Date date = new Date(cutoffMillis);
-                        TimeValue cutoff = new TimeValue(date);
-                        if (lastTime != null && lastTime.compareWith(cutoff) < 0) {
+                        Timestamp cutoff = new Timestamp(date);
+                        if (lastTime != null && lastTime.compareTo(cutoff) < 0) {
                             videos.whereLessThan("time", cutoff)
                                     .orderBy("time", Query.Direction.DESCENDING).get()
                                     .addOnSuccessListener(new CallbackDispatcher(28, firestore, adapter));

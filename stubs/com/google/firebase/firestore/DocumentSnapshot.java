@@ -4,17 +4,17 @@ package com.google.firebase.firestore;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import model.DocumentRecord;
-import model.EntryKey;
-import model.StoredDocument;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.Document;
 
 public class DocumentSnapshot {
     public enum ServerTimestampBehavior { NONE }
 
     public final FirebaseFirestore firestore;
-    public final EntryKey key;
+    public final DocumentKey key;
     public final Map<String, Object> data;
-    public final StoredDocument doc;
+    public final Document doc;
     private final String path;
     private final Date created;
 
@@ -23,8 +23,8 @@ public class DocumentSnapshot {
         this.path = path;
         this.data = data;
         this.created = created;
-        this.key = new EntryKey(path);
-        this.doc = data == null ? null : new DocumentRecord(key, proto.StoredValue.fields(data));
+        this.key = new DocumentKey(path);
+        this.doc = data == null ? null : new MutableDocument(key, com.google.firestore.v1.Value.fields(data));
     }
 
     public static <T> T castTypedValue(Class<T> type, Object value, String field) {

@@ -12,8 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import model.EntryKey;
-import mutation.Deletion;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.mutation.DeleteMutation;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
@@ -36,7 +36,7 @@ public class FirebaseFirestore {
     public final class FirestoreClient {
         public Task<Void> write(List<?> deletions) {
             synchronized (docs) {
-                for (Object d : deletions) remove(((EntryKey) ((Deletion) d).key).path);
+                for (Object d : deletions) remove(((DocumentKey) ((DeleteMutation) d).key).path);
             }
             return done(null);
         }

@@ -1,7 +1,7 @@
 // Stand-in for Firestore's FieldFilter: compares one field of a document with a value.
 package com.google.firebase.firestore.core;
 
-import base.TimeValue;
+import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.FieldPath;
 import java.util.Date;
 import java.util.Map;
@@ -31,13 +31,13 @@ public class FieldFilter {
     private static boolean same(Object a, Object b) {
         a = norm(a);
         b = norm(b);
-        if (a instanceof Number && b instanceof Number || a instanceof TimeValue && b instanceof TimeValue) {
+        if (a instanceof Number && b instanceof Number || a instanceof Timestamp && b instanceof Timestamp) {
             return compare(a, b) == 0;
         }
         return Objects.equals(a, b);
     }
 
-    private static Object norm(Object v) { return v instanceof Date ? new TimeValue((Date) v) : v; }
+    private static Object norm(Object v) { return v instanceof Date ? new Timestamp((Date) v) : v; }
 
     @SuppressWarnings("unchecked")
     public static int compare(Object a, Object b) {
@@ -52,8 +52,8 @@ public class FieldFilter {
         if (a instanceof Number && b instanceof Number) {
             return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
         }
-        if (a instanceof TimeValue && b instanceof TimeValue) {
-            return ((TimeValue) a).compareWith((TimeValue) b);
+        if (a instanceof Timestamp && b instanceof Timestamp) {
+            return ((Timestamp) a).compareTo((Timestamp) b);
         }
         if (a instanceof Comparable && a.getClass() == b.getClass()) {
             return ((Comparable<Object>) a).compareTo(b);

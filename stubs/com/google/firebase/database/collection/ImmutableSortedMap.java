@@ -1,13 +1,13 @@
 // Stand-in for Firestore's ImmutableSortedMap as a read-only lookup.
-package maps;
+package com.google.firebase.database.collection;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class KeyedMap {
+public final class ImmutableSortedMap {
     private final Map<Object, Object> entries;
 
-    public KeyedMap(Map<?, ?> entries) {
+    public ImmutableSortedMap(Map<?, ?> entries) {
         this.entries = new HashMap<>(entries);
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for Firestore's FieldTransform: a field path and the operation that computes its value.
-package changes;
+package com.google.firebase.firestore.model.mutation;
 
-import values.StoredValue;
+import com.google.firestore.v1.Value;
 
-public final class Item {
+public final class FieldTransform {
     public interface Matcher {
-        StoredValue match(StoredValue current);
+        Value match(Value current);
     }
 
     public final Object path;
     public final Matcher matcher;
 
-    public Item(Object path, Matcher matcher) {
+    public FieldTransform(Object path, Matcher matcher) {
         this.path = path;
         this.matcher = matcher;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Firestore's local Document interface: a stored document.
-package model;
+package com.google.firebase.firestore.model;
 
-public interface StoredDocument {
+public interface Document {
 }

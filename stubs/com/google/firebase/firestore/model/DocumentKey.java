@@ -1,16 +1,16 @@
 // Stand-in for Firestore's DocumentKey: a document's full path.
-package model;
+package com.google.firebase.firestore.model;
 
-public final class EntryKey {
+public final class DocumentKey {
     public final String path;
 
-    public EntryKey(String path) {
+    public DocumentKey(String path) {
         this.path = path;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof EntryKey && path.equals(((EntryKey) other).path);
+        return other instanceof DocumentKey && path.equals(((DocumentKey) other).path);
     }
 
     @Override

@@ -1,0 +1,31 @@
+// Stand-in for Firestore's Mutation: sets a document's fields (or, with no values, deletes it).
+package com.google.firebase.firestore.model.mutation;
+
+import java.util.Map;
+
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firestore.v1.Value;
+
+public class Mutation {
+    public final DocumentKey key;
+    public final Precondition condition;
+    public final Map<String, Value> values;
+
+    public Mutation(DocumentKey key, Precondition condition, Map<String, Value> values) {
+        this.key = key;
+        this.condition = condition;
+        this.values = values;
+    }
+
+    public void apply(MutableDocument record, MutationResult result) {
+        record.version = result.version;
+        record.data.clear();
+        if (values == null) {
+            record.state = 3;
+        } else {
+            record.data.putAll(values);
+            record.state = 2;
+        }
+    }
+}

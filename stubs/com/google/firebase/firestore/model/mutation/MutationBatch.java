@@ -1,0 +1,23 @@
+// Stand-in for Firestore's MutationBatch: an id and the writes sent together.
+package com.google.firebase.firestore.model.mutation;
+
+import java.util.HashSet;
+import java.util.List;
+
+import com.google.firebase.firestore.model.DocumentKey;
+
+public final class MutationBatch {
+    public final int batchId;
+    public final List<Mutation> mutations;
+
+    public MutationBatch(int batchId, List<Mutation> mutations) {
+        this.batchId = batchId;
+        this.mutations = mutations;
+    }
+
+    public HashSet<DocumentKey> keys() {
+        HashSet<DocumentKey> keys = new HashSet<>();
+        for (Mutation change : mutations) keys.add(change.key);
+        return keys;
+    }
+}

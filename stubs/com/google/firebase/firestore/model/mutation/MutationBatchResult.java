@@ -1,0 +1,25 @@
+// Stand-in for Firestore's MutationBatchResult: the server's answer to one acknowledged batch.
+package com.google.firebase.firestore.model.mutation;
+
+import java.util.List;
+
+import com.google.protobuf.ByteString;
+
+import com.google.firebase.database.collection.ImmutableSortedMap;
+import com.google.firebase.firestore.model.SnapshotVersion;
+
+public final class MutationBatchResult {
+    public final MutationBatch batch;
+    public final SnapshotVersion commitVersion;
+    public final List<MutationResult> results;
+    public final ByteString streamToken;
+    public final ImmutableSortedMap versions;
+
+    public MutationBatchResult(MutationBatch batch, SnapshotVersion commitVersion, List<MutationResult> results, ByteString streamToken, ImmutableSortedMap versions) {
+        this.batch = batch;
+        this.commitVersion = commitVersion;
+        this.results = results;
+        this.streamToken = streamToken;
+        this.versions = versions;
+    }
+}

@@ -110,20 +110,18 @@ import app.handlers.StorePurchaseListener;
 import app.handlers.TaskResultHandler;
 import app.handlers.TokenRewardListener;
 
-import local.CacheCollector;
-import local.CacheSizer;
-import local.CollectionReport;
-import local.DocumentStore;
-import local.DocumentViews;
-import local.LocalRepository;
-import local.SequenceCollector;
+import com.google.firebase.firestore.local.LruGarbageCollector;
+import com.google.firebase.firestore.local.LruDelegate;
+import com.google.firebase.firestore.local.RemoteDocumentCache;
+import com.google.firebase.firestore.local.LocalDocumentsView;
+import com.google.firebase.firestore.local.LocalStore;
+import com.google.firebase.firestore.local.RollingSequenceNumberBuffer;
 import local.SequenceConsumer;
 
 import logging.ParcelFieldReader;
 
 import com.google.firebase.database.collection.ImmutableSortedMap;
 
-import matching.CollectionParams;
 import matching.RuleMatcher;
 
 import messaging.IntentDispatcher;
@@ -339,23 +337,23 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     public Object get() {
         switch (this.kind) {
             case 4:
-                LocalRepository repository = (LocalRepository) this.first;
-                CacheCollector collector = (CacheCollector) this.second;
+                LocalStore repository = (LocalStore) this.first;
+                LruGarbageCollector collector = (LruGarbageCollector) this.second;
                 SparseArray targets = repository.targets;
-                CollectionParams params = collector.params;
+                LruGarbageCollector.Params params = collector.params;
                 long threshold = params.thresholdBytes;
                 long upperBound = -1L;
-                CollectionReport report;
+                LruGarbageCollector.Results report;
                 if (threshold == -1L) {
                     ParcelFieldReader.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
-                    report = new CollectionReport();
+                    report = new LruGarbageCollector.Results();
                 } else {
-                    CacheSizer cacheSizer = collector.sizer;
+                    LruDelegate cacheSizer = collector.sizer;
                     long cacheSize = cacheSizer.byteSize();
                     long limit = params.thresholdBytes;
                     if (cacheSize < limit) {
                         ParcelFieldReader.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + limit);
-                        report = new CollectionReport();
+                        report = new LruGarbageCollector.Results();
                     } else {
                         long startTime = System.currentTimeMillis();
                         // collects a fixed 10 percent of the sequence numbers
@@ -366,7 +364,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         }
                         long countedTime = System.currentTimeMillis();
                         if (count != 0) {
-                            SequenceCollector sequenceCollector = new SequenceCollector(count);
+                            RollingSequenceNumberBuffer sequenceCollector = new RollingSequenceNumberBuffer(count);
                             cacheSizer.forEachTarget(new SequenceConsumer(sequenceCollector, 0));
                             cacheSizer.forEachOrphan(new SequenceConsumer(sequenceCollector, 1));
                             upperBound = (Long) sequenceCollector.queue.peek();
@@ -379,18 +377,18 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         StringBuilder builder = Formatting.builderOf("LRU Garbage Collection:\n\tCounted targets in " + (countedTime - startTime) + "ms\n");
                         Locale locale = Locale.ROOT;
                         ParcelFieldReader.log(1, "LruGarbageCollector", Formatting.builderOf(Formatting.builderOf(Formatting.builderOf(builder.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n", Integer.valueOf(count), Long.valueOf(determinedTime - countedTime))).toString()).append(String.format(locale, "\tRemoved %d targets in %dms\n", Integer.valueOf(removedTargets), Long.valueOf(targetsTime - determinedTime))).toString()).append(String.format(locale, "\tRemoved %d documents in %dms\n", Integer.valueOf(removedDocuments), Long.valueOf(endTime - targetsTime))).toString()).append(String.format(locale, "Total Duration: %dms", Long.valueOf(endTime - startTime))).toString());
-                        report = new CollectionReport();
+                        report = new LruGarbageCollector.Results();
                     }
                 }
                 return report;
             default:
-                LocalRepository repository2 = (LocalRepository) this.first;
+                LocalStore repository2 = (LocalStore) this.first;
                 MutationBatchResult outcome = (MutationBatchResult) this.second;
                 MutationBatch group = (MutationBatch) outcome.batch;
                 repository2.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
                 MutationBatch acknowledged = (MutationBatch) outcome.batch;
                 for (DocumentKey entryKey : (HashSet<DocumentKey>) acknowledged.keys()) {
-                    DocumentStore documents = repository2.documents;
+                    RemoteDocumentCache documents = repository2.documents;
                     MutableDocument record = documents.read(entryKey);
                     SnapshotVersion version = (SnapshotVersion) ((ImmutableSortedMap) outcome.versions).lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
@@ -413,7 +411,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 repository2.queue.remove(acknowledged);
                 repository2.queue.verify();
                 repository2.overlays.removeForBatch(((MutationBatch) outcome.batch).batchId);
-                DocumentViews views = repository2.views;
+                LocalDocumentsView views = repository2.views;
                 HashSet changedKeys = new HashSet<>();
                 for (int i = 0; i < ((List) outcome.results).size(); i++) {
                     if (!((MutationResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {

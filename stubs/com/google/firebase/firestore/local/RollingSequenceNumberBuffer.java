@@ -1,14 +1,14 @@
 // Stand-in for Firestore's RollingSequenceNumberBuffer: keeps the n lowest sequence numbers; peek() of its queue is the highest of them.
-package local;
+package com.google.firebase.firestore.local;
 
 import java.util.Collections;
 import java.util.PriorityQueue;
 
-public final class SequenceCollector {
+public final class RollingSequenceNumberBuffer {
     public final int capacity;
     public final PriorityQueue<Long> queue = new PriorityQueue<>(Collections.reverseOrder());
 
-    public SequenceCollector(int capacity) {
+    public RollingSequenceNumberBuffer(int capacity) {
         this.capacity = capacity;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Firestore's RemoteDocumentCache: the last server state of each document, in memory.
-package local;
+package com.google.firebase.firestore.local;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +9,7 @@ import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.SnapshotVersion;
 
-public class DocumentStore {
+public class RemoteDocumentCache {
     public final Map<DocumentKey, MutableDocument> documents = new HashMap<>();
     public final Map<DocumentKey, SnapshotVersion> readTimes = new HashMap<>();
 

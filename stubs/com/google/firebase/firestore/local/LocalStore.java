@@ -1,5 +1,5 @@
 // Stand-in for Firestore's LocalStore: pending write batches, documents, overlays and active targets.
-package local;
+package com.google.firebase.firestore.local;
 
 import android.util.SparseArray;
 
@@ -12,12 +12,12 @@ import java.util.Map;
 
 import com.google.firebase.firestore.model.mutation.MutationBatch;
 
-public class LocalRepository {
+public class LocalStore {
     public final SparseArray<Object> targets = new SparseArray<>();
     public final MutationQueue queue = new MutationQueue();
-    public final DocumentStore documents = new DocumentStore();
+    public final RemoteDocumentCache documents = new RemoteDocumentCache();
     public final OverlayCache overlays = new OverlayCache();
-    public final DocumentViews views = new DocumentViews(documents);
+    public final LocalDocumentsView views = new LocalDocumentsView(documents);
 
     public static class MutationQueue {
         public final List<MutationBatch> batches = new ArrayList<>();

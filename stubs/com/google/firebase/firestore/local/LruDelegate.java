@@ -1,5 +1,5 @@
 // Stand-in for Firestore's LruDelegate: the cached targets and orphaned documents with their sequence numbers and sizes, and their removal.
-package local;
+package com.google.firebase.firestore.local;
 
 import android.util.SparseArray;
 
@@ -9,8 +9,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 import com.google.firebase.firestore.model.DocumentKey;
+import local.SequenceConsumer;
 
-public class CacheSizer {
+public class LruDelegate {
     public final Map<Integer, Long> targets = new HashMap<>();
     public final Map<DocumentKey, Long> orphans = new HashMap<>();
     public final Map<DocumentKey, Long> orphanBytes = new HashMap<>();

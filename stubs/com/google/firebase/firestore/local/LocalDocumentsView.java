@@ -1,5 +1,5 @@
 // Stand-in for Firestore's LocalDocumentsView: the documents as the app sees them (server state plus recalculated local views).
-package local;
+package com.google.firebase.firestore.local;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,11 +8,11 @@ import java.util.Set;
 import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firebase.firestore.model.DocumentKey;
 
-public class DocumentViews {
-    public final DocumentStore source;
+public class LocalDocumentsView {
+    public final RemoteDocumentCache source;
     public final Map<DocumentKey, MutableDocument> recalculated = new HashMap<>();
 
-    public DocumentViews(DocumentStore source) {
+    public LocalDocumentsView(RemoteDocumentCache source) {
         this.source = source;
     }
 

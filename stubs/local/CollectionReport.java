@@ -1,5 +1,0 @@
-// Stand-in for Firestore's LruGarbageCollector.Results: the outcome of one collection run.
-package local;
-
-public final class CollectionReport {
-}

@@ -1,6 +1,7 @@
 // Stand-in for Firestore's overlay lookup: pairs each document with the overlay recorded for it.
 package store;
 
+import com.google.firebase.firestore.model.OverlayedDocument;
 import data.Document;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,11 +18,11 @@ public class GraphBuilder {
         }
     }
 
-    public Map<Object, ResultPair> resolve(Map<?, ?> nodes, Map<?, ?> found, Set<?> skip) {
-        Map<Object, ResultPair> out = new HashMap<>();
+    public Map<Object, OverlayedDocument> resolve(Map<?, ?> nodes, Map<?, ?> found, Set<?> skip) {
+        Map<Object, OverlayedDocument> out = new HashMap<>();
         for (Map.Entry<?, ?> e : nodes.entrySet()) {
             if (!skip.contains(e.getKey())) {
-                out.put(e.getKey(), new ResultPair((Document) e.getValue(), found.get(e.getKey())));
+                out.put(e.getKey(), new OverlayedDocument((Document) e.getValue(), found.get(e.getKey())));
             }
         }
         return out;

@@ -2,7 +2,7 @@
 package tasks;
 
 import app.token.AuthUser;
-import repository.UserRepository;
+import com.google.firebase.firestore.core.SyncEngine;
 
 public final class DeliveryTask implements Runnable {
     public final int kind;
@@ -19,7 +19,7 @@ public final class DeliveryTask implements Runnable {
     public void run() {
         switch (this.kind) {
             default:
-                ((UserRepository) this.first).handleCredentialChange((AuthUser) this.second);
+                ((SyncEngine) this.first).handleCredentialChange((AuthUser) this.second);
         }
     }
 }

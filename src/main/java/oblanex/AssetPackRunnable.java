@@ -1,6 +1,7 @@
 package oblanex;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.remote.AbstractStream;
 
 import io.grpc.okhttp.AsyncSink;
 import io.grpc.okhttp.OkHttpClientTransport;
@@ -87,11 +88,11 @@ public final class AssetPackRunnable implements Runnable {
                 throw null;
             }
         } else if (i == 2) {
-            streams.StreamController controller = (streams.StreamController) this.payload;
-            int count = streams.StreamController.instanceCount;
+            AbstractStream controller = (AbstractStream) this.payload;
+            int count = AbstractStream.instanceCount;
             // Only a running controller is reset to the initial state.
             if (controller.isRunning()) {
-                controller.transition(streams.StreamState.Initial, status.StreamStatus.RESET);
+                controller.transition(AbstractStream.State.Initial, status.StreamStatus.RESET);
             }
         } else if (i != 3) {
             ((OkHttpClientTransport) this.payload).getClass();

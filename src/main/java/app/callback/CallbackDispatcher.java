@@ -77,8 +77,8 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import screens.RewardFragment;
 
-import function.ErrorListener;
-import function.ResultListener;
+import com.google.firebase.firestore.util.Function;
+import com.google.firebase.firestore.util.Supplier;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -118,7 +118,7 @@ import com.google.firebase.firestore.local.LocalStore;
 import com.google.firebase.firestore.local.RollingSequenceNumberBuffer;
 import local.SequenceConsumer;
 
-import logging.ParcelFieldReader;
+import com.google.firebase.firestore.util.Logger;
 
 import com.google.firebase.database.collection.ImmutableSortedMap;
 
@@ -183,7 +183,7 @@ import com.google.firebase.firestore.model.mutation.MutationBatchResult;
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
  * carry the values each variant works on.
  */
-public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, Function, Supplier, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -345,21 +345,21 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 long upperBound = -1L;
                 LruGarbageCollector.Results report;
                 if (threshold == -1L) {
-                    ParcelFieldReader.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
+                    Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
                     report = new LruGarbageCollector.Results();
                 } else {
                     LruDelegate cacheSizer = collector.sizer;
                     long cacheSize = cacheSizer.byteSize();
                     long limit = params.thresholdBytes;
                     if (cacheSize < limit) {
-                        ParcelFieldReader.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + limit);
+                        Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + limit);
                         report = new LruGarbageCollector.Results();
                     } else {
                         long startTime = System.currentTimeMillis();
                         // collects a fixed 10 percent of the sequence numbers
                         int count = (int) (10 / 100.0F * cacheSizer.sequenceNumberCount());
                         if (count > 1000) {
-                            ParcelFieldReader.log(1, "LruGarbageCollector", ChannelTrace.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
+                            Logger.log(1, "LruGarbageCollector", ChannelTrace.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
                             count = 1000;
                         }
                         long countedTime = System.currentTimeMillis();
@@ -376,7 +376,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         long endTime = System.currentTimeMillis();
                         StringBuilder builder = Formatting.builderOf("LRU Garbage Collection:\n\tCounted targets in " + (countedTime - startTime) + "ms\n");
                         Locale locale = Locale.ROOT;
-                        ParcelFieldReader.log(1, "LruGarbageCollector", Formatting.builderOf(Formatting.builderOf(Formatting.builderOf(builder.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n", Integer.valueOf(count), Long.valueOf(determinedTime - countedTime))).toString()).append(String.format(locale, "\tRemoved %d targets in %dms\n", Integer.valueOf(removedTargets), Long.valueOf(targetsTime - determinedTime))).toString()).append(String.format(locale, "\tRemoved %d documents in %dms\n", Integer.valueOf(removedDocuments), Long.valueOf(endTime - targetsTime))).toString()).append(String.format(locale, "Total Duration: %dms", Long.valueOf(endTime - startTime))).toString());
+                        Logger.log(1, "LruGarbageCollector", Formatting.builderOf(Formatting.builderOf(Formatting.builderOf(builder.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n", Integer.valueOf(count), Long.valueOf(determinedTime - countedTime))).toString()).append(String.format(locale, "\tRemoved %d targets in %dms\n", Integer.valueOf(removedTargets), Long.valueOf(targetsTime - determinedTime))).toString()).append(String.format(locale, "\tRemoved %d documents in %dms\n", Integer.valueOf(removedDocuments), Long.valueOf(endTime - targetsTime))).toString()).append(String.format(locale, "Total Duration: %dms", Long.valueOf(endTime - startTime))).toString());
                         report = new LruGarbageCollector.Results();
                     }
                 }

@@ -14,9 +14,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.ui.SignInResultListener;
-import app.callback.Dispatcher;
-import app.callback.ErrorCallback;
-import app.callback.ResultCallback;
+import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.firebase.firestore.util.Supplier;
+import com.google.firebase.firestore.util.Listener;
 import app.content.QueryResultListener;
 import app.handlers.TaskResultHandler;
 import app.token.AuthUser;
@@ -74,12 +74,12 @@ import mapping.RowMapper;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import repository.UserRepository;
+import com.google.firebase.firestore.core.SyncEngine;
 
 import store.GraphBuilder;
 import store.Resolver;
-import store.ResultPair;
-import store.Results;
+import com.google.firebase.firestore.model.OverlayedDocument;
+import com.google.firebase.firestore.local.LocalWriteResult;
 
 import tasks.DeliveryTask;
 
@@ -87,7 +87,7 @@ import util.Flags;
 
 import com.google.firestore.v1.Value;
 
-public final class TaskHandler implements SQLiteEventStore.Function, ResultCallback, ErrorCallback, OnCompleteListener {
+public final class TaskHandler implements SQLiteEventStore.Function, Listener, Supplier, OnCompleteListener {
     // Selects which behaviour onComplete runs.
     public final int kind;
     public final Object first;
@@ -115,18 +115,18 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
     }
 
     @Override
-    public final void deliver(Object value) {
-        UserRepository userRepository = (UserRepository) this.first;
+    public final void onValue(Object value) {
+        SyncEngine userRepository = (SyncEngine) this.first;
         AtomicBoolean delivered = (AtomicBoolean) this.second;
         TaskCompletionSource completionSource = (TaskCompletionSource) this.third;
-        Dispatcher dispatcher = (Dispatcher) this.fourth;
+        AsyncQueue dispatcher = (AsyncQueue) this.fourth;
         AuthUser authUser = (AuthUser) value;
         // The first user completes the pending task; later ones go to the dispatcher.
         if (delivered.compareAndSet(false, true)) {
             com.bumptech.glide.d_2.s(!completionSource.getTask().isComplete(), "Already fulfilled first user task");
             completionSource.setResult(authUser);
         } else {
-            dispatcher.post(new DeliveryTask(13, userRepository, authUser));
+            dispatcher.enqueueAndForget(new DeliveryTask(13, userRepository, authUser));
         }
     }
 
@@ -153,7 +153,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
             Entry entry = (Entry) entryIterator.next();
-            Document document = ((ResultPair) resolved.get(entry.key)).node;
+            Document document = ((OverlayedDocument) resolved.get(entry.key)).node;
             NodeBuilder nodeBuilder = null;
             for (FieldTransform item : (List<FieldTransform>) entry.items) {
                 Value match = item.matcher.match(((Node) document).store.read(item.path));
@@ -173,8 +173,8 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
         Iterator keyIterator = plan.nodes().iterator();
         while (keyIterator.hasNext()) {
             NodeId nodeId = (NodeId) keyIterator.next();
-            Node node = (Node) ((ResultPair) resolved.get(nodeId)).node;
-            FieldMask patch = plan.patchFor(node, ((ResultPair) resolved.get(nodeId)).context);
+            Node node = (Node) ((OverlayedDocument) resolved.get(nodeId)).node;
+            FieldMask patch = plan.patchFor(node, ((OverlayedDocument) resolved.get(nodeId)).context);
             if (flaggedKeys.contains(nodeId)) {
                 patch = null;
             }
@@ -188,7 +188,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
         }
         int version = plan.version;
         resolver.cache.store(version, changes);
-        return Results.of(version, resolved);
+        return LocalWriteResult.of(version, resolved);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.token;
 
 import core.TokenResult;
 
-import logging.ParcelFieldReader;
+import com.google.firebase.firestore.util.Logger;
 
-import util.ValueListener;
+import com.google.firebase.firestore.util.Listener;
 
 /** A callback invoked by AppCheckTokenProvider with the latest App Check token. */
 public final class AppCheckTokenCallback {
@@ -28,13 +28,13 @@ public final class AppCheckTokenCallback {
             if (result.error != null) {
                 // If there was an error fetching the token, log a warning, but still pass on
                 // the placeholder token as a fallback.
-                ParcelFieldReader.log(
+                Logger.log(
                         2,
                         "FirebaseAppCheckTokenProvider",
                         "Error getting App Check token; using placeholder token instead. Error: "
                                 + result.error);
             }
-            ValueListener listener = provider.listener;
+            Listener listener = provider.listener;
             // With no listener set yet, the token is dropped rather than kept for later.
             if (listener != null) {
                 listener.onValue(result.token);

@@ -11,7 +11,7 @@ import component.DeferredProvider;
 
 import core.AppCheckService;
 
-import credentials.TokenProvider;
+import com.google.firebase.firestore.auth.CredentialsProvider;
 
 import flow.ResultContinuation;
 
@@ -20,17 +20,17 @@ import inject.DeferredComponent;
 import interop.AppCheckInterop;
 
 import util.TaskExecutors;
-import util.ValueListener;
+import com.google.firebase.firestore.util.Listener;
 
 /** An AppCheckTokenProvider that uses Firebase App Check to retrieve tokens. */
-public final class AppCheckTokenProvider extends TokenProvider {
+public final class AppCheckTokenProvider extends CredentialsProvider {
     public final AppCheckTokenCallback callback;
     /**
      * Stays null until the deferred component becomes available through whenAvailable, and
      * getToken fails until then.
      */
     public AppCheckInterop appCheck;
-    public ValueListener listener;
+    public Listener listener;
     public boolean forceRefresh;
 
     public AppCheckTokenProvider(DeferredComponent appCheckProvider) {
@@ -68,7 +68,7 @@ public final class AppCheckTokenProvider extends TokenProvider {
     }
 
     @Override
-    public final synchronized void setChangeListener(ValueListener listener) {
+    public final synchronized void setChangeListener(Listener listener) {
         this.listener = listener;
     }
 }

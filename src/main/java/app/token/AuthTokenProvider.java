@@ -14,20 +14,20 @@ import component.DeferredProvider;
 
 import continuations.ViewUpdateListener;
 
-import credentials.TokenProvider;
+import com.google.firebase.firestore.auth.CredentialsProvider;
 
 import inject.DeferredComponent;
 
 import util.TaskExecutors;
-import util.ValueListener;
+import com.google.firebase.firestore.util.Listener;
 
 /**
  * An AuthTokenProvider that uses Firebase Authentication library to retrieve Auth ID tokens.
  */
-public final class AuthTokenProvider extends TokenProvider {
+public final class AuthTokenProvider extends CredentialsProvider {
     public final AuthTokenCallback callback;
     public AuthInterop auth;
-    public ValueListener listener;
+    public Listener listener;
     /**
      * Incremented by notifyTokenChanged. getToken hands the value current at request time to its
      * continuation.
@@ -75,7 +75,7 @@ public final class AuthTokenProvider extends TokenProvider {
     }
 
     @Override
-    public final synchronized void setChangeListener(ValueListener listener) {
+    public final synchronized void setChangeListener(Listener listener) {
         this.listener = listener;
         // listener must not be null. It receives the current user at once, while this lock is
         // held.
@@ -90,7 +90,7 @@ public final class AuthTokenProvider extends TokenProvider {
     /** Count the change and notify the listener of the current user. */
     public final synchronized void notifyTokenChanged() {
         this.refreshCount++;
-        ValueListener listener = this.listener;
+        Listener listener = this.listener;
         // Before any listener is set, only the count changes.
         if (listener != null) {
             listener.onValue(this.getUser());

@@ -1,6 +1,6 @@
 // Stand-in for Firestore's Function: maps one value to another.
-package function;
+package com.google.firebase.firestore.util;
 
-public interface ErrorListener {
+public interface Function {
     Object apply(Object value);
 }

@@ -1,16 +1,16 @@
 // Stand-in for Firestore's AsyncQueue: runs posted work in order on one executor.
-package app.callback;
+package com.google.firebase.firestore.util;
 
 import java.util.concurrent.Executor;
 
-public class Dispatcher {
+public class AsyncQueue {
     public final Executor executor;
 
-    public Dispatcher(Executor executor) {
+    public AsyncQueue(Executor executor) {
         this.executor = executor;
     }
 
-    public void post(Runnable task) {
+    public void enqueueAndForget(Runnable task) {
         executor.execute(task);
     }
 }

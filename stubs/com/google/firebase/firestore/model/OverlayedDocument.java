@@ -1,13 +1,13 @@
 // Stand-in for Firestore's OverlayedDocument: a document with its overlay.
-package store;
+package com.google.firebase.firestore.model;
 
 import data.Document;
 
-public class ResultPair {
+public class OverlayedDocument {
     public final Document node;
     public final Object context;
 
-    public ResultPair(Document node, Object context) {
+    public OverlayedDocument(Document node, Object context) {
         this.node = node;
         this.context = context;
     }

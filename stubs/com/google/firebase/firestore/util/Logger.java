@@ -1,9 +1,9 @@
 // Stand-in for Firestore's Logger: level 1 debug, 2 warn, anything else error, on the Android log.
-package logging;
+package com.google.firebase.firestore.util;
 
 import android.util.Log;
 
-public final class ParcelFieldReader {
+public final class Logger {
     public static void log(int level, String tag, String message) {
         if (level == 1) {
             Log.d("Firestore", tag + ": " + message);

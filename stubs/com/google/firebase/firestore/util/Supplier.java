@@ -1,6 +1,6 @@
 // Stand-in for Firestore's Supplier: produces a value.
-package function;
+package com.google.firebase.firestore.util;
 
-public interface ResultListener {
+public interface Supplier {
     Object get();
 }

@@ -1,9 +1,9 @@
 // Stand-in for Firestore's SyncEngine user handling: switches local state to the newly signed-in user.
-package repository;
+package com.google.firebase.firestore.core;
 
 import app.token.AuthUser;
 
-public class UserRepository {
+public class SyncEngine {
     public AuthUser currentUser = AuthUser.EMPTY;
     public int userChanges;
 

@@ -1,6 +1,0 @@
-// Stand-in for Firestore's AbstractStream.State.
-package streams;
-
-public enum StreamState {
-    Initial
-}

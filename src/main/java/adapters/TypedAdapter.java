@@ -82,7 +82,6 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 String questions = item.questions;
                 String number = String.valueOf(item.number);
                 String minutes = String.valueOf(time);
-                int holderViewType = McqViewHolder.viewType;
                 String title = StringConcat.concat(number, ". ", name);
                 mcqHolder.nameView.setText(title);
                 // For questions "10" and time 15 this gives "10Q, 15Mins".
@@ -97,7 +96,6 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 StoreItemHolder item = (StoreItemHolder) items.get(position);
                 String price = item.tokens;
                 String documentId = item.productId;
-                int holderViewType = StoreViewHolder.viewType;
                 // price must be a decimal int string; otherwise parseInt throws
                 // NumberFormatException. The output follows the default locale, e.g. "12000"
                 // becomes "12,000" in English locales.
@@ -119,7 +117,6 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 LimitedOfferItem item = (LimitedOfferItem) items.get(position);
                 String price = item.tokens;
                 String documentId = item.productId;
-                int holderViewType = LimitedOfferViewHolder.viewType;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 // mrp carries the same parse rule as price.
                 String formattedMrp = NumberFormat.getInstance().format((long) Integer.parseInt(item.freeTokens));
@@ -141,7 +138,6 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 StoreItemHolder item = (StoreItemHolder) items.get(position);
                 String price = item.tokens;
                 String documentId = item.productId;
-                int holderViewType = ModelViewHolder.viewType;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 modelHolder.priceView.setText(formattedPrice);
                 String amountText = StringConcat.appendToString(new StringBuilder(), item.amount, " Rs");

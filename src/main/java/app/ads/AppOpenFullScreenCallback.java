@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.util.Log;
 
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 /**
  * Both end paths clear the ad and the showing flag before reloading, so showAd can never reuse an
@@ -16,7 +16,7 @@ import events.AdEventInfo;
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback
 {
 
-    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appopenadmanager, AdEventInfo adeventinfo)
+    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appopenadmanager, EventLogListener adeventinfo)
     {
         manager = appopenadmanager;
         callbackData = adeventinfo;
@@ -33,7 +33,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         AdShowListener adeventinfo = callbackData;
         // Type 9 only adds a log line. Other types do nothing extra.
-        switch (((AdEventInfo) (adeventinfo)).type)
+        switch (((EventLogListener) (adeventinfo)).type)
         {
         default:
             break;
@@ -58,7 +58,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback
         appopenadmanager.showing = false;
         Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.getMessage()).toString());
         AdShowListener adeventinfo = callbackData;
-        switch (((AdEventInfo) (adeventinfo)).type)
+        switch (((EventLogListener) (adeventinfo)).type)
         {
         default:
             break;

@@ -18,7 +18,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import app.handlers.AdConsentListener;
 
@@ -64,7 +64,7 @@ public final class ConsentCallback
                 AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
                 Activity activity = myapplication.currentActivity;
                 appopenadmanager.getClass();
-                appopenadmanager.showAd(activity, new AdEventInfo(19));
+                appopenadmanager.showAd(activity, new EventLogListener(19));
             }
         } else
         {
@@ -76,8 +76,8 @@ public final class ConsentCallback
     @Override
     public final void onConsentInfoUpdateSuccess()
     {
-        // Kind 0 expects a FormState and a ConsentInformation. Any other kind expects an Activity and an
-        // AdConsentListener.
+        // Kind 0 expects a FormState and a ConsentInformation. Any other kind expects an Activity
+        // and an AdConsentListener.
         switch (kind)
         {
         default:

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -223,13 +225,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 return null;
             default:
-                Uploader uploader2 = (Uploader) this.first;
+                Uploader metricsUploader = (Uploader) this.first;
                 Map map = (Map) this.second;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
                     LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    SQLiteEventStore metricsStore = (SQLiteEventStore) uploader2.clientHealthMetricsStore;
+                    SQLiteEventStore metricsStore = (SQLiteEventStore) metricsUploader.clientHealthMetricsStore;
                     metricsStore.recordLogEventDropped(new LogEventDropped(key, count, reason));
                 }
                 return null;
@@ -256,10 +258,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         }
                         break;
                     case 13:
-                        ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                        if (applicationInfo2 != null) {
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                value = String.valueOf(applicationInfo2.minSdkVersion);
+                        ApplicationInfo appInfo = context.getApplicationInfo();
+                        if (appInfo != null) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                value = String.valueOf(appInfo.minSdkVersion);
                                 break;
                             }
                         }
@@ -272,10 +274,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                             value = "watch";
                             break;
-                        } else if (sdkInt >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             value = "auto";
                             break;
-                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                             break;
                         }
@@ -319,14 +321,14 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             default:
                 StoreActivity storeActivity = (StoreActivity) this.first;
-                Context context2 = (Context) this.second;
+                Context storeContext = (Context) this.second;
                 if (response.responseCode == 0) {
-                    FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
-                    FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
-                    CollectionReference users2 = firestore2.collection("Users");
-                    String uid2 = firebaseAuth2.e();
-                    Objects.requireNonNull(uid2);
-                    users2.document(uid2).get().addOnCompleteListener(new TaskHandler(storeActivity, firestore2, firebaseAuth2, context2, 6));
+                    FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+                    FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                    CollectionReference users = firestore.collection("Users");
+                    String uid = firebaseAuth.e();
+                    Objects.requireNonNull(uid);
+                    users.document(uid).get().addOnCompleteListener(new TaskHandler(storeActivity, firestore, firebaseAuth, storeContext, 6));
                     return;
                 }
                 return;
@@ -382,13 +384,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 return report;
             default:
-                LocalStore repository2 = (LocalStore) this.first;
+                LocalStore localRepository = (LocalStore) this.first;
                 MutationBatchResult outcome = (MutationBatchResult) this.second;
                 MutationBatch group = (MutationBatch) outcome.batch;
-                repository2.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
+                localRepository.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
                 MutationBatch acknowledged = (MutationBatch) outcome.batch;
                 for (DocumentKey entryKey : (HashSet<DocumentKey>) acknowledged.keys()) {
-                    RemoteDocumentCache documents = repository2.documents;
+                    RemoteDocumentCache documents = localRepository.documents;
                     MutableDocument record = documents.read(entryKey);
                     SnapshotVersion version = (SnapshotVersion) ((ImmutableSortedMap) outcome.versions).lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
@@ -408,10 +410,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         }
                     }
                 }
-                repository2.queue.remove(acknowledged);
-                repository2.queue.verify();
-                repository2.overlays.removeForBatch(((MutationBatch) outcome.batch).batchId);
-                LocalDocumentsView views = repository2.views;
+                localRepository.queue.remove(acknowledged);
+                localRepository.queue.verify();
+                localRepository.overlays.removeForBatch(((MutationBatch) outcome.batch).batchId);
+                LocalDocumentsView views = localRepository.views;
                 HashSet changedKeys = new HashSet<>();
                 for (int i = 0; i < ((List) outcome.results).size(); i++) {
                     if (!((MutationResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
@@ -419,7 +421,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     }
                 }
                 views.save(views.source.readAll(changedKeys));
-                return repository2.views.readDocuments(group.keys());
+                return localRepository.views.readDocuments(group.keys());
         }
     }
 
@@ -455,7 +457,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 View view = (View) this.second;
                 if (task.isSuccessful()) {
                     FirebaseAuth.getInstance();
-                    SharedPreferences.Editor edit = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                    SharedPreferences.Editor edit = signInActivity.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                     edit.putBoolean("sign_in", true);
                     edit.commit();
                     signInActivity.loadingDialog.dismiss();
@@ -480,12 +482,12 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 return;
             case 11:
-                SignInActivity signInActivity2 = (SignInActivity) this.first;
+                SignInActivity resetActivity = (SignInActivity) this.first;
                 EditText editText = (EditText) this.second;
                 if (task.isSuccessful()) {
                     editText.getText().clear();
-                    signInActivity2.forgotPasswordDialog.dismiss();
-                    Toast.makeText(signInActivity2, "Link sent to you mail id, please check your mail to reset", 1).show();
+                    resetActivity.forgotPasswordDialog.dismiss();
+                    Toast.makeText(resetActivity, "Link sent to you mail id, please check your mail to reset", Toast.LENGTH_LONG).show();
                     return;
                 }
                 StringBuilder resetLog = new StringBuilder("");
@@ -493,7 +495,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 12:
                 SignUpActivity signUpActivity = (SignUpActivity) this.first;
-                View view2 = (View) this.second;
+                View signUpView = (View) this.second;
                 if (task.isSuccessful()) {
                     HashMap userData = new HashMap<>();
                     userData.put("userName", signUpActivity.usernameField.getText().toString());
@@ -507,15 +509,15 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     userData.put("noOfRequests", 0);
                     userData.put("app", "Coding AI");
                     CollectionReference users = signUpActivity.firestore.collection("Users");
-                    AuthUser authUser2 = signUpActivity.auth.f;
-                    Objects.requireNonNull(authUser2);
-                    users.document(((UserRecord) authUser2).info.uid).set(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    AuthUser currentUser = signUpActivity.auth.f;
+                    Objects.requireNonNull(currentUser);
+                    users.document(((UserRecord) currentUser).info.uid).set(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
                     return;
                 }
                 try {
-                    Exception exception2 = task.getException();
-                    Objects.requireNonNull(exception2);
-                    throw exception2;
+                    Exception exception = task.getException();
+                    Objects.requireNonNull(exception);
+                    throw exception;
                 } catch (EmailTakenException e) {
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Email already exists";
@@ -523,7 +525,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
-                Snackbar.make(view2, signUpMessage, -1).show();
+                Snackbar.make(signUpView, signUpMessage, -1).show();
                 return;
             case 13:
                 CommunityActivity communityActivity = (CommunityActivity) this.first;
@@ -547,13 +549,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         String amount = document.getString("amount");
                         String freeTokens = document.getString("freeTokens");
                         String productId = document.getString("productID");
-                        LimitedOfferItem modelHolder = new LimitedOfferItem();
-                        modelHolder.details = new ArrayList<>();
-                        modelHolder.tokens = packTokens;
-                        modelHolder.amount = amount;
-                        modelHolder.freeTokens = freeTokens;
-                        modelHolder.productId = productId;
-                        limitedPacks.add(modelHolder);
+                        LimitedOfferItem offer = new LimitedOfferItem();
+                        offer.details = new ArrayList<>();
+                        offer.tokens = packTokens;
+                        offer.amount = amount;
+                        offer.freeTokens = freeTokens;
+                        offer.productId = productId;
+                        limitedPacks.add(offer);
                     }
                     limitedAdapter.notifyDataSetChanged();
                     LimitedPurchaseListener limitedPurchaseListener = new LimitedPurchaseListener(limitedActivity);
@@ -567,28 +569,28 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 17:
                 NewStoreActivity newStoreActivity = (NewStoreActivity) this.first;
-                TypedAdapter listAdapter = (TypedAdapter) this.second;
+                TypedAdapter newStoreAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<QueryDocumentSnapshot> it2 = ((QuerySnapshot) task.getResult()).iterator();
-                    while (it2.hasNext()) {
-                        DocumentSnapshot document2 = it2.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList newStorePacks = ContentCache.answers;
-                        String packTokens2 = document2.getString("tokens");
-                        String amount2 = document2.getString("amount");
-                        String productId2 = document2.getString("productID");
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String productId = document.getString("productID");
                         StoreItemHolder storeItemHolder = new StoreItemHolder();
                         storeItemHolder.details = new ArrayList<>();
-                        storeItemHolder.tokens = packTokens2;
-                        storeItemHolder.amount = amount2;
-                        storeItemHolder.productId = productId2;
+                        storeItemHolder.tokens = packTokens;
+                        storeItemHolder.amount = amount;
+                        storeItemHolder.productId = productId;
                         newStorePacks.add(storeItemHolder);
                     }
-                    listAdapter.notifyDataSetChanged();
-                    androidx.fragment.app.k_2 purchasesListener = newStoreActivity.refreshAction;
+                    newStoreAdapter.notifyDataSetChanged();
+                    androidx.fragment.app.PackPurchaseListener purchasesListener = newStoreActivity.refreshAction;
                     if (purchasesListener != null) {
-                        BillingClientHolder billingClientHolder2 = new BillingClientHolder(newStoreActivity, purchasesListener);
-                        newStoreActivity.billingClient = billingClientHolder2;
-                        billingClientHolder2.connect(new Wrapper(newStoreActivity));
+                        BillingClientHolder billingClientHolder = new BillingClientHolder(newStoreActivity, purchasesListener);
+                        newStoreActivity.billingClient = billingClientHolder;
+                        billingClientHolder.connect(new Wrapper(newStoreActivity));
                         return;
                     }
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -619,28 +621,28 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 20:
                 StoreActivity storeActivity = (StoreActivity) this.first;
-                TypedAdapter listAdapter2 = (TypedAdapter) this.second;
+                TypedAdapter storeAdapter = (TypedAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<QueryDocumentSnapshot> it3 = ((QuerySnapshot) task.getResult()).iterator();
-                    while (it3.hasNext()) {
-                        DocumentSnapshot document3 = it3.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot document = it.next();
                         ArrayList storePacks = ContentCache.pendingItems;
-                        String packTokens3 = document3.getString("tokens");
-                        String amount3 = document3.getString("amount");
-                        String productId3 = document3.getString("productID");
-                        StoreItemHolder storeItemHelper = new StoreItemHolder();
-                        storeItemHelper.details = new ArrayList<>();
-                        storeItemHelper.tokens = packTokens3;
-                        storeItemHelper.amount = amount3;
-                        storeItemHelper.productId = productId3;
-                        storePacks.add(storeItemHelper);
+                        String packTokens = document.getString("tokens");
+                        String amount = document.getString("amount");
+                        String productId = document.getString("productID");
+                        StoreItemHolder storeItemHolder = new StoreItemHolder();
+                        storeItemHolder.details = new ArrayList<>();
+                        storeItemHolder.tokens = packTokens;
+                        storeItemHolder.amount = amount;
+                        storeItemHolder.productId = productId;
+                        storePacks.add(storeItemHolder);
                     }
-                    listAdapter2.notifyDataSetChanged();
+                    storeAdapter.notifyDataSetChanged();
                     StorePurchaseListener storePurchaseListener = storeActivity.purchaseListener;
                     if (storePurchaseListener != null) {
-                        BillingClientHolder billingClientHolder3 = new BillingClientHolder(storeActivity, storePurchaseListener);
-                        storeActivity.billingClient = billingClientHolder3;
-                        billingClientHolder3.connect(new StoreSetupListener(storeActivity, 21));
+                        BillingClientHolder billingClientHolder = new BillingClientHolder(storeActivity, storePurchaseListener);
+                        storeActivity.billingClient = billingClientHolder;
+                        billingClientHolder.connect(new StoreSetupListener(storeActivity, 21));
                         return;
                     }
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -653,9 +655,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 Spinner spinner = (Spinner) this.second;
                 if (task.isSuccessful()) {
                     ArrayList names = new ArrayList<>();
-                    Iterator<QueryDocumentSnapshot> it4 = ((QuerySnapshot) task.getResult()).iterator();
-                    while (it4.hasNext()) {
-                        names.add(it4.next().getString("name"));
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        names.add(it.next().getString("name"));
                     }
                     String[] nameArray = (String[]) names.toArray(new String[0]);
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, nameArray);
@@ -676,10 +678,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     String userName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     String fullText = Joiner.join(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
-                    StyleSpan styleSpan = new StyleSpan(1);
+                    StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     Objects.requireNonNull(userName);
-                    spannableString.setSpan(styleSpan, 0, userName.length(), 18);
-                    spannableString.setSpan(new RelativeSizeSpan(1.0f), userName.length() + 1, spannableString.length(), 18);
+                    spannableString.setSpan(styleSpan, 0, userName.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RelativeSizeSpan(1.0f), userName.length() + 1, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     notificationViewHolder.messageText.setText(spannableString);
                     return;
                 }
@@ -688,15 +690,15 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 24:
                 FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.first;
-                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter answersAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<QueryDocumentSnapshot> it5 = ((QuerySnapshot) task.getResult()).iterator();
-                    while (it5.hasNext()) {
-                        DocumentSnapshot answerDocument = it5.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot answerDocument = it.next();
                         String answerUserId = answerDocument.getString("userID");
-                        CollectionReference users2 = firebaseFirestore.collection("Users");
+                        CollectionReference users = firebaseFirestore.collection("Users");
                         Objects.requireNonNull(answerUserId);
-                        users2.document(answerUserId).get().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, multiTypeAdapter));
+                        users.document(answerUserId).get().addOnCompleteListener(new CallbackDispatcher(27, answerDocument, answersAdapter));
                     }
                     return;
                 }
@@ -705,12 +707,12 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 25:
                 TextView textView = (TextView) this.first;
-                MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter scoresAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<QueryDocumentSnapshot> it6 = ((QuerySnapshot) task.getResult()).iterator();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     ArrayList scores = ContentCache.scoreList;
-                    while (it6.hasNext()) {
-                        DocumentSnapshot scoreDocument = it6.next();
+                    while (it.hasNext()) {
+                        DocumentSnapshot scoreDocument = it.next();
                         String playerName = scoreDocument.getString("name");
                         Object score = scoreDocument.get("score");
                         Objects.requireNonNull(score);
@@ -724,20 +726,20 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     for (ScoreEntry entry : (ArrayList<ScoreEntry>) scores) {
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
                     }
-                    textView.setVisibility(scores.size() == 0 ? 8 : 0);
-                    multiTypeAdapter2.notifyDataSetChanged();
+                    textView.setVisibility(scores.size() == 0 ? View.GONE : View.VISIBLE);
+                    scoresAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder scoresLog = new StringBuilder("");
                 TaskLogger.logError(task, scoresLog, "error test");
                 return;
             case 26:
-                View view3 = (View) this.first;
-                MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) this.second;
+                View socialView = (View) this.first;
+                MultiTypeAdapter socialAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    Iterator<QueryDocumentSnapshot> it8 = ((QuerySnapshot) task.getResult()).iterator();
-                    while (it8.hasNext()) {
-                        DocumentSnapshot socialDocument = it8.next();
+                    Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
+                    while (it.hasNext()) {
+                        DocumentSnapshot socialDocument = it.next();
                         String image = socialDocument.getString("image");
                         String link = socialDocument.getString("link");
                         SocialItem socialItem = new SocialItem();
@@ -745,8 +747,8 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         socialItem.link = link;
                         ContentCache.communityPosts.add(socialItem);
                     }
-                    view3.setVisibility(ContentCache.communityPosts.size() == 0 ? 8 : 0);
-                    multiTypeAdapter3.notifyDataSetChanged();
+                    socialView.setVisibility(ContentCache.communityPosts.size() == 0 ? View.GONE : View.VISIBLE);
+                    socialAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder socialLog = new StringBuilder("");
@@ -754,7 +756,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             case 27:
                 DocumentSnapshot firestoreDocument = (DocumentSnapshot) this.first;
-                MultiTypeAdapter multiTypeAdapter4 = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter answerAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
                     ArrayList answers = ContentCache.searchResults;
                     String answer = firestoreDocument.getString("answer");
@@ -763,7 +765,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
                     answers.add(answerItem);
-                    multiTypeAdapter4.notifyDataSetChanged();
+                    answerAdapter.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder answerLog = new StringBuilder("");
@@ -771,13 +773,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             default:
                 QuerySnapshot queryResult = (QuerySnapshot) this.first;
-                MultiTypeAdapter multiTypeAdapter5 = (MultiTypeAdapter) this.second;
+                MultiTypeAdapter notificationAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
                     Log.d("Notification Deletion", queryResult.size() + " notifications deleted");
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
-                multiTypeAdapter5.notifyDataSetChanged();
+                notificationAdapter.notifyDataSetChanged();
                 return;
         }
     }
@@ -817,15 +819,15 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 users.document(uid).get().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
                 return;
             default:
-                RewardFragment homeFragment = (RewardFragment) this.first;
-                View view2 = (View) this.second;
-                int amount2 = reward.getAmount();
-                FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
-                FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
-                CollectionReference users2 = firestore2.collection("Users");
-                String uid2 = firebaseAuth2.e();
-                Objects.requireNonNull(uid2);
-                users2.document(uid2).get().addOnCompleteListener(new TaskResultHandler(amount2, 2, firestore2, firebaseAuth2, view2));
+                RewardFragment rewardFragment = (RewardFragment) this.first;
+                View fragmentView = (View) this.second;
+                int rewardAmount = reward.getAmount();
+                FirebaseFirestore fragmentFirestore = FirebaseFirestore.getInstance();
+                FirebaseAuth fragmentAuth = FirebaseAuth.getInstance();
+                CollectionReference fragmentUsers = fragmentFirestore.collection("Users");
+                String fragmentUid = fragmentAuth.e();
+                Objects.requireNonNull(fragmentUid);
+                fragmentUsers.document(fragmentUid).get().addOnCompleteListener(new TaskResultHandler(rewardAmount, 2, fragmentFirestore, fragmentAuth, fragmentView));
                 return;
         }
     }

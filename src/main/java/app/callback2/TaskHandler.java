@@ -199,7 +199,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                 SignInActivity signInActivity = (SignInActivity) this.first;
                 String userId = (String) this.second;
                 String userName = (String) this.third;
-                String phoneNumber = (String) this.fourth;
+                String email = (String) this.fourth;
                 if (task.isSuccessful()) {
                     if (!((DocumentSnapshot) task.getResult()).exists()) {
                         HashMap newUser = new HashMap();
@@ -207,7 +207,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         newUser.put("id", userId);
                         newUser.put("InstalledDate", serverTimestamp);
                         newUser.put("chatToken", 10000);
-                        newUser.put("phoneNumber", phoneNumber);
+                        newUser.put("phoneNumber", email);
                         newUser.put("subscription", Boolean.FALSE);
                         newUser.put("noOfRequests", 0);
                         newUser.put("app", "Coding AI");
@@ -216,10 +216,10 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                     } else {
                         signInActivity.loadingDialog.dismiss();
                         FirebaseAuth.getInstance();
-                        SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                        SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                         editor.putBoolean("sign_in", true);
                         editor.commit();
-                        Intent dashboardIntent = new Intent(signInActivity, (Class<?>) DashboardActivity.class);
+                        Intent dashboardIntent = new Intent(signInActivity, DashboardActivity.class);
                         signInActivity.startActivity(dashboardIntent);
                         signInActivity.finish();
                         break;
@@ -238,7 +238,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                     HashMap question = new HashMap();
                     question.put("id", questionId);
                     question.put("time", serverTimestamp);
-                    FirebaseFirestore.getInstance().collection("Users").document((String) Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
+                    FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
                     break;
                 } else {
                     askQuestionActivity.loadingDialog.dismiss();
@@ -266,12 +266,12 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         update.put("newToken", Integer.valueOf(totalTokens));
                         update.put("Last Purchased", serverTimestamp);
                         CollectionReference users = firestore.collection("Users");
-                        String uid = (String) Objects.requireNonNull(auth.e());
+                        String uid = Objects.requireNonNull(auth.e());
                         Task updateTask = users.document(uid).update(update);
                         updateTask.addOnCompleteListener(new TaskResultHandler(newStoreActivity, newStoreContext, packTokens, formattedTotal, 0));
                         break;
                     } else {
-                        Toast.makeText(newStoreContext, "Something went wrong", 0).show();
+                        Toast.makeText(newStoreContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -299,12 +299,12 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         chatUpdate.put("chatToken", Integer.valueOf(chatTotal));
                         chatUpdate.put("Last Purchased", serverTimestamp);
                         CollectionReference chatUsers = storeFirestore.collection("Users");
-                        String chatUid = (String) Objects.requireNonNull(storeAuth.e());
+                        String chatUid = Objects.requireNonNull(storeAuth.e());
                         Task chatUpdateTask = chatUsers.document(chatUid).update(chatUpdate);
                         chatUpdateTask.addOnCompleteListener(new TaskResultHandler(storeActivity, storeContext, chatPackTokens, formattedChatTotal, 1));
                         break;
                     } else {
-                        Toast.makeText(storeContext, "Something went wrong", 0).show();
+                        Toast.makeText(storeContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -319,7 +319,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                 if (task.isSuccessful()) {
                     QuerySnapshot queryResult = (QuerySnapshot) task.getResult();
                     if (!queryResult.isEmpty()) {
-                        Intent learnIntent = new Intent(context, (Class<?>) LearnCodeActivity.class);
+                        Intent learnIntent = new Intent(context, LearnCodeActivity.class);
                         learnIntent.putExtra("option", option);
                         learnIntent.putExtra("optionID", optionId);
                         learnIntent.putExtra("language", language);
@@ -343,7 +343,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                     Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
                     while (iterator.hasNext()) {
                         String id = ((DocumentSnapshot) iterator.next()).getString("id");
-                        communityFirestore.collection("Community").document((String) Objects.requireNonNull(id)).get().addOnCompleteListener(new QueryResultListener(communityFirestore, id, adapter, recyclerView, textView));
+                        communityFirestore.collection("Community").document(Objects.requireNonNull(id)).get().addOnCompleteListener(new QueryResultListener(communityFirestore, id, adapter, recyclerView, textView));
                     }
                     break;
                 } else {

@@ -26,7 +26,7 @@ import com.valridex.codingai.Core.Activity.EarnTokenActivity;
 import com.valridex.codingai.R;
 
 import app.callback.CallbackDispatcher;
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 import app.content.ContentCache;
 import app.ui.adapter.MultiTypeAdapter;
 import adapters.LearningAdapter;
@@ -73,10 +73,10 @@ public class HomeFragment extends Fragment {
         // Runs the user-document query again on every call. requireNonNull throws if the id is
         // null, instead of building a document path from null.
         super.onStart();
-        CollectionReference collectionReference1 = FirebaseFirestore.getInstance().collection("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
-        collectionReference1.document(userId).get().addOnCompleteListener(new HomeTaskHandler(this, 0));
+        users.document(userId).get().addOnCompleteListener(new HomeTaskHandler(this, 0));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class HomeFragment extends Fragment {
 
 
         {
-            includedView = homePageView.findViewById(R.id.include);
+            includedView = homePageView.findViewById(R.id.social_layout);
             languagesRecycler = homePageView.findViewById(R.id.languagesRecycler);
             socialRecycler = homePageView.findViewById(R.id.socialRecycler);
             newlyAddedRecycler = homePageView.findViewById(R.id.newlyAddedRecycler);
@@ -106,20 +106,20 @@ public class HomeFragment extends Fragment {
             // The list moves with the surrounding page instead of scrolling on its own.
             allRecycler.setNestedScrollingEnabled(false);
 
-            headerText = homePageView.findViewById(R.id.textView18);
-            statusText = homePageView.findViewById(R.id.textView6);
+            headerText = homePageView.findViewById(R.id.newly_added_tv);
+            statusText = homePageView.findViewById(R.id.home_title_tv);
         }
 
-        MobileAds.initialize(getContext(), new KeyedValue(7));
-        AdView mAdView = homePageView.findViewById(R.id.adViewHomeScreen);
+        MobileAds.initialize(getContext(), new AdsInitListener(7));
+        AdView adView = homePageView.findViewById(R.id.adViewHomeScreen);
 
 
-        CollectionReference collectionReference1 = FirebaseFirestore.getInstance().collection("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().e();
         Objects.requireNonNull(userId);
         // The ad view is handed to the listener, so what happens to it is decided after the user
         // document arrives.
-        collectionReference1.document(userId).get().addOnCompleteListener(new FirestoreTaskHandler(mAdView, 1));
+        users.document(userId).get().addOnCompleteListener(new FirestoreTaskHandler(adView, 1));
 
         {
             ArrayList updatesViewPagerList = ContentCache.readItems;
@@ -164,9 +164,9 @@ public class HomeFragment extends Fragment {
             linearLayoutManager.setOrientation(0);
             newlyAddedRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.categoryItems;
-            MultiTypeAdapter completeList9 = new MultiTypeAdapter(1, list);
-            newlyAddedRecycler.setAdapter(completeList9);
-            ContentCache.loadCategories(completeList9, 1, newlyAddedRecycler, headerText);
+            MultiTypeAdapter newlyAddedAdapter = new MultiTypeAdapter(1, list);
+            newlyAddedRecycler.setAdapter(newlyAddedAdapter);
+            ContentCache.loadCategories(newlyAddedAdapter, 1, newlyAddedRecycler, headerText);
         }
 
         {
@@ -188,10 +188,10 @@ public class HomeFragment extends Fragment {
             linearLayoutManager.setOrientation(0);
             learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList topicList = ContentCache.savedItems;
-            LearningAdapter topicRecyclerAdapter_2 = new LearningAdapter(topicList);
-            learnCodeRecycler.setAdapter(topicRecyclerAdapter_2);//adapter required
+            LearningAdapter topicAdapter = new LearningAdapter(topicList);
+            learnCodeRecycler.setAdapter(topicAdapter);//adapter required
             topicList.clear();
-            FirebaseFirestore.getInstance().collection("learn").orderBy("index", Query.Direction.ASCENDING).get().addOnCompleteListener(new FirestoreTaskHandler(topicRecyclerAdapter_2, 5));
+            FirebaseFirestore.getInstance().collection("learn").orderBy("index", Query.Direction.ASCENDING).get().addOnCompleteListener(new FirestoreTaskHandler(topicAdapter, 5));
         }
 
         earnAdsLayout.setOnClickListener(view -> {

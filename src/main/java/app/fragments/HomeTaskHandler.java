@@ -15,7 +15,7 @@ import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import app.ui.adapter.MultiTypeAdapter;
 import app.logging.TaskLogger;
-import top.NotificationItem;
+import top.TopItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,13 +38,12 @@ public final class HomeTaskHandler implements OnCompleteListener {
         HomeFragment homeFragment = owner;
         switch (kind) {
             case 0:
-                MultiTypeAdapter adapter = HomeFragment.sharedAdapter;
                 homeFragment.getClass();
                 if (task.isSuccessful()) {
-                    Object obj = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
+                    Object subscribed = ((DocumentSnapshot) task.getResult()).getBoolean("subscription");
                     // Only an exact TRUE shows the VIP title. Any other value, including null,
                     // shows the plain title, and a failed read changes nothing.
-                    if (Boolean.TRUE.equals(obj)) {
+                    if (Boolean.TRUE.equals(subscribed)) {
                         homeFragment.statusText.setText("Coding AI VIP");
                         return;
                     } else {
@@ -55,7 +54,6 @@ public final class HomeTaskHandler implements OnCompleteListener {
                 TaskLogger.logError(task, new StringBuilder(""), "error");
                 return;
             default:
-                MultiTypeAdapter adapter2 = HomeFragment.sharedAdapter;
                 homeFragment.getClass();
                 if (task.isSuccessful()) {
                     Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
@@ -67,25 +65,24 @@ public final class HomeTaskHandler implements OnCompleteListener {
                         // A document is added only when show is exactly TRUE. hasLink is likewise
                         // true only for an exact TRUE.
                         if (Boolean.TRUE.equals(documentSnapshot.getBoolean("show"))) {
-                            ArrayList arrayList = ContentCache.readItems;
+                            ArrayList readItems = ContentCache.readItems;
                             String title = documentSnapshot.getString("title");
                             String message = documentSnapshot.getString("message");
                             String color = documentSnapshot.getString("color");
                             String url = documentSnapshot.getString("url");
-                            boolean equals = Boolean.TRUE.equals(documentSnapshot.getBoolean("link"));
-                            NotificationItem notificationItem = new NotificationItem();
-                            notificationItem.title = title;
-                            notificationItem.message = message;
-                            notificationItem.color = color;
-                            notificationItem.url = url;
-                            notificationItem.hasLink = equals;
-                            arrayList.add(notificationItem);
+                            boolean hasLink = Boolean.TRUE.equals(documentSnapshot.getBoolean("link"));
+                            TopItem topItem = new TopItem();
+                            topItem.title = title;
+                            topItem.message = message;
+                            topItem.color = color;
+                            topItem.url = url;
+                            topItem.hasLink = hasLink;
+                            readItems.add(topItem);
                         }
                     }
                     // The new shared adapter covers the whole readItems list, and this handler
                     // never clears that list.
-                    ArrayList arrayList2 = ContentCache.readItems;
-                    HomeFragment.sharedAdapter = new MultiTypeAdapter(4, arrayList2);
+                    HomeFragment.sharedAdapter = new MultiTypeAdapter(4, ContentCache.readItems);
                     FragmentActivity activity = homeFragment.getActivity();
                     // A page left before the list arrived has no activity to build dots with.
                     if (activity == null) {
@@ -96,12 +93,12 @@ public final class HomeTaskHandler implements OnCompleteListener {
                     HomeFragment.dotsLayout.removeAllViews();
                     if (HomeFragment.sharedAdapter != null) {
                         HomeFragment.dotViews = new TextView[HomeFragment.sharedAdapter.getItemCount()];
-                        for (int i3 = 0; i3 < HomeFragment.sharedAdapter.getItemCount(); i3++) {
-                            HomeFragment.dotViews[i3] = new TextView(activity);
+                        for (int i = 0; i < HomeFragment.sharedAdapter.getItemCount(); i++) {
+                            HomeFragment.dotViews[i] = new TextView(activity);
                             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(20, 20);
                             layoutParams.setMargins(8, 8, 8, 8);
-                            HomeFragment.dotViews[i3].setLayoutParams(layoutParams);
-                            HomeFragment.dotsLayout.addView(HomeFragment.dotViews[i3]);
+                            HomeFragment.dotViews[i].setLayoutParams(layoutParams);
+                            HomeFragment.dotsLayout.addView(HomeFragment.dotViews[i]);
                         }
                         // The selection resets to the first item before the dots are drawn.
                         HomeFragment.selectedIndex = 0;
@@ -111,7 +108,7 @@ public final class HomeTaskHandler implements OnCompleteListener {
                     // is added last.
                     homeFragment.updatesViewPager.setAdapter(HomeFragment.sharedAdapter);
                     HomeFragment.sharedAdapter.notifyDataSetChanged();
-                    androidx.viewpager2.adapter.b_2 callback = new androidx.viewpager2.adapter.b_2(homeFragment, 2);
+                    androidx.viewpager2.adapter.DotsPageCallback callback = new androidx.viewpager2.adapter.DotsPageCallback(homeFragment, 2);
                     homeFragment.updatesViewPager.mExternalPageChangeCallbacks.mCallbacks.add(callback);
                     return;
                 }

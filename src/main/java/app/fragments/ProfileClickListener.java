@@ -31,23 +31,21 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int index;
     public final ProfileFragment profileFragment;
 
-    public ProfileClickListener(ProfileFragment profileFragment, int i) {
-        this.index = i;
+    public ProfileClickListener(ProfileFragment profileFragment, int index) {
+        this.index = index;
         this.profileFragment = profileFragment;
     }
 
     @Override
     public void onClick(View view) {
-        int index2 = this.index;
-        ProfileFragment profileFragment_ = this.profileFragment;
-        switch (index2) {
+        switch (index) {
             case 0:
                 // Tapping does nothing until ProfileTaskCallback case 2 has stored reviewInfo.
-                if (profileFragment_.reviewInfo != null) {
+                if (profileFragment.reviewInfo != null) {
                     // launch the in-app review flow
-                    ReviewManager reviewManager = profileFragment_.reviewManager;
-                    Activity activity = profileFragment_.getActivity();
-                    ReviewInfoImpl reviewInfo = (ReviewInfoImpl) profileFragment_.reviewInfo;
+                    ReviewManager reviewManager = profileFragment.reviewManager;
+                    Activity activity = profileFragment.getActivity();
+                    ReviewInfoImpl reviewInfo = (ReviewInfoImpl) profileFragment.reviewInfo;
                     final com.google.android.play.core.tasks.Task launchFlow;
                     // When reviewInfo.isNoOp is set, no activity is started, and the callback is
                     // attached to a locally made task instead.
@@ -68,55 +66,55 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     // Index 4 lands in the default branch of ProfileTaskCallback's review
                     // onComplete, which shows a toast.
-                    launchFlow.addOnCompleteListener(new ProfileTaskCallback(profileFragment_, 4));
+                    launchFlow.addOnCompleteListener(new ProfileTaskCallback(profileFragment, 4));
                 }
                 return;
             case 1: {
-                Context context = profileFragment_.getContext();
+                Context context = profileFragment.getContext();
                 // The package name makes the shared store link point to this app.
-                String str = context.getPackageName();
+                String packageName = context.getPackageName();
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, "Coding AI, Download this app and get your Code written or debug " +
-                        "your code in minutes:\nhttps://play.google.com/store/apps/details?id=" + str);
+                        "your code in minutes:\nhttps://play.google.com/store/apps/details?id=" + packageName);
                 intent.setType("text/plain");
                 context.startActivity(intent);
                 return;
             }
             case 2: {
-                final Task task = profileFragment_.firestore.collection("Admin").document("support").get();
+                final Task task = profileFragment.firestore.collection("Admin").document("support").get();
                 // Index 3 reaches the default branch of onComplete, which opens an email to the
                 // support address.
-                task.addOnCompleteListener(new ProfileTaskCallback(profileFragment_, 3));
+                task.addOnCompleteListener(new ProfileTaskCallback(profileFragment, 3));
                 return;
             }
             case 3: {
-                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), StoreActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), StoreActivity.class));
                 return;
             }
             case 4: {
-                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), LimitedActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), LimitedActivity.class));
                 return;
             }
             case 5: {
-                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), EarnTokenActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), EarnTokenActivity.class));
                 return;
             }
             case 6: {
-                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), HistoryActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), HistoryActivity.class));
                 return;
             }
             case 7: {
-                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), SubscriptionActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), SubscriptionActivity.class));
                 return;
             }
             default: {
-                Context context = profileFragment_.getContext();
+                Context context = profileFragment.getContext();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 // The session editor is taken before auth.g() runs. commit() writes synchronously,
                 // so the session is cleared before the sign-in screen starts.
-                SharedPreferences.Editor editor = context.getSharedPreferences("userLoginSession", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                 auth.g();
                 SharedPreferences sharedPreferences = PreferenceCache.preferences;
                 if (sharedPreferences != null) {
@@ -137,10 +135,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ContentCache.categories.clear();
                 ContentCache.categoryItems.clear();
                 ContentCache.communityAnswers.clear();
-                profileFragment_.startActivity(new Intent(profileFragment_.getContext(), SignInActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), SignInActivity.class));
                 // Finishing the activity keeps the back button from returning to the signed-out
                 // screen.
-                profileFragment_.getActivity().finish();
+                profileFragment.getActivity().finish();
                 return;
             }
         }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -25,27 +26,24 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
     public final int index;
     public final ProfileFragment profileFragment;
 
-    public ProfileTaskCallback(ProfileFragment profileFragment, int i) {
-        this.index = i;
+    public ProfileTaskCallback(ProfileFragment profileFragment, int index) {
+        this.index = index;
         this.profileFragment = profileFragment;
     }
 
     @Override
     public void onComplete(Task task) {
-        int index2 = this.index;
-        ProfileFragment profileFragment_ = this.profileFragment;
-        switch (index2) {
+        switch (index) {
             case 0: {
                 if (task.isSuccessful()) {
                     final DocumentSnapshot document = (DocumentSnapshot) task.getResult();
-                    // Boolean.TRUE.equals treats a null field as not subscribed. 8 is View.GONE
-                    // and 0 is View.VISIBLE.
+                    // Boolean.TRUE.equals treats a null field as not subscribed.
                     if (Boolean.TRUE.equals(document.getBoolean("subscription"))) {
-                        profileFragment_.headerText.setVisibility(8);
-                        profileFragment_.subscribeButton.setVisibility(8);
+                        profileFragment.headerText.setVisibility(View.GONE);
+                        profileFragment.subscribeButton.setVisibility(View.GONE);
                     } else {
-                        profileFragment_.headerText.setVisibility(0);
-                        profileFragment_.subscribeButton.setVisibility(0);
+                        profileFragment.headerText.setVisibility(View.VISIBLE);
+                        profileFragment.subscribeButton.setVisibility(View.VISIBLE);
                     }
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "error");
@@ -55,11 +53,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
             case 1: {
                 if (task.isSuccessful()) {
                     DocumentSnapshot user = (DocumentSnapshot) task.getResult();
-                    profileFragment_.nameText.setText("HI,\n" + user.getString("userName"));
+                    profileFragment.nameText.setText("HI,\n" + user.getString("userName"));
                     // The value is formatted with the default locale's grouping, for example 12345
                     // becomes "12,345" in an English locale.
-                    String currentDateTime = NumberFormat.getInstance().format(user.getLong("chatToken"));
-                    profileFragment_.tokensLeftText.setText("" + currentDateTime);
+                    String tokensLeft = NumberFormat.getInstance().format(user.getLong("chatToken"));
+                    profileFragment.tokensLeftText.setText("" + tokensLeft);
                 } else {
                     TaskLogger.logError(task, (new StringBuilder("")), "get user profile error");
                 }
@@ -77,12 +75,12 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
                     // intent, the reason is shown instead.
                     intent.setPackage("com.google.android.gm");
                     try {
-                        profileFragment_.startActivity(intent);
+                        profileFragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(profileFragment_.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(profileFragment.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Context context = profileFragment_.getContext();
+                    Context context = profileFragment.getContext();
                     Throwable exception = task.getException();
                     // Throws NullPointerException if the failed task carries no exception.
                     Objects.requireNonNull(exception);
@@ -94,14 +92,13 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
 
     @Override
     public void onComplete(com.google.android.play.core.tasks.Task task) {
-        int index2 = this.index;
-        ProfileFragment profileFragment_ = this.profileFragment;
-        switch (index2) {
+        ProfileFragment profileFragment = this.profileFragment;
+        switch (index) {
             case 2:
                 if (task.isSuccessful()) {
                     // Storing reviewInfo is what enables the rate action in ProfileClickListener
                     // case 0.
-                    profileFragment_.reviewInfo = (ReviewInfo) task.getResult();
+                    profileFragment.reviewInfo = (ReviewInfo) task.getResult();
                 }
                 else {
                     Throwable error = task.getException();
@@ -113,11 +110,11 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
                 {
                     Context context;
                     if (task.isSuccessful()) {
-                        context = profileFragment_.getContext();
+                        context = profileFragment.getContext();
                         Toast.makeText(context, "Ratings has been provided", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        context = profileFragment_.getContext();
+                        context = profileFragment.getContext();
                         Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }

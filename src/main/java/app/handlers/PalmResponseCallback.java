@@ -25,7 +25,7 @@ public final class PalmResponseCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException e) {
         final CodeActivity codeActivity = this.mActivity;
-        codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
+        codeActivity.runOnUiThread(new androidx.activity.ScreenTask(this, 22));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PalmResponseCallback implements Callback {
             final CodeActivity codeActivity = this.mActivity;
 
             Log.e("palm error 1","" + response.body().string());
-            codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
+            codeActivity.runOnUiThread(new androidx.activity.ScreenTask(this, 22));
 
         } else {
             final CodeActivity codeActivity = this.mActivity;
@@ -49,7 +49,7 @@ public final class PalmResponseCallback implements Callback {
                 codeActivity.runOnUiThread(new ResponseUpdater(codeActivity, 0, 0));
             } catch (JSONException e) {
                 Log.e("palm error", "" + e.getMessage());
-                codeActivity.runOnUiThread(new androidx.activity.d_2(this, 22));
+                codeActivity.runOnUiThread(new androidx.activity.ScreenTask(this, 22));
             }
         }
     }

@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -164,7 +164,7 @@ public class CodeActivity extends AppCompatActivity {
 						// trace, and recognition is never started.
 						InputImage image = InputImage.fromFilePath(this, imageUri);
 						// Recognized text is handled by CodeActivityListener mode 0.
-						this.textRecognizer.process(image).addOnSuccessListener(new CodeActivityListener(this, 0)).addOnFailureListener(new ra.i_2(3));
+						this.textRecognizer.process(image).addOnSuccessListener(new CodeActivityListener(this, 0)).addOnFailureListener(new ra.LogListener(3));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -284,7 +284,7 @@ public class CodeActivity extends AppCompatActivity {
 		}
 
 		this.maxTokens = this.getIntent().getStringExtra("max_tokens");
-		MobileAds.initialize(this, new KeyedValue(2));
+		MobileAds.initialize(this, new AdsInitListener(2));
 		// Loads the Admin/ChatBot document. The result is handled by CodeActivityListener mode 3.
 		this.db.collection("Admin").document("ChatBot").get().addOnCompleteListener(new CodeActivityListener(this, 3));
 		promptView.setText(this.promptText);
@@ -305,7 +305,7 @@ public class CodeActivity extends AppCompatActivity {
 		this.titleText.setText(title);
 		this.sendButton.setOnClickListener(new CodeClickListener(this, 0));
 		this.backButton.setOnClickListener(new CodeClickListener(this, 1));
-		MobileAds.initialize(this, new KeyedValue(1));
+		MobileAds.initialize(this, new AdsInitListener(1));
 		this.settingsButton.setOnClickListener(new CodeClickListener(this, 2));
 		this.historyButton.setOnClickListener(new CodeClickListener(this, 3));
 		this.copyIcon.setOnClickListener(new CodeClickListener(this, 4));
@@ -332,7 +332,7 @@ public class CodeActivity extends AppCompatActivity {
 	public final void sendCompletionRequest(int tokensLeft, String userInput, String before, String after, String systemPrompt) {
 		String prompt;
 		if (this.responseText == null) {
-			prompt = q.a_2.d(before, userInput, after);
+			prompt = q.PromptJoiner.join(before, userInput, after);
 		} else {
 			prompt = this.responseText + before + userInput + after;
 		}

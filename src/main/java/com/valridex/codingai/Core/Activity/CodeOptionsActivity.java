@@ -11,9 +11,9 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 
-import c8.l_2;
+import c8.ModelSubmitClickListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -70,7 +70,7 @@ public class CodeOptionsActivity extends AppCompatActivity {
 		this.testLayout = this.findViewById(R.id.test_layout);
 		this.backButton = this.findViewById(R.id.back_arrow_cs);
 
-		MobileAds.initialize(this, new KeyedValue(3));
+		MobileAds.initialize(this, new AdsInitListener(3));
 		BaseAdView adView = (AdView) this.findViewById(R.id.adViewCodeOP2);
 
 		y_2 requestConfig = new y_2(11);
@@ -102,7 +102,7 @@ public class CodeOptionsActivity extends AppCompatActivity {
 		modelSpinner.setAdapter(modelAdapter);
 
 		// The submit listener is given the spinner so it can read the selection when tapped.
-		submitModelButton.setOnClickListener(new l_2(2, this, modelSpinner));
+		submitModelButton.setOnClickListener(new ModelSubmitClickListener(2, this, modelSpinner));
 		this.backButton.setOnClickListener(new OptionsClickListener(this, 0));
 
 		// The extras are read after the listeners are attached. That is fine because the listeners

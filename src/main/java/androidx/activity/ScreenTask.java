@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -19,11 +20,11 @@ import com.valridex.codingai.MainActivity;
  * then asks for the subscription's product details), 27 routes the splash screen to the dashboard
  * (signed in) or to sign-in.
  */
-public final class d_2 implements Runnable {
+public final class ScreenTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public d_2(Object owner, int kind) {
+    public ScreenTask(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -45,7 +46,7 @@ public final class d_2 implements Runnable {
                 return;
             default:
                 MainActivity splash = (MainActivity) owner;
-                boolean signedIn = splash.getSharedPreferences("userLoginSession", 0).getBoolean("sign_in", false);
+                boolean signedIn = splash.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).getBoolean("sign_in", false);
                 splash.startActivity(new Intent(splash, signedIn ? DashboardActivity.class : SignInActivity.class));
                 splash.finish();
         }

@@ -33,7 +33,7 @@ public final class SendClickListener implements View.OnClickListener {
                 final CommunityActivity communityActivity = this.mActivity;
                 final String inputText = communityActivity.inputField.getText().toString().trim();
                 if (inputText.equals("")) {
-                    Snackbar.make(view, "Please enter something to chat", -1).show();
+                    Snackbar.make(view, "Please enter something to chat", Snackbar.LENGTH_SHORT).show();
                 } else {
                     communityActivity.runOnUiThread(new androidx.emoji2.text.ChatBubbleTask(communityActivity, inputText, "me", 5));
                     communityActivity.inputField.setText("");

@@ -30,7 +30,6 @@ public final class SubscriptionCheckoutListener implements d3.c_2 {
 
     @Override
     public final void r() {
-        View view=this.view;
-        Snackbar.make(view, "Purchase cancelled", -1).show();
+        Snackbar.make(this.view, "Purchase cancelled", Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.TimeValue;
+import com.google.firebase.Timestamp;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -29,11 +29,11 @@ import java.util.Objects;
 
 import app.callback.CallbackDispatcher;
 
-import model.DocumentRecord;
-import model.StoredDocument;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.Document;
 import app.logging.TaskLogger;
 
-import proto.StoredValue;
+import com.google.firestore.v1.Value;
 
 import questions.QuestionItem;
 
@@ -224,23 +224,23 @@ public final class QueryResultListener implements OnCompleteListener {
                         // Read the "time" field of that document as a timestamp.
                         FieldPath timeKey = FieldPath.of("time");
                         DocumentSnapshot.ServerTimestampBehavior mode = DocumentSnapshot.ServerTimestampBehavior.NONE;
-                        StoredDocument stored = last.doc;
-                        StoredValue storedTime;
+                        Document stored = last.doc;
+                        Value storedTime;
                         Object time;
                         // A document without stored data or without a "time" entry yields null,
                         // and then no second query runs.
-                        if (stored != null && (storedTime = ((DocumentRecord)stored).data.get(timeKey.path)) != null) {
+                        if (stored != null && (storedTime = ((MutableDocument)stored).data.get(timeKey.path)) != null) {
                             FirebaseFirestore documentFirestore = last.firestore;
                             time = new FormState(documentFirestore, mode, 11).convert(storedTime);
                         } else {
                             time = null;
                         }
-                        TimeValue lastTime = (TimeValue)DocumentSnapshot.castTypedValue(TimeValue.class, time, "time");
+                        Timestamp lastTime = (Timestamp)DocumentSnapshot.castTypedValue(Timestamp.class, time, "time");
                         // One day ago: the cutoff is exactly 24 hours before now.
                         long cutoffMillis = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
                         Date date = new Date(cutoffMillis);
-                        TimeValue cutoff = new TimeValue(date);
-                        if (lastTime != null && lastTime.compareWith(cutoff) < 0) {
+                        Timestamp cutoff = new Timestamp(date);
+                        if (lastTime != null && lastTime.compareTo(cutoff) < 0) {
                             notificationCollection.whereLessThan("time", cutoff)
                                     .orderBy("time", Query.Direction.DESCENDING).get()
                                     .addOnSuccessListener(new CallbackDispatcher(28, firestore, adapter));

@@ -79,8 +79,8 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import screens.RewardFragment;
 
-import function.ErrorListener;
-import function.ResultListener;
+import com.google.firebase.firestore.util.Function;
+import com.google.firebase.firestore.util.Supplier;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -101,7 +101,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import joining.Joiner;
 
 import kinds.ExtractorKind;
 
@@ -112,37 +111,35 @@ import app.handlers.StorePurchaseListener;
 import app.handlers.TaskResultHandler;
 import app.handlers.TokenRewardListener;
 
-import local.CacheCollector;
-import local.CacheSizer;
-import local.CollectionReport;
-import local.DocumentStore;
-import local.DocumentViews;
-import local.LocalRepository;
-import local.SequenceCollector;
+import com.google.firebase.firestore.local.LruGarbageCollector;
+import com.google.firebase.firestore.local.LruDelegate;
+import com.google.firebase.firestore.local.RemoteDocumentCache;
+import com.google.firebase.firestore.local.LocalDocumentsView;
+import com.google.firebase.firestore.local.LocalStore;
+import com.google.firebase.firestore.local.RollingSequenceNumberBuffer;
 import local.SequenceConsumer;
 
-import logging.ParcelFieldReader;
+import com.google.firebase.firestore.util.Logger;
 
-import maps.KeyedMap;
+import com.google.firebase.database.collection.ImmutableSortedMap;
 
-import matching.CollectionParams;
 import matching.RuleMatcher;
 
 import messaging.IntentDispatcher;
 import messaging.RequestTracker;
 
-import model.DocumentRecord;
-import model.EntryKey;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.DocumentKey;
 import model.Formatting;
-import model.VersionStamp;
+import com.google.firebase.firestore.model.SnapshotVersion;
 
 import offers.LimitedOfferItem;
 
-import mutation.Change;
-import mutation.ChangeResult;
-import mutation.Condition;
-import mutation.Deletion;
-import mutation.MutationGroup;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.mutation.MutationResult;
+import com.google.firebase.firestore.model.mutation.Precondition;
+import com.google.firebase.firestore.model.mutation.DeleteMutation;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
 
 import app.mlkit.Wrapper;
 
@@ -170,7 +167,7 @@ import com.google.firebase.firestore.FieldValue;
 
 import storesetup.StoreSetupListener;
 
-import text.ChannelTrace;
+import text.Strings;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -181,13 +178,13 @@ import users.UserRecord;
 import versioning.LibraryVersion;
 import versions.VersionExtractor;
 
-import writes.WriteOutcome;
+import com.google.firebase.firestore.model.mutation.MutationBatchResult;
 
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
  * carry the values each variant works on.
  */
-public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, Function, Supplier, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -210,7 +207,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     public Object apply(Object value) {
         RuleMatcher ruleMatcher = (RuleMatcher) this.first;
         Set set = (Set) this.second;
-        DocumentRecord record = (DocumentRecord) value;
+        MutableDocument record = (MutableDocument) value;
         return ruleMatcher.matches(record) || set.contains(record.key);
     }
 
@@ -341,34 +338,34 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     public Object get() {
         switch (this.kind) {
             case 4:
-                LocalRepository repository = (LocalRepository) this.first;
-                CacheCollector collector = (CacheCollector) this.second;
+                LocalStore repository = (LocalStore) this.first;
+                LruGarbageCollector collector = (LruGarbageCollector) this.second;
                 SparseArray targets = repository.targets;
-                CollectionParams params = collector.params;
+                LruGarbageCollector.Params params = collector.params;
                 long threshold = params.thresholdBytes;
                 long upperBound = -1L;
-                CollectionReport report;
+                LruGarbageCollector.Results report;
                 if (threshold == -1L) {
-                    ParcelFieldReader.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
-                    report = new CollectionReport();
+                    Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
+                    report = new LruGarbageCollector.Results();
                 } else {
-                    CacheSizer cacheSizer = collector.sizer;
+                    LruDelegate cacheSizer = collector.sizer;
                     long cacheSize = cacheSizer.byteSize();
                     long limit = params.thresholdBytes;
                     if (cacheSize < limit) {
-                        ParcelFieldReader.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + limit);
-                        report = new CollectionReport();
+                        Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + limit);
+                        report = new LruGarbageCollector.Results();
                     } else {
                         long startTime = System.currentTimeMillis();
                         // collects a fixed 10 percent of the sequence numbers
                         int count = (int) (10 / 100.0F * cacheSizer.sequenceNumberCount());
                         if (count > 1000) {
-                            ParcelFieldReader.log(1, "LruGarbageCollector", ChannelTrace.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
+                            Logger.log(1, "LruGarbageCollector", Strings.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
                             count = 1000;
                         }
                         long countedTime = System.currentTimeMillis();
                         if (count != 0) {
-                            SequenceCollector sequenceCollector = new SequenceCollector(count);
+                            RollingSequenceNumberBuffer sequenceCollector = new RollingSequenceNumberBuffer(count);
                             cacheSizer.forEachTarget(new SequenceConsumer(sequenceCollector, 0));
                             cacheSizer.forEachOrphan(new SequenceConsumer(sequenceCollector, 1));
                             upperBound = (Long) sequenceCollector.queue.peek();
@@ -380,46 +377,46 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         long endTime = System.currentTimeMillis();
                         StringBuilder builder = Formatting.builderOf("LRU Garbage Collection:\n\tCounted targets in " + (countedTime - startTime) + "ms\n");
                         Locale locale = Locale.ROOT;
-                        ParcelFieldReader.log(1, "LruGarbageCollector", Formatting.builderOf(Formatting.builderOf(Formatting.builderOf(builder.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n", Integer.valueOf(count), Long.valueOf(determinedTime - countedTime))).toString()).append(String.format(locale, "\tRemoved %d targets in %dms\n", Integer.valueOf(removedTargets), Long.valueOf(targetsTime - determinedTime))).toString()).append(String.format(locale, "\tRemoved %d documents in %dms\n", Integer.valueOf(removedDocuments), Long.valueOf(endTime - targetsTime))).toString()).append(String.format(locale, "Total Duration: %dms", Long.valueOf(endTime - startTime))).toString());
-                        report = new CollectionReport();
+                        Logger.log(1, "LruGarbageCollector", Formatting.builderOf(Formatting.builderOf(Formatting.builderOf(builder.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n", Integer.valueOf(count), Long.valueOf(determinedTime - countedTime))).toString()).append(String.format(locale, "\tRemoved %d targets in %dms\n", Integer.valueOf(removedTargets), Long.valueOf(targetsTime - determinedTime))).toString()).append(String.format(locale, "\tRemoved %d documents in %dms\n", Integer.valueOf(removedDocuments), Long.valueOf(endTime - targetsTime))).toString()).append(String.format(locale, "Total Duration: %dms", Long.valueOf(endTime - startTime))).toString());
+                        report = new LruGarbageCollector.Results();
                     }
                 }
                 return report;
             default:
-                LocalRepository localRepository = (LocalRepository) this.first;
-                WriteOutcome outcome = (WriteOutcome) this.second;
-                MutationGroup group = (MutationGroup) outcome.batch;
+                LocalStore localRepository = (LocalStore) this.first;
+                MutationBatchResult outcome = (MutationBatchResult) this.second;
+                MutationBatch group = (MutationBatch) outcome.batch;
                 localRepository.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
-                MutationGroup acknowledged = (MutationGroup) outcome.batch;
-                for (EntryKey entryKey : (HashSet<EntryKey>) acknowledged.keys()) {
-                    DocumentStore documents = localRepository.documents;
-                    DocumentRecord record = documents.read(entryKey);
-                    VersionStamp version = (VersionStamp) ((KeyedMap) outcome.versions).lookup(entryKey);
+                MutationBatch acknowledged = (MutationBatch) outcome.batch;
+                for (DocumentKey entryKey : (HashSet<DocumentKey>) acknowledged.keys()) {
+                    RemoteDocumentCache documents = localRepository.documents;
+                    MutableDocument record = documents.read(entryKey);
+                    SnapshotVersion version = (SnapshotVersion) ((ImmutableSortedMap) outcome.versions).lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
-                    if (record.version.compareWith(version) < 0) {
+                    if (record.version.compareTo(version) < 0) {
                         List mutations = acknowledged.mutations;
                         int size = mutations.size();
                         List results = (List) outcome.results;
                         com.bumptech.glide.d_2.s(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
                         for (int i = 0; i < size; i++) {
-                            Change change = (Change) mutations.get(i);
+                            Mutation change = (Mutation) mutations.get(i);
                             if (change.key.equals(record.key)) {
-                                change.apply(record, (ChangeResult) results.get(i));
+                                change.apply(record, (MutationResult) results.get(i));
                             }
                         }
                         if (!States.same(record.state, 1)) {
-                            documents.write(record, (VersionStamp) outcome.commitVersion);
+                            documents.write(record, (SnapshotVersion) outcome.commitVersion);
                         }
                     }
                 }
                 localRepository.queue.remove(acknowledged);
                 localRepository.queue.verify();
-                localRepository.overlays.removeForBatch(((MutationGroup) outcome.batch).batchId);
-                DocumentViews views = localRepository.views;
+                localRepository.overlays.removeForBatch(((MutationBatch) outcome.batch).batchId);
+                LocalDocumentsView views = localRepository.views;
                 HashSet changedKeys = new HashSet<>();
                 for (int i = 0; i < ((List) outcome.results).size(); i++) {
-                    if (!((ChangeResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
-                        changedKeys.add(((Change) ((MutationGroup) outcome.batch).mutations.get(i)).key);
+                    if (!((MutationResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
+                        changedKeys.add(((Mutation) ((MutationBatch) outcome.batch).mutations.get(i)).key);
                     }
                 }
                 views.save(views.source.readAll(changedKeys));
@@ -678,7 +675,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 if (task.isSuccessful()) {
                     String userName = ((DocumentSnapshot) task.getResult()).getString("userName");
-                    String fullText = Joiner.join(userName, " ", notificationText);
+                    String fullText = Strings.concat(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     Objects.requireNonNull(userName);
@@ -794,13 +791,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
         firebaseFirestore.ensureClientConfigured();
         ArrayList deletions = new ArrayList<>();
         for (DocumentSnapshot firestoreDocument : queryResult.getDocuments()) {
-            EntryKey entryKey = firestoreDocument.key;
+            DocumentKey entryKey = firestoreDocument.key;
             FirebaseFirestore owner = firestoreDocument.firestore;
             Objects.requireNonNull(entryKey);
             if (owner != firebaseFirestore) {
                 throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
             }
-            deletions.add(new Deletion(entryKey, Condition.NONE));
+            deletions.add(new DeleteMutation(entryKey, Precondition.NONE));
         }
         Task deletion = deletions.size() > 0 ? firebaseFirestore.client.write(deletions) : Tasks.forResult(null);
         deletion.addOnCompleteListener(new CallbackDispatcher(29, queryResult, multiTypeAdapter));

@@ -64,7 +64,7 @@ public final class RowCallback implements OnCompleteListener, SQLiteEventStore.F
             return;
         }
         ((EditText) second).setText("");
-        Snackbar.make((View) third, "Question submitted for approval", -1).show();
+        Snackbar.make((View) third, "Question submitted for approval", Snackbar.LENGTH_SHORT).show();
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.collection("Admin").document("support").get().addOnCompleteListener(new AskQuestionCompleteListener(activity, 1));
         firestore.collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).get().addOnCompleteListener(new AskQuestionCompleteListener(activity, 2));

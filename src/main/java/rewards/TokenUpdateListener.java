@@ -22,7 +22,7 @@ public final class TokenUpdateListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            Snackbar.make(view, "Successfully added " + amount + " to you wallet", -1).show();
+            Snackbar.make(view, "Successfully added " + amount + " to you wallet", Snackbar.LENGTH_SHORT).show();
         } else {
             TaskLogger.logError(task, new StringBuilder("error updating tokens: "), "EarnActivity");
         }

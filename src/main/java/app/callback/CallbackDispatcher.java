@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         signInActivity.loadingDialog.dismiss();
                         message = "Authentication failed";
                     }
-                    Snackbar.make(view, message, -1).show();
+                    Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             case 11:
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
-                Snackbar.make(signUpView, signUpMessage, -1).show();
+                Snackbar.make(signUpView, signUpMessage, Snackbar.LENGTH_SHORT).show();
                 return;
             case 13:
                 CommunityActivity communityActivity = (CommunityActivity) this.first;

@@ -133,7 +133,7 @@ public class HomeFragment extends Fragment {
         {
             getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             languagesRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList languages = ContentCache.categories;
             MultiTypeAdapter languageRecyclerAdapter = new MultiTypeAdapter(1, languages);
@@ -146,7 +146,7 @@ public class HomeFragment extends Fragment {
         {
             getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             socialRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList socialItems = ContentCache.socialItems;
             MultiTypeAdapter socialAdapter = new MultiTypeAdapter(10, socialItems);
@@ -161,7 +161,7 @@ public class HomeFragment extends Fragment {
         {
             getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             newlyAddedRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.categoryItems;
             MultiTypeAdapter newlyAddedAdapter = new MultiTypeAdapter(1, list);
@@ -172,8 +172,8 @@ public class HomeFragment extends Fragment {
         {
             getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            // This is the only list here that passes 1 to Z0; the others pass 0.
-            linearLayoutManager.setOrientation(1);
+            // This is the only list here that is VERTICAL; the others are HORIZONTAL.
+            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             allRecycler.setLayoutManager(linearLayoutManager);
             ArrayList list = ContentCache.modelConfigs;
             MultiTypeAdapter adapter = new MultiTypeAdapter(0,list);
@@ -185,7 +185,7 @@ public class HomeFragment extends Fragment {
         {
             getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             learnCodeRecycler.setLayoutManager(linearLayoutManager);//layout manager required
             ArrayList topicList = ContentCache.learnTopics;
             LearningAdapter topicAdapter = new LearningAdapter(topicList);

@@ -52,7 +52,7 @@ public class NotificationFragment extends Fragment {
         getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         // The layout manager is set here, while the adapter is attached in onResume().
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         notificationRecycler.setLayoutManager(linearLayoutManager);
         return notificationView;
     }

@@ -87,12 +87,12 @@ public final class SignInClickListener implements View.OnClickListener {
                 signInActivity.loadingDialog.show();
                 if (TextUtils.isEmpty(signInActivity.emailField.getText().toString())) {
                     signInActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter your mail id", -1).show();
+                    Snackbar.make(view, "Please enter your mail id", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 if (TextUtils.isEmpty(signInActivity.passwordField.getText().toString())) {
                     signInActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter your password", -1).show();
+                    Snackbar.make(view, "Please enter your password", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 // Empty fields were already rejected above, so this only adds the format rule.
@@ -106,7 +106,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
                 if (!validEmail) {
                     signInActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter valid email", -1).show();
+                    Snackbar.make(view, "Please enter valid email", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 FirebaseAuth firebaseAuth = signInActivity.auth;

@@ -48,24 +48,24 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpActivity.loadingDialog.show();
                 if (TextUtils.isEmpty(signUpActivity.usernameField.getText().toString())) {
                     signUpActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter your full name", -1).show();
+                    Snackbar.make(view, "Please enter your full name", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 if (TextUtils.isEmpty(signUpActivity.emailField.getText().toString())) {
                     signUpActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter your mail id", -1).show();
+                    Snackbar.make(view, "Please enter your mail id", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 if (TextUtils.isEmpty(signUpActivity.passwordField.getText().toString())) {
                     signUpActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter your password", -1).show();
+                    Snackbar.make(view, "Please enter your password", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 String email = signUpActivity.emailField.getText().toString();
                 boolean matches = (email == null || email.isEmpty()) ? false : Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE).matcher(email).matches();
                 if (!matches) {
                     signUpActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter valid email", -1).show();
+                    Snackbar.make(view, "Please enter valid email", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 FirebaseAuth firebaseAuth = signUpActivity.auth;

@@ -4,9 +4,8 @@ package callbacks;
 import app.token.AppCheckTokenProvider;
 import app.token.AuthTokenProvider;
 
-import authapi.AuthInterop;
-
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.internal.InternalAuthProvider;
 
 import component.DeferredProvider;
 
@@ -33,9 +32,9 @@ public final class ProviderCallback {
             default:
                 AuthTokenProvider authProvider = (AuthTokenProvider) this.provider;
                 synchronized (authProvider) {
-                    authProvider.auth = (AuthInterop) deferred.get();
+                    authProvider.auth = (InternalAuthProvider) deferred.get();
                     authProvider.notifyTokenChanged();
-                    ((FirebaseAuth) authProvider.auth).d.add(authProvider.callback);
+                    ((FirebaseAuth) authProvider.auth).idTokenListeners.add(authProvider.callback);
                 }
         }
     }

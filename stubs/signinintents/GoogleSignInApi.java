@@ -5,13 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import auth.GoogleAuthRequest;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.GoogleAuthCredential;
 
 import gmslog.SignInLogger;
 
@@ -44,7 +43,7 @@ public final class GoogleSignInApi {
         }
         String id = accountId != null ? accountId : String.valueOf(Math.abs(accountEmail.hashCode()));
         String name = accountName != null ? accountName : accountEmail.substring(0, Math.max(0, accountEmail.indexOf('@')));
-        String idToken = options != null && options.d ? GoogleAuthRequest.idTokenFor(id, accountEmail, name, options.o) : null;
+        String idToken = options != null && options.d ? GoogleAuthCredential.idTokenFor(id, accountEmail, name, options.o) : null;
         GoogleSignInAccount account = new GoogleSignInAccount(3, id, idToken, accountEmail, name, null, null,
                 System.currentTimeMillis() / 1000 + 3600, id, options != null ? options.b : new ArrayList<>(), name, null);
         return data.putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.f);

@@ -67,6 +67,6 @@ public final class RowCallback implements OnCompleteListener, Transformer {
         SnackbarUtils.make((View) third, "Question submitted for approval", -1).show();
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.collection("Admin").document("support").get().addOnCompleteListener(new AskQuestionCompleteListener(activity, 1));
-        firestore.collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).get().addOnCompleteListener(new AskQuestionCompleteListener(activity, 2));
+        firestore.collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).get().addOnCompleteListener(new AskQuestionCompleteListener(activity, 2));
     }
 }

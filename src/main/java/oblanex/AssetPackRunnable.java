@@ -78,7 +78,7 @@ public final class AssetPackRunnable implements Runnable {
             ((queue.ListenerQueue) task.c).add(new tasks.ListenerEntry(failureExecutor, failureListener));
             task.v();
         } else if (i == 1) {
-            Iterator it = ((FirebaseAuth) this.payload).d.iterator();
+            Iterator it = ((FirebaseAuth) this.payload).idTokenListeners.iterator();
             if (it.hasNext()) {
                 text.Strings.consume(it.next());
                 throw null;

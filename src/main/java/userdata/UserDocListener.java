@@ -46,7 +46,7 @@ public final class UserDocListener implements OnCompleteListener {
                 HashMap<String, Object> update = new HashMap<>();
                 update.put("chatToken", total);
                 update.put("Last Purchased", FieldValue.serverTimestamp());
-                firestore.collection("Users").document(Objects.requireNonNull(auth.e())).update(update).addOnCompleteListener(new TaskResultHandler(activity, activity, added, NumberFormat.getInstance().format(total), 4));
+                firestore.collection("Users").document(Objects.requireNonNull(auth.getUid())).update(update).addOnCompleteListener(new TaskResultHandler(activity, activity, added, NumberFormat.getInstance().format(total), 4));
         }
     }
 }

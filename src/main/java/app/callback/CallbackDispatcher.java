@@ -26,10 +26,6 @@ import ads.RewardListener;
 
 import answers.AnswerItem;
 
-import auth.AuthUser;
-import auth.EmailTakenException;
-import auth.UserMissingException;
-import auth.WrongPasswordException;
 
 import billing.BillingClientHolder;
 import billing.BillingListenerHolder;
@@ -45,6 +41,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Auth.SignUpActivity;
@@ -177,7 +177,6 @@ import ui.SnackbarUtils;
 import upload.DropRecord;
 import upload.EventUploader;
 
-import users.UserRecord;
 
 import versioning.LibraryVersion;
 import versions.VersionExtractor;
@@ -316,7 +315,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                     CollectionRef users = firestore.a("Users");
-                    String uid = firebaseAuth.e();
+                    String uid = firebaseAuth.getUid();
                     Objects.requireNonNull(uid);
                     users.document(uid).fetch().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
                     return;
@@ -329,7 +328,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
                     CollectionRef users2 = firestore2.a("Users");
-                    String uid2 = firebaseAuth2.e();
+                    String uid2 = firebaseAuth2.getUid();
                     Objects.requireNonNull(uid2);
                     users2.document(uid2).fetch().addOnCompleteListener(new TaskHandler(storeActivity, firestore2, firebaseAuth2, context2, 6));
                     return;
@@ -471,10 +470,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         Exception exception = task.getException();
                         Objects.requireNonNull(exception);
                         throw exception;
-                    } catch (UserMissingException e) {
+                    } catch (FirebaseAuthInvalidUserException e) {
                         signInActivity.loadingDialog.dismiss();
                         message = "Email does not exist. Please Register to Continue";
-                    } catch (WrongPasswordException e) {
+                    } catch (FirebaseAuthInvalidCredentialsException e) {
                         signInActivity.loadingDialog.dismiss();
                         message = "Incorrect password";
                     } catch (Exception e) {
@@ -502,9 +501,9 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 if (task.isSuccessful()) {
                     HashMap userData = new HashMap<>();
                     userData.put("userName", signUpActivity.usernameField.getText().toString());
-                    AuthUser authUser = signUpActivity.auth.f;
+                    FirebaseUser authUser = signUpActivity.auth.getCurrentUser();
                     Objects.requireNonNull(authUser);
-                    userData.put("id", ((UserRecord) authUser).info.uid);
+                    userData.put("id", authUser.getUid());
                     userData.put("InstalledDate", ServerValues.timestamp);
                     userData.put("chatToken", 10000);
                     userData.put("phoneNumber", signUpActivity.emailField.getText().toString());
@@ -512,16 +511,16 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     userData.put("noOfRequests", 0);
                     userData.put("app", "Coding AI");
                     CollectionRef users = signUpActivity.firestore.a("Users");
-                    AuthUser authUser2 = signUpActivity.auth.f;
+                    FirebaseUser authUser2 = signUpActivity.auth.getCurrentUser();
                     Objects.requireNonNull(authUser2);
-                    users.document(((UserRecord) authUser2).info.uid).store(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    users.document(authUser2.getUid()).store(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
                     return;
                 }
                 try {
                     Exception exception2 = task.getException();
                     Objects.requireNonNull(exception2);
                     throw exception2;
-                } catch (EmailTakenException e) {
+                } catch (FirebaseAuthUserCollisionException e) {
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Email already exists";
                 } catch (Exception e) {
@@ -817,7 +816,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                 CollectionRef users = firestore.a("Users");
-                String uid = firebaseAuth.e();
+                String uid = firebaseAuth.getUid();
                 Objects.requireNonNull(uid);
                 users.document(uid).fetch().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
                 return;
@@ -828,7 +827,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();
                 FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance();
                 CollectionRef users2 = firestore2.a("Users");
-                String uid2 = firebaseAuth2.e();
+                String uid2 = firebaseAuth2.getUid();
                 Objects.requireNonNull(uid2);
                 users2.document(uid2).fetch().addOnCompleteListener(new TaskResultHandler(amount2, 2, firestore2, firebaseAuth2, view2));
                 return;

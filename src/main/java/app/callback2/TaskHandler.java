@@ -22,7 +22,6 @@ import app.handlers.TaskResultHandler;
 import app.token.AuthUser;
 import app.ui.adapter.MultiTypeAdapter;
 
-import authimpl.AccountRecord;
 
 import base.Snapshot;
 
@@ -210,7 +209,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         newUser.put("subscription", Boolean.FALSE);
                         newUser.put("noOfRequests", 0);
                         newUser.put("app", "Coding AI");
-                        FirebaseFirestore.c().a("Users").document(((AccountRecord) Objects.requireNonNull(signInActivity.auth.f)).details.userId).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
+                        FirebaseFirestore.c().a("Users").document(Objects.requireNonNull(signInActivity.auth.getCurrentUser()).getUid()).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
                         break;
                     } else {
                         signInActivity.loadingDialog.dismiss();
@@ -237,7 +236,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                     HashMap question = new HashMap();
                     question.put("id", questionId);
                     question.put("time", serverTimestamp);
-                    FirebaseFirestore.c().a("Users").document((String) Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
+                    FirebaseFirestore.c().a("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
                     break;
                 } else {
                     askQuestionActivity.loadingDialog.dismiss();
@@ -265,7 +264,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         update.put("newToken", Integer.valueOf(totalTokens));
                         update.put("Last Purchased", serverTimestamp);
                         DocumentCollection users = firestore.a("Users");
-                        String uid = (String) Objects.requireNonNull(auth.e());
+                        String uid = Objects.requireNonNull(auth.getUid());
                         Task updateTask = users.document(uid).update(update);
                         updateTask.addOnCompleteListener(new TaskResultHandler(newStoreActivity, newStoreContext, packTokens, formattedTotal, 0));
                         break;
@@ -298,7 +297,7 @@ public final class TaskHandler implements Transformer, ResultCallback, ErrorCall
                         chatUpdate.put("chatToken", Integer.valueOf(chatTotal));
                         chatUpdate.put("Last Purchased", serverTimestamp);
                         DocumentCollection chatUsers = storeFirestore.a("Users");
-                        String chatUid = (String) Objects.requireNonNull(storeAuth.e());
+                        String chatUid = Objects.requireNonNull(storeAuth.getUid());
                         Task chatUpdateTask = chatUsers.document(chatUid).update(chatUpdate);
                         chatUpdateTask.addOnCompleteListener(new TaskResultHandler(storeActivity, storeContext, chatPackTokens, formattedChatTotal, 1));
                         break;

@@ -86,7 +86,7 @@ public abstract class ContentCache {
         FirebaseFirestore firestore = FirebaseFirestore.c();
         FirebaseAuth auth = FirebaseAuth.getInstance();
         CollectionReference users = firestore.a("Users");
-        String uid = auth.e();
+        String uid = auth.getUid();
         // Throws NullPointerException when e() returns null, and no query is made then.
         Objects.requireNonNull(uid);
         users.document(uid)
@@ -104,7 +104,7 @@ public abstract class ContentCache {
      */
     public static final void loadNotifications(NotificationTarget adapter, boolean initialized) {
         CollectionReference users = FirebaseFirestore.c().a("Users");
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         // Throws NullPointerException if e() returns null. Unlike loadCategories and loadHistory,
         // this loader clears no list.
         Objects.requireNonNull(uid);

@@ -55,7 +55,7 @@ public final class HistoryLoadListener implements OnCompleteListener {
             TextView emptyView = this.emptyView;
             if (hasEntries) {
                 CollectionReference userComm = firestore.a("Users");
-                String uid = auth.e();
+                String uid = auth.getUid();
                 // Throws NullPointerException if e() returns null, before any request is made.
                 Objects.requireNonNull(uid);
                 CollectionReference historyComm = userComm.document(uid).collection("History");

@@ -80,7 +80,7 @@ public class CommunityFragment extends r_2 {
         IntHolder holder = new IntHolder(11);
         this.adRequest = new AdLoadRequest(holder);
         CollectionReference users = FirebaseFirestore.c().a("Users");
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         // Throws when no user id is available, before any document request is made.
         Objects.requireNonNull(uid);
         // FirestoreTaskHandler kind 0 loads the banner on completion and reads adView and

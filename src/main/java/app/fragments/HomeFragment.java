@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment {
         // null, instead of building a document path from null.
         super.B();
         y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         collectionReference1.f(userId).b().addOnCompleteListener(new HomeTaskHandler(this, 0));
     }
@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment {
 
 
         y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         // The ad view is handed to the listener, so what happens to it is decided after the user
         // document arrives.

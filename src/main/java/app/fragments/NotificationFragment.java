@@ -34,7 +34,7 @@ public class NotificationFragment extends Fragment {
         notificationAdapter = new MultiTypeAdapter(9, ContentCache.notifications);
         ContentCache.notifications.clear();
         FirebaseFirestore firestore = FirebaseFirestore.c();
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         y9.b_2 notificationCollection = firestore.a("Users").f(userId).a("Notification");
         // notificationRecycler and notAvailableText are assigned in w(). If this ran before w(),

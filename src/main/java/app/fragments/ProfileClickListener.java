@@ -114,10 +114,10 @@ public final class ProfileClickListener implements View.OnClickListener {
             default: {
                 Context context = profileFragment_.J();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
-                // The session editor is taken before auth.g() runs. commit() writes synchronously,
+                // The session editor is taken before auth.signOut() runs. commit() writes synchronously,
                 // so the session is cleared before the sign-in screen starts.
                 SharedPreferences.Editor editor = context.getSharedPreferences("userLoginSession", 0).edit();
-                auth.g();
+                auth.signOut();
                 SharedPreferences sharedPreferences = PreferenceCache.preferences;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().clear().apply();

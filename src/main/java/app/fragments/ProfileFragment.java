@@ -39,13 +39,13 @@ public class ProfileFragment extends Fragment {
         super.B();
         loadProfile();
         y9.b_2 collectionReference1 = FirebaseFirestore.c().a("Users");
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         collectionReference1.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 0));
     }
     public void loadProfile() {
         y9.b_2 usersCollection = firestore.a("Users");
-        String userId = auth.e();
+        String userId = auth.getUid();
         Objects.requireNonNull(userId);
         usersCollection.f(userId).b().addOnCompleteListener(new ProfileTaskCallback(this, 1));
     }

@@ -59,9 +59,9 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                     if ((Long) ((y9.i_2) task.getResult()).b("clicks") > 4L) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("clicks", 0);
-                        activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 4));
+                        activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.getUid())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 4));
                     } else {
-                        activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).b().addOnCompleteListener(new CodeActivityListener(activity, 5));
+                        activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.getUid())).b().addOnCompleteListener(new CodeActivityListener(activity, 5));
                     }
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
@@ -79,7 +79,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                 break;
             case 4:
                 if (task.isSuccessful()) {
-                    FirebaseFirestore.c().a("Users").f(Objects.requireNonNull(FirebaseAuth.getInstance().e())).b().addOnCompleteListener(new CodeActivityListener(activity, 7));
+                    FirebaseFirestore.c().a("Users").f(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).b().addOnCompleteListener(new CodeActivityListener(activity, 7));
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
                     TaskLogger.logError(task, new StringBuilder(""), "error clicks");
@@ -90,7 +90,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                     long clicks = (Long) ((y9.i_2) task.getResult()).b("clicks");
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("clicks", clicks + 1L);
-                    activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.e())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 6));
+                    activity.db.a("Users").f(Objects.requireNonNull(activity.mAuth.getUid())).d(map).addOnCompleteListener(new CodeActivityListener(activity, 6));
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
                     TaskLogger.logError(task, new StringBuilder(""), "error clicks");

@@ -37,7 +37,7 @@ public final class HistoryListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     if (!((QuerySnapshot) task.getResult()).viewSnapshot.documentSet.keyIndex.isEmpty()) {
                         CollectionReference temp = codeActivity1.db.a("Users");
-                        temp.document(Objects.requireNonNull(codeActivity1.mAuth.e())).collection("History").document(mId).get().addOnCompleteListener(new HistoryListener(codeActivity1, mId, mDate, 1));
+                        temp.document(Objects.requireNonNull(codeActivity1.mAuth.getUid())).collection("History").document(mId).get().addOnCompleteListener(new HistoryListener(codeActivity1, mId, mDate, 1));
                     } else {
                         codeActivity1.saveHistory(mId, mDate);
                     }
@@ -60,7 +60,7 @@ public final class HistoryListener implements OnCompleteListener {
                         docData3.put("date_" + c, ServerValue.TIMESTAMP);
 
                         CollectionReference temp2 = activity.db.a("Users");
-                        temp2.document(Objects.requireNonNull(activity.mAuth.e())).collection("History").document(mId).update((docData3)).addOnCompleteListener(new CodeActivityListener(activity, 8));
+                        temp2.document(Objects.requireNonNull(activity.mAuth.getUid())).collection("History").document(mId).update((docData3)).addOnCompleteListener(new CodeActivityListener(activity, 8));
 
                     } else {
                         // If task failed then

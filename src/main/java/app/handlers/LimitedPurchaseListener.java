@@ -73,7 +73,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
             FirebaseAuth auth = FirebaseAuth.getInstance();
 
             CollectionReference temp2 = db.a("Users");
-            temp2.document(Objects.requireNonNull(auth.e())).get().addOnCompleteListener(new UserDocListener(activity2, db, auth, 9));
+            temp2.document(Objects.requireNonNull(auth.getUid())).get().addOnCompleteListener(new UserDocListener(activity2, db, auth, 9));
         }
     }
 

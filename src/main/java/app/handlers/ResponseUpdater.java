@@ -59,10 +59,10 @@ public final class ResponseUpdater implements Runnable {
         int tokens=codeActivity.modelType;
         if(tokens==0) {
             updates.put("chatToken", usage);
-            codeActivity.db.a("Users").f(Objects.requireNonNull(codeActivity.mAuth.e())).d(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableUsage,1));
+            codeActivity.db.a("Users").f(Objects.requireNonNull(codeActivity.mAuth.getUid())).d(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableUsage,1));
         }else if(tokens==1){
             updates.put("newToken", usage);
-            codeActivity.db.a("Users").f(Objects.requireNonNull(codeActivity.mAuth.e())).d(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableUsage,2));
+            codeActivity.db.a("Users").f(Objects.requireNonNull(codeActivity.mAuth.getUid())).d(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableUsage,2));
         }
     }
 }

@@ -89,7 +89,7 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("subscription", Boolean.TRUE);
                         y9.b_2 users = activity.firestore.a("Users");
-                        String uid = FirebaseAuth.getInstance().e();
+                        String uid = FirebaseAuth.getInstance().getUid();
                         Objects.requireNonNull(uid);
                         users.f(uid).d(map).addOnCompleteListener(new SubscriptionPurchaseListener(activity, 3));
                         continue;

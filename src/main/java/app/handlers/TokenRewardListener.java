@@ -42,7 +42,7 @@ public final class TokenRewardListener implements OnCompleteListener {
             final Map<String, Object> chatData = new HashMap<>();
             chatData.put("chatToken", (int) (token ));
             CollectionReference temp2 = this.mFirestore.a("Users");
-            temp2.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
+            temp2.document(Objects.requireNonNull(mAuth.getUid())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
 
         } else {
             TaskLogger.logError(t, new StringBuilder(""), "EarnActivity");

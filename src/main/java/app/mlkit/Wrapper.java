@@ -29,7 +29,6 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 
 import appcheck.TokenResult;
@@ -409,7 +408,6 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         Uri uri = (Uri) this.target;
-        int activityFlag = GenericIdpActivity.H;
         Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
             TokenResult result = (TokenResult) task.getResult();

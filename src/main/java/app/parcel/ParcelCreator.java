@@ -20,7 +20,7 @@ import auth.ResourceLink;
 import auth.UserProfile;
 import auth.ProviderData;
 import auth.IdTokenHolder;
-import auth.GoogleAuthRequest;
+import com.google.firebase.auth.GoogleAuthCredential;
 import auth.SignInOptions;
 import auth.EmptyRecord;
 import auth.TimedCredential;
@@ -429,7 +429,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(end, parcel);
-                return new GoogleAuthRequest(text, secondText);
+                return new GoogleAuthCredential(text, secondText);
             }
             case '\r': {
                 int end = ParcelFieldReader.readHeader(parcel);
@@ -780,7 +780,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 11:
                 return new IdTokenHolder[i];
             case '\f':
-                return new GoogleAuthRequest[i];
+                return new GoogleAuthCredential[i];
             case '\r':
                 return new SignInOptions[i];
             case 14:

@@ -1,7 +1,5 @@
 package app.token;
 
-import authapi.AuthInterop;
-
 import base.ServiceException;
 
 import callbacks.ProviderCallback;
@@ -9,6 +7,7 @@ import callbacks.ProviderCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.internal.InternalAuthProvider;
 
 import component.DeferredProvider;
 
@@ -26,7 +25,7 @@ import util.ValueListener;
  */
 public final class AuthTokenProvider extends TokenProvider {
     public final AuthTokenCallback callback;
-    public AuthInterop auth;
+    public InternalAuthProvider auth;
     public ValueListener listener;
     /**
      * Incremented by notifyTokenChanged. getToken hands the value current at request time to its
@@ -45,14 +44,14 @@ public final class AuthTokenProvider extends TokenProvider {
 
     @Override
     public final synchronized Task getToken() {
-        AuthInterop auth = this.auth;
+        InternalAuthProvider auth = this.auth;
         if (auth == null) {
             // While auth is unavailable, this fails through the returned task rather than by
             // throwing.
             return Tasks.forException(new ServiceException("auth is not available"));
         }
         boolean forceRefresh = this.forceRefresh;
-        Task task = ((FirebaseAuth)auth).b(forceRefresh);
+        Task task = ((FirebaseAuth)auth).getAccessToken(forceRefresh);
         // Cleared right after use, so one invalidateToken forces only the next fetch.
         this.forceRefresh = false;
         int refreshCount = this.refreshCount;
@@ -62,15 +61,15 @@ public final class AuthTokenProvider extends TokenProvider {
 
     /** Return the user object of the currently logged in user (or the empty user). */
     public final synchronized AuthUser getUser() {
-        AuthInterop auth = this.auth;
+        InternalAuthProvider auth = this.auth;
         String uid;
         if (auth == null) {
             uid = null;
         } else {
-            uid = ((FirebaseAuth)auth).e();
+            uid = ((FirebaseAuth)auth).getUid();
         }
 
-        // A null value from e(), or no auth yet, maps to the shared AuthUser.EMPTY.
+        // A null value from getUid(), or no auth yet, maps to the shared AuthUser.EMPTY.
         return (uid != null) ? new AuthUser(uid) : AuthUser.EMPTY;
     }
 

@@ -33,7 +33,7 @@ public class LogoutTest extends AppTestCase {
         shadowOf(activity).clearNextStartedActivities();
         activity.findViewById(R.id.logout_button).performClick();
         idle();
-        assertNull(FirebaseAuth.getInstance().e());
+        assertNull(FirebaseAuth.getInstance().getUid());
         assertFalse(activity.getSharedPreferences("userLoginSession", 0).contains("sign_in"));
         assertTrue(ContentCache.history.isEmpty());
         Intent next = shadowOf(activity).getNextStartedActivity();

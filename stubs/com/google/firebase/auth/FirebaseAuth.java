@@ -4,12 +4,9 @@ package com.google.firebase.auth;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
-import auth.GoogleAuthRequest;
-import authapi.AuthInterop;
-import authapi.FirebaseUser;
-import authimpl.AccountRecord;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.auth.internal.InternalAuthProvider;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,15 +14,12 @@ import java.util.Map;
 import java.util.UUID;
 import org.json.JSONObject;
 
-public class FirebaseAuth implements AuthInterop {
+public class FirebaseAuth implements InternalAuthProvider {
     private static FirebaseAuth instance;
-    private static final Map<String, AccountRecord> accounts = new HashMap<>();
+    private static final Map<String, FirebaseUser> accounts = new HashMap<>();
     private static final Map<String, String> passwords = new HashMap<>();
-    public FirebaseUser f;
-    public String i;
-    public Object l;
-    public Object m;
-    public final List<Object> d = new ArrayList<>();
+    private FirebaseUser currentUser;
+    public final List<Object> idTokenListeners = new ArrayList<>();
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
@@ -38,40 +32,40 @@ public class FirebaseAuth implements AuthInterop {
         accounts.clear();
         passwords.clear();
         if (instance != null) {
-            instance.f = null;
+            instance.currentUser = null;
         }
     }
 
-    public String e() { return f == null ? null : f.getUid(); }
-    public String getUid() { return e(); }
-    public void g() { f = null; }
+    public FirebaseUser getCurrentUser() { return currentUser; }
+    public String getUid() { return currentUser == null ? null : currentUser.getUid(); }
+    public void signOut() { currentUser = null; }
 
-    public synchronized Task<FirebaseUser> signIn(String email, String password) {
-        AccountRecord user = accounts.get(email.toLowerCase());
+    public synchronized Task<FirebaseUser> signInWithEmailAndPassword(String email, String password) {
+        FirebaseUser user = accounts.get(email.toLowerCase());
         if (user == null) {
-            return post(null, new auth.UserMissingException("There is no user record corresponding to this identifier."));
+            return post(null, new FirebaseAuthInvalidUserException("There is no user record corresponding to this identifier."));
         }
         if (!password.equals(passwords.get(email.toLowerCase()))) {
-            return post(null, new auth.WrongPasswordException("The password is invalid."));
+            return post(null, new FirebaseAuthInvalidCredentialsException("The password is invalid."));
         }
         return post(user, null);
     }
 
-    public synchronized Task<FirebaseUser> create(String email, String password) {
+    public synchronized Task<FirebaseUser> createUserWithEmailAndPassword(String email, String password) {
         if (accounts.containsKey(email.toLowerCase())) {
-            return post(null, new auth.EmailTakenException("The email address is already in use by another account."));
+            return post(null, new FirebaseAuthUserCollisionException("The email address is already in use by another account."));
         }
         if (password.length() < 6) {
             return post(null, new IllegalArgumentException("WEAK_PASSWORD: Password should be at least 6 characters"));
         }
-        AccountRecord user = new AccountRecord(UUID.randomUUID().toString().replace("-", "").substring(0, 28), email, null, "password");
+        FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", "").substring(0, 28), email, null, "password");
         accounts.put(email.toLowerCase(), user);
         passwords.put(email.toLowerCase(), password);
         return post(user, null);
     }
 
-    public synchronized Task<FirebaseUser> f(GoogleAuthRequest credential) {
-        String token = credential.idToken;
+    public synchronized Task<FirebaseUser> signInWithCredential(AuthCredential credential) {
+        String token = ((GoogleAuthCredential) credential).idToken;
         if (token == null || token.isEmpty()) {
             return post(null, new IllegalArgumentException("Invalid Google credential"));
         }
@@ -89,28 +83,28 @@ public class FirebaseAuth implements AuthInterop {
             email = token;
         }
         String key = (email != null ? email : sub).toLowerCase();
-        AccountRecord user = accounts.get(key);
+        FirebaseUser user = accounts.get(key);
         if (user == null) {
             String uid = UUID.nameUUIDFromBytes(key.getBytes()).toString().replace("-", "").substring(0, 28);
-            user = new AccountRecord(uid, email, name, "google.com");
+            user = new FirebaseUser(uid, email, name, "google.com");
             accounts.put(key, user);
         }
         return post(user, null);
     }
 
-    public Task<String> b(boolean forceRefresh) {
-        return f == null ? post(null, new IllegalStateException("No user is signed in"))
-                : post("token-" + f.getUid(), null);
+    public Task<String> getAccessToken(boolean forceRefresh) {
+        return currentUser == null ? post(null, new IllegalStateException("No user is signed in"))
+                : post("token-" + currentUser.getUid(), null);
     }
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {
         return post(null, accounts.containsKey(email.toLowerCase()) ? null
-                : new auth.UserMissingException("There is no user record corresponding to this identifier."));
+                : new FirebaseAuthInvalidUserException("There is no user record corresponding to this identifier."));
     }
 
     private <T> Task<T> post(T result, Exception error) {
         if (error == null && result instanceof FirebaseUser) {
-            f = (FirebaseUser) result;
+            currentUser = (FirebaseUser) result;
         }
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -7,8 +7,6 @@ import android.view.View;
 
 import oblanex.SupportUtils;
 
-import authapi.EmailSignUpRequest;
-
 import app.callback.CallbackDispatcher;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -119,11 +117,9 @@ public final class SignInClickListener implements View.OnClickListener {
                 firebaseAuth.getClass();
                 SupportUtils.checkNotEmpty(signInEmail);
                 SupportUtils.checkNotEmpty(password);
-                String tenantId = firebaseAuth.i;
-                EmailSignUpRequest emailSignUpRequest = new EmailSignUpRequest(firebaseAuth, signInEmail, false, null, password, tenantId);
                 // The outcome, success or failure, goes to CallbackDispatcher with code 10, which
                 // also gets the view.
-                Task task = emailSignUpRequest.execute(firebaseAuth, tenantId, firebaseAuth.l);
+                Task task = firebaseAuth.signInWithEmailAndPassword(signInEmail, password);
                 task.addOnCompleteListener(new CallbackDispatcher(10, signInActivity, view));
                 return;
             case 3:

@@ -7,12 +7,6 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import authapi.FirebaseUser;
-import auth.GoogleAuthRequest;
-
-import authimpl.AccountRecord;
-import account.CredentialInfo;
-
 import app.callback2.TaskHandler;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -21,7 +15,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
@@ -88,9 +85,9 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(Helpers.exceptionFromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
         try {
             GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
-            GoogleAuthRequest googleAuthRequest = new GoogleAuthRequest(account.c, (String) null);
+            AuthCredential credential = GoogleAuthProvider.getCredential(account.c, null);
             // Kind 1 sends the credential sign-in result to the first branch of onComplete.
-            signInActivity.auth.f(googleAuthRequest).addOnCompleteListener(new SignInResultListener(signInActivity, 1));
+            signInActivity.auth.signInWithCredential(credential).addOnCompleteListener(new SignInResultListener(signInActivity, 1));
         } catch (Exception e) {
             signInActivity.loadingDialog.dismiss();
             Log.e("error", "" + e.getMessage());
@@ -110,19 +107,17 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
                     TaskLogger.logError(task, new StringBuilder(""), "error 2");
                     return;
                 }
-                FirebaseUser firebaseUser = signInActivity.auth.f;
+                FirebaseUser firebaseUser = signInActivity.auth.getCurrentUser();
                 // A successful task with no current user still stops here, after closing the
                 // dialog.
                 if (firebaseUser == null) {
                     signInActivity.loadingDialog.dismiss();
                     return;
                 }
-                AccountRecord accountRecord = (AccountRecord) firebaseUser;
-                String userId = accountRecord.details.userId;
+                String userId = firebaseUser.getUid();
                 Log.e("user", "" + userId);
-                CredentialInfo credentialInfo = accountRecord.details;
-                String name = credentialInfo.name;
-                String email = credentialInfo.email;
+                String name = firebaseUser.getDisplayName();
+                String email = firebaseUser.getEmail();
                 // Looks up the Users document keyed by the uid. TaskHandler with code 3 acts on
                 // the result and is given the name and email.
                 FirebaseFirestore.c().a("Users").f(userId).b().addOnCompleteListener(new TaskHandler(signInActivity, userId, name, email, 3));

@@ -6,8 +6,6 @@ import android.view.View;
 
 import oblanex.SupportUtils;
 
-import authapi.CreateAccountRequest;
-
 import app.callback.CallbackDispatcher;
 
 import com.google.android.gms.tasks.Task;
@@ -77,9 +75,8 @@ public final class SignUpClickListener implements View.OnClickListener {
                 firebaseAuth.getClass();
                 SupportUtils.checkNotEmpty(signUpEmail);
                 SupportUtils.checkNotEmpty(password);
-                CreateAccountRequest createAccountRequest = new CreateAccountRequest(firebaseAuth, signUpEmail, password, 0);
                 // The result goes to CallbackDispatcher with code 12, which also gets the view.
-                Task task = createAccountRequest.execute(firebaseAuth, firebaseAuth.i, firebaseAuth.m);
+                Task task = firebaseAuth.createUserWithEmailAndPassword(signUpEmail, password);
                 task.addOnCompleteListener(new CallbackDispatcher(12, signUpActivity, view));
                 return;
         }

@@ -56,11 +56,11 @@ public abstract class AppTestCase {
     /** Creates an email account, signs it in and returns its uid. */
     protected static String signIn(String email) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.create(email, "secret123");
+        auth.createUserWithEmailAndPassword(email, "secret123");
         idle();
-        auth.signIn(email, "secret123");
+        auth.signInWithEmailAndPassword(email, "secret123");
         idle();
-        return auth.e();
+        return auth.getUid();
     }
 
     /** The user owns the "ads_removal" subscription, which the Dashboard asks billing for. */

@@ -34,10 +34,10 @@ public class StartExample extends AppTestCase {
         AiStubServer server = new AiStubServer();
         String url = server.start();
         try {
-            FirebaseAuth.getInstance().create("ada@example.com", "secret123");
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@example.com", "secret123");
             idle();
-            String uid = FirebaseAuth.getInstance().e();
-            FirebaseAuth.getInstance().g();
+            String uid = FirebaseAuth.getInstance().getUid();
+            FirebaseAuth.getInstance().signOut();
             put("Users/" + uid, "userName", "Ada", "id", uid, "chatToken", 10000L, "newToken", 500L, "clicks", 0L,
                     "subscription", false, "noOfRequests", 0L, "app", "Coding AI", "phoneNumber", "ada@example.com");
             put("Admin/ChatBot", "url", url + "/v1/chat/completions", "key", "local", "model", "gpt-3.5-turbo",

@@ -34,7 +34,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     public void checkUser(r_2 owner) {
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid == null) {
             return;
         }

@@ -66,7 +66,7 @@ public class SignInTest extends AppTestCase {
     @Test
     public void emailSignInOpensDashboard() {
         signIn("ada@example.studio");
-        FirebaseAuth.getInstance().g();
+        FirebaseAuth.getInstance().signOut();
         SignInActivity activity = open();
         assertNull(signInWith(activity, "ada@example.studio", "secret123"));
         assertOpenedDashboard(activity);
@@ -75,7 +75,7 @@ public class SignInTest extends AppTestCase {
     @Test
     public void emailSignInRefusals() {
         signIn("ada@example.com");
-        FirebaseAuth.getInstance().g();
+        FirebaseAuth.getInstance().signOut();
         SignInActivity activity = open();
         assertEquals("Please enter your mail id", signInWith(activity, "", "secret123"));
         assertEquals("Please enter your password", signInWith(activity, "ada@example.com", ""));
@@ -92,7 +92,7 @@ public class SignInTest extends AppTestCase {
         GoogleSignInApi.accountEmail = "grace@example.com";
         GoogleSignInApi.accountName = "Grace";
         SignInActivity activity = googleSignIn();
-        Map<String, Object> user = read("Users/" + FirebaseAuth.getInstance().e());
+        Map<String, Object> user = read("Users/" + FirebaseAuth.getInstance().getUid());
         assertEquals("Grace", user.get("userName"));
         assertEquals("grace@example.com", user.get("phoneNumber"));
         assertEquals(10000L, ((Number) user.get("chatToken")).longValue());
@@ -106,16 +106,16 @@ public class SignInTest extends AppTestCase {
         SignInActivity cancelled = googleSignIn();
         assertFalse(cancelled.loadingDialog.isShowing());
         assertFalse(cancelled.isFinishing());
-        assertNull(FirebaseAuth.getInstance().e());
+        assertNull(FirebaseAuth.getInstance().getUid());
         assertNull(shadowOf(cancelled).getNextStartedActivity());
 
         GoogleSignInApi.accountEmail = "grace@example.com";
         googleSignIn();
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         put("Users/" + uid, "userName", "Grace Hopper", "chatToken", 42L);
-        FirebaseAuth.getInstance().g();
+        FirebaseAuth.getInstance().signOut();
         SignInActivity again = googleSignIn();
-        assertEquals(uid, FirebaseAuth.getInstance().e());
+        assertEquals(uid, FirebaseAuth.getInstance().getUid());
         assertEquals(42L, read("Users/" + uid).get("chatToken"));
         assertOpenedDashboard(again);
     }

@@ -34,7 +34,7 @@ public class SignUpTest extends AppTestCase {
     public void signUpWritesUserAndOpensDashboard() {
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         assertNull(signUp(activity, "Ada Lovelace", "ada@example.studio", "secret123"));
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         Map<String, Object> user = read("Users/" + uid);
         assertEquals("Ada Lovelace", user.get("userName"));
         assertEquals(uid, user.get("id"));
@@ -52,14 +52,14 @@ public class SignUpTest extends AppTestCase {
     @Test
     public void signUpRefusals() {
         signIn("ada@example.com");
-        FirebaseAuth.getInstance().g();
+        FirebaseAuth.getInstance().signOut();
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         assertEquals("Please enter your full name", signUp(activity, "", "bob@example.com", "secret123"));
         assertEquals("Please enter your mail id", signUp(activity, "Bob", "", "secret123"));
         assertEquals("Please enter your password", signUp(activity, "Bob", "bob@example.com", ""));
         assertEquals("Please enter valid email", signUp(activity, "Bob", "bob at example.com", "secret123"));
         assertEquals("Email already exists", signUp(activity, "Ada", "ada@example.com", "secret123"));
-        assertNull(FirebaseAuth.getInstance().e());
+        assertNull(FirebaseAuth.getInstance().getUid());
         assertFalse(activity.loadingDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

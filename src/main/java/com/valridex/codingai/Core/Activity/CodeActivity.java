@@ -316,7 +316,7 @@ public class CodeActivity extends o_2 {
 		super.onStart();
 		// Requires a signed-in user; requireNonNull throws NullPointerException otherwise. The
 		// user document is re-read every time the screen becomes visible.
-		String uid = this.mAuth.e();
+		String uid = this.mAuth.getUid();
 		Objects.requireNonNull(uid);
 		this.db.a("Users").f(uid).b().addOnCompleteListener(new CodeActivityListener(this, 1));
 	}
@@ -403,7 +403,7 @@ public class CodeActivity extends o_2 {
 	 * with these four messages.
 	 */
 	public final void checkChatTokens(String msgAuth, String msgUser, String msgHuman, String msgAI) {
-		String uid = this.mAuth.e();
+		String uid = this.mAuth.getUid();
 		Objects.requireNonNull(uid);
 		this.db.a("Users").f(uid).b().addOnCompleteListener(new TokenFetchListener(this, msgAuth, msgUser, msgHuman, msgAI, 0));
 	}
@@ -433,7 +433,7 @@ public class CodeActivity extends o_2 {
 		document.put("time_0", clock.format(date));
 		document.put("no_of_messages", 1);
 
-		String uid = mAuth.e();
+		String uid = mAuth.getUid();
 		Objects.requireNonNull(uid);
 		db.a("Users").f(uid).a("History").f(historyKey).c(document).addOnCompleteListener(new
 				 CodeActivityListener(this, 9));
@@ -446,7 +446,7 @@ public class CodeActivity extends o_2 {
 		@SuppressLint("SimpleDateFormat") SimpleDateFormat dt = new SimpleDateFormat("dd_MM_yyyy", Locale.getDefault());
 		String document = dt.format(date);
 
-		String uid = mAuth.e();
+		String uid = mAuth.getUid();
 		Objects.requireNonNull(uid);
 		// Reads the whole History collection. HistoryListener gets the day key and the Date, so it
 		// can match an existing entry or pass the key to saveHistory.

@@ -117,7 +117,7 @@ public class CommunityActivity extends o_2 {
     this.backButton.setOnClickListener(new SendClickListener(this, 0));
     this.submitButton.setOnClickListener(new SendClickListener(this, 1));
     b_2 users = this.firestore.a("Users");
-    String uid = this.auth.e();
+    String uid = this.auth.getUid();
     Objects.requireNonNull(uid);
     // Requires a signed-in user; requireNonNull throws NullPointerException otherwise.
     users.f(uid).b().addOnCompleteListener(new ConfigListener(this, 1));
@@ -144,7 +144,7 @@ public class CommunityActivity extends o_2 {
         tokenMap.put("chatToken", tokensUsed);
 
         b_2 usersRef = activity.firestore.a("Users");
-        String uid = activity.auth.e();
+        String uid = activity.auth.getUid();
         Objects.requireNonNull(uid);
 
         usersRef.f(uid).d(tokenMap)

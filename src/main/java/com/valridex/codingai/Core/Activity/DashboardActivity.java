@@ -142,18 +142,18 @@ public class DashboardActivity extends BaseActivity {
 
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
-        // FirebaseAuth.getInstance().e() returns null.
+        // FirebaseAuth.getInstance().getUid() returns null.
         DocumentReference userDoc = FirebaseFirestore.c().a("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()));
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()));
         userDoc.get().addOnCompleteListener(new UserDocListener(userDoc));
 
         FirebaseFirestore.c().a("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .get()
                 .addOnCompleteListener(new AdEventInfo(5));
 
         FirebaseFirestore.c().a("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
 
@@ -201,7 +201,7 @@ public class DashboardActivity extends BaseActivity {
         payload.put("LastSeen", Timestamps.serverTimestamp);
         payload.put("App Version", 32);
         FirebaseFirestore.c().a("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .update(payload);
     }
 
@@ -265,7 +265,7 @@ public class DashboardActivity extends BaseActivity {
         HashMap<String, Object> subPayload = new HashMap<>();
         subPayload.put("subscription", value);
         FirebaseFirestore.c().a("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .update(subPayload)
                 .addOnCompleteListener(new AdEventInfo(10));
     }

@@ -88,7 +88,7 @@ public class LimitedActivity extends BaseActivity {
 
         // Load the user document
         firestore.a("Users")
-                .document(Objects.requireNonNull(auth.e()))
+                .document(Objects.requireNonNull(auth.getUid()))
                 .get().addOnCompleteListener(new LimitedPurchaseListener(LimitedActivity.this));
 
         // Setup recycler

@@ -54,7 +54,7 @@ public class MyQuestionsActivity extends BaseActivity {
         FirebaseFirestore firestore = FirebaseFirestore.c();
         firestore.
                 a("Users").
-                document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).
+                document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).
                 collection("Questions").
                 orderBy("time", 2).
                 get().

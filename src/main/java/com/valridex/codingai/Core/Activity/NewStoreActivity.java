@@ -91,7 +91,7 @@ public class NewStoreActivity extends BaseActivity {
 
         // Load the user document
         firestore.a("Users")
-                .document(Objects.requireNonNull(auth.e()))
+                .document(Objects.requireNonNull(auth.getUid()))
                 .get().addOnCompleteListener(new NewStoreListener(NewStoreActivity.this));
 
         // Setup recycler

@@ -168,7 +168,7 @@ public class QuizActivity extends BaseActivity {
     public final void saveResult() {
         elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000;
         FirebaseFirestore firestore = FirebaseFirestore.c();
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         FirestoreCollection users = firestore.a("Users");
         // With no uid this throws before any read is issued.
         Objects.requireNonNull(uid);

@@ -93,7 +93,7 @@ public class StoreActivity extends BaseActivity {
         //  fetch remaining tokens to display ....
         firestore
             .a("Users")
-            .f(Objects.requireNonNull(auth.e()))
+            .f(Objects.requireNonNull(auth.getUid()))
             .b()
             .addOnCompleteListener(new StorePurchaseListener(this));
 

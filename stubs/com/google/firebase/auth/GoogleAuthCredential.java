@@ -1,5 +1,5 @@
-// Stand-in for Firebase's GoogleAuthCredential: the Google id token (and access token) handed to FirebaseAuth.f(cred) (app.parcel.ParcelCreator kind 12).
-package auth;
+// Stand-in for Firebase Auth's GoogleAuthCredential: the Google id token (and access token) handed to FirebaseAuth.signInWithCredential (app.parcel.ParcelCreator kind 12).
+package com.google.firebase.auth;
 
 import android.os.Parcelable;
 import android.util.Base64;
@@ -9,15 +9,13 @@ import app.parcel.ParcelCreator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import safeparcel.SafeRecord;
-
-public final class GoogleAuthRequest extends SafeRecord {
-    public static final Parcelable.Creator<GoogleAuthRequest> CREATOR = new ParcelCreator(12);
+public final class GoogleAuthCredential extends AuthCredential {
+    public static final Parcelable.Creator<GoogleAuthCredential> CREATOR = new ParcelCreator(12);
     private static final int B64 = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
     public final String idToken;
     public final String accessToken;
 
-    public GoogleAuthRequest(String idToken, String accessToken) {
+    public GoogleAuthCredential(String idToken, String accessToken) {
         this.idToken = idToken;
         this.accessToken = accessToken;
     }

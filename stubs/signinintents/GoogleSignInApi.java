@@ -10,14 +10,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.logging.Logger;
 import com.google.firebase.auth.GoogleAuthCredential;
-
-import gmslog.SignInLogger;
 
 import java.util.ArrayList;
 
 public final class GoogleSignInApi {
-    public static final SignInLogger logger = new SignInLogger("GoogleSignInCommon");
+    public static final Logger logger = new Logger("GoogleSignInCommon");
     public static String accountEmail = System.getProperty("signin.account.email");
     public static String accountId = System.getProperty("signin.account.id");
     public static String accountName = System.getProperty("signin.account.name");
@@ -43,9 +42,9 @@ public final class GoogleSignInApi {
         }
         String id = accountId != null ? accountId : String.valueOf(Math.abs(accountEmail.hashCode()));
         String name = accountName != null ? accountName : accountEmail.substring(0, Math.max(0, accountEmail.indexOf('@')));
-        String idToken = options != null && options.d ? GoogleAuthCredential.idTokenFor(id, accountEmail, name, options.o) : null;
+        String idToken = options != null && options.idTokenRequested ? GoogleAuthCredential.idTokenFor(id, accountEmail, name, options.serverClientId) : null;
         GoogleSignInAccount account = new GoogleSignInAccount(3, id, idToken, accountEmail, name, null, null,
-                System.currentTimeMillis() / 1000 + 3600, id, options != null ? options.b : new ArrayList<>(), name, null);
+                System.currentTimeMillis() / 1000 + 3600, id, options != null ? options.scopes : new ArrayList<>(), name, null);
         return data.putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.f);
     }
 }

@@ -350,10 +350,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelFieldReader.C(position, parcel);
-                // The list from id 9 goes through GoogleSignInOptions.i before reaching the
+                // The list from id 9 goes through GoogleSignInOptions.extensionsByType before reaching the
                 // constructor, even when id 9 was absent and the list is still null.
                 return new GoogleSignInOptions(parseNumber9, parseTypedList2, parseData15, parseBoolean, parseBoolean2, parseBoolean3,
-                        parseData13, parseData14, GoogleSignInOptions.i(scopeEntries), parseData16);
+                        parseData13, parseData14, GoogleSignInOptions.extensionsByType(scopeEntries), parseData16);
             case 6:
                 position = ParcelFieldReader.f0(parcel);
                 GoogleSignInAccount parseData17 = null;

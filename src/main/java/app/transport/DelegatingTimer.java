@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import forwarding.DelegateBase;
 
-import helpers.Helpers;
+import com.google.common.base.MoreObjects;
 
 import objects.ToStringHelper;
 
@@ -25,7 +25,7 @@ public abstract class DelegatingTimer extends TimerBase {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = Helpers.toStringHelper(this);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add(((DelegateBase) this).delegate, "delegate");
         return helper.toString();
     }

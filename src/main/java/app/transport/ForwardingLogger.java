@@ -1,6 +1,6 @@
 package app.transport;
 
-import helpers.Helpers;
+import com.google.common.base.MoreObjects;
 
 import objects.ToStringHelper;
 
@@ -35,7 +35,7 @@ public abstract class ForwardingLogger extends ChannelLogger {
     }
 
     public final String describe() {
-        ToStringHelper helper = Helpers.toStringHelper(this);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add(delegate(), "delegate");
         return helper.toString();
     }

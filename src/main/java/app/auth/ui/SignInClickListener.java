@@ -9,6 +9,7 @@ import oblanex.SupportUtils;
 
 import app.callback.CallbackDispatcher;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -16,8 +17,6 @@ import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Auth.SignUpActivity;
 
 import java.util.regex.Pattern;
-
-import client.SignInClient;
 
 import signinintents.GoogleSignInApi;
 
@@ -44,7 +43,7 @@ public final class SignInClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 signInActivity.loadingDialog.show();
-                SignInClient signInClient = signInActivity.googleSignInClient;
+                GoogleSignInClient signInClient = signInActivity.googleSignInClient;
                 Context context = signInClient.getApplicationContext();
                 // The mode picks the intent action. Mode 3 (index 2) gets the fallback action,
                 // mode 4 (index 3) gets the plain intent, and any other nonzero mode gets the
@@ -56,7 +55,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
                 if (modeIndex == 2) {
                     GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
-                    GoogleSignInApi.logger.log("getFallbackSignInIntent()", new Object[0]);
+                    GoogleSignInApi.logger.d("getFallbackSignInIntent()", new Object[0]);
                     Intent fallbackIntent = GoogleSignInApi.signInIntent(context, options);
                     fallbackIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                     signInActivity.signInLauncher.launch(fallbackIntent);
@@ -64,7 +63,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
                 if (modeIndex != 3) {
                     GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
-                    GoogleSignInApi.logger.log("getNoImplementationSignInIntent()", new Object[0]);
+                    GoogleSignInApi.logger.d("getNoImplementationSignInIntent()", new Object[0]);
                     Intent noImplIntent = GoogleSignInApi.signInIntent(context, options);
                     noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL");
                     signInActivity.signInLauncher.launch(noImplIntent);

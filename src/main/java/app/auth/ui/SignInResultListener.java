@@ -10,8 +10,11 @@ import androidx.activity.result.ActivityResultCallback;
 import app.callback2.TaskHandler;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -22,12 +25,6 @@ import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
-
-import gmslog.SignInLogger;
-
-import helpers.Helpers;
-
-import signin.SignInResult;
 
 import signinintents.GoogleSignInApi;
 
@@ -48,7 +45,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object output) {
-        SignInResult signInResult;
+        GoogleSignInResult signInResult;
         ActivityResult result = (ActivityResult) output;
         int flag = SignInActivity.DEFAULT_STATE;
         SignInActivity signInActivity = this.activity;
@@ -59,30 +56,30 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
             signInActivity.loadingDialog.dismiss();
             return;
         }
-        SignInLogger logger = GoogleSignInApi.logger;
+        Logger logger = GoogleSignInApi.logger;
         Status status = Status.p;
         Intent intent = result.b;
         // With no data intent, the result has the default status and no account.
         if (intent == null) {
-            signInResult = new SignInResult(null, status);
+            signInResult = new GoogleSignInResult(null, status);
         } else {
             Status extraStatus = (Status) intent.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
             // A returned account wins over any status extra. The extra is used only when no
             // account came back.
             if (googleSignInAccount != null) {
-                signInResult = new SignInResult(googleSignInAccount, Status.f);
+                signInResult = new GoogleSignInResult(googleSignInAccount, Status.f);
             } else {
                 if (extraStatus != null) {
                     status = extraStatus;
                 }
-                signInResult = new SignInResult(null, status);
+                signInResult = new GoogleSignInResult(null, status);
             }
         }
         Status resultStatus = signInResult.status;
         // The task fails unless the status reports success and an account exists, so getResult
         // below throws ApiException rather than returning null.
-        Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(Helpers.exceptionFromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
+        Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
         try {
             GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
             AuthCredential credential = GoogleAuthProvider.getCredential(account.c, null);

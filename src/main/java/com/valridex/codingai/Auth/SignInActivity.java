@@ -17,10 +17,13 @@ import listeners.ResetPasswordClickListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.firebase.auth.FirebaseAuth;
 import com.valridex.codingai.R;
 
@@ -39,13 +42,7 @@ import app.auth.ui.SignInResultListener;
 
 import contracts.ResultContract;
 
-import options.ClientOptions;
-
-import auth.AuthApis;
-
 import adload.AdListenerWrapper;
-
-import client.SignInClient;
 
 public class SignInActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -56,7 +53,7 @@ public class SignInActivity extends BaseActivity {
     public ImageView googleLoginButton;
     public Dialog loadingDialog;
     public Dialog forgotPasswordDialog;
-    public SignInClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public d_2 signInLauncher;
 
     static {
@@ -77,52 +74,52 @@ public class SignInActivity extends BaseActivity {
         googleLoginButton = findViewById(R.id.google_login_button);
 
         //configure Google Sign In, starting from the default options
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.s;
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet<>();
         new HashMap<>();
         // The default options must exist before their fields are copied below.
         SupportUtils.requireNonNull(defaultOptions);
-        ArrayList defaultScopes = defaultOptions.b;
+        ArrayList defaultScopes = defaultOptions.scopes;
         // Copying into a new set leaves the shared default options unchanged and drops duplicate
         // scopes.
         HashSet scopes = new HashSet<>(defaultScopes);
-        boolean flagE = defaultOptions.e;
-        boolean flagF = defaultOptions.f;
-        String serverClientId = defaultOptions.o;
-        Account account = defaultOptions.c;
-        String stringP = defaultOptions.p;
-        HashMap extensions = GoogleSignInOptions.i(defaultOptions.q);
-        String stringR = defaultOptions.r;
+        boolean serverAuthCodeRequested = defaultOptions.serverAuthCodeRequested;
+        boolean forceCodeForRefreshToken = defaultOptions.forceCodeForRefreshToken;
+        String serverClientId = defaultOptions.serverClientId;
+        Account account = defaultOptions.account;
+        String hostedDomain = defaultOptions.hostedDomain;
+        HashMap extensions = GoogleSignInOptions.extensionsByType(defaultOptions.extensions);
+        String logSessionId = defaultOptions.logSessionId;
         String clientId = getString(R.string.default_web_client_id);
         // The web client id must be non-empty. It may replace the defaults' server client id only
         // when that id is absent or identical.
         SupportUtils.checkNotEmpty(clientId);
         SupportUtils.checkArgument("two different server client ids provided",
                 serverClientId == null || serverClientId.equals(clientId));
-        scopes.add(GoogleSignInOptions.t);
-        // If the set holds w, then v is removed, so both never end up in the options together.
-        if (scopes.contains(GoogleSignInOptions.w)) {
-            Scope conflictingScope = GoogleSignInOptions.v;
+        scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
+        // If the set holds SCOPE_GAMES, then SCOPE_GAMES_LITE is removed, so both never end up in the options together.
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            Scope conflictingScope = GoogleSignInOptions.SCOPE_GAMES_LITE;
             if (scopes.contains(conflictingScope)) {
                 scopes.remove(conflictingScope);
             }
         }
-        // t was just added, so the set is never empty here and u is always added.
+        // SCOPE_EMAIL was just added, so the set is never empty here and SCOPE_OPEN_ID is always added.
         if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.u);
+            scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID);
         }
         ArrayList scopeList = new ArrayList<>(scopes);
         // The web client id takes the place of the defaults' server client id. The remaining
         // fields carry over from the defaults.
-        GoogleSignInOptions gso = new GoogleSignInOptions(3, scopeList, account, true, flagE, flagF, clientId,
-                stringP, extensions, stringR);
-        i_2 signInApi = AuthApis.googleSignInApi;
-        ClientOptions clientOptions = new ClientOptions(26);
+        GoogleSignInOptions gso = new GoogleSignInOptions(3, scopeList, account, true, serverAuthCodeRequested, forceCodeForRefreshToken, clientId,
+                hostedDomain, extensions, logSessionId);
+        Api signInApi = Auth.GOOGLE_SIGN_IN_API;
+        ApiExceptionMapper exceptionMapper = new ApiExceptionMapper();
         Looper mainLooper = getMainLooper();
         // The client's callbacks are bound to the main looper, which must be present.
         SupportUtils.checkNotNull(mainLooper, "Looper must not be null.");
-        k_2 settings = new k_2(clientOptions, mainLooper);
-        googleSignInClient = new SignInClient(this, this, signInApi, gso, settings);
+        GoogleApi.Settings settings = new GoogleApi.Settings(exceptionMapper, mainLooper);
+        googleSignInClient = new GoogleSignInClient(this, this, signInApi, gso, settings);
         //Initialize the dialogs
         loadingDialog = new Dialog(SignInActivity.this);
         // Neither back press nor outside taps can dismiss the loading dialog.

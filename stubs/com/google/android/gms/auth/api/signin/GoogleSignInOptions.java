@@ -19,44 +19,41 @@ import scopes.ScopeEntry;
 
 public final class GoogleSignInOptions extends SafeRecord {
     public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = new TypedParcelCreator(5);
-    public static final Scope t = new Scope("email");
-    public static final Scope u = new Scope("openid");
-    public static final Scope v = new Scope("https://www.googleapis.com/auth/games_lite");
-    public static final Scope w = new Scope("https://www.googleapis.com/auth/games");
-    // DEFAULT_SIGN_IN: the user's id and basic profile.
-    public static final GoogleSignInOptions s = new GoogleSignInOptions(3, new ArrayList<>(Arrays.asList(u, new Scope("profile"))),
+    public static final Scope SCOPE_EMAIL = new Scope("email");
+    public static final Scope SCOPE_OPEN_ID = new Scope("openid");
+    public static final Scope SCOPE_GAMES_LITE = new Scope("https://www.googleapis.com/auth/games_lite");
+    public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
+    // The user's id and basic profile.
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3, new ArrayList<>(Arrays.asList(SCOPE_OPEN_ID, new Scope("profile"))),
             null, false, false, false, null, null, new HashMap<>(), null);
-    public final int a;
-    public final ArrayList<Scope> b;
-    public final Account c;
-    // idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken
-    public final boolean d;
-    public final boolean e;
-    public final boolean f;
-    // serverClientId, hostedDomain
-    public final String o;
-    public final String p;
-    // extensions
-    public final ArrayList<ScopeEntry> q;
-    // logSessionId
-    public final String r;
+    public final int versionCode;
+    public final ArrayList<Scope> scopes;
+    public final Account account;
+    public final boolean idTokenRequested;
+    public final boolean serverAuthCodeRequested;
+    public final boolean forceCodeForRefreshToken;
+    public final String serverClientId;
+    public final String hostedDomain;
+    public final ArrayList<ScopeEntry> extensions;
+    public final String logSessionId;
 
-    public GoogleSignInOptions(int a, ArrayList<Scope> b, Account c, boolean d, boolean e, boolean f, String o, String p,
-            HashMap<Integer, ScopeEntry> extensions, String r) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.o = o;
-        this.p = p;
-        this.q = new ArrayList<>(extensions.values());
-        this.r = r;
+    public GoogleSignInOptions(int versionCode, ArrayList<Scope> scopes, Account account, boolean idTokenRequested,
+            boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain,
+            HashMap<Integer, ScopeEntry> extensions, String logSessionId) {
+        this.versionCode = versionCode;
+        this.scopes = scopes;
+        this.account = account;
+        this.idTokenRequested = idTokenRequested;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = new ArrayList<>(extensions.values());
+        this.logSessionId = logSessionId;
     }
 
     // Extensions keyed by their type.
-    public static HashMap<Integer, ScopeEntry> i(List<ScopeEntry> extensions) {
+    public static HashMap<Integer, ScopeEntry> extensionsByType(List<ScopeEntry> extensions) {
         HashMap<Integer, ScopeEntry> map = new HashMap<>();
         if (extensions != null) {
             for (ScopeEntry extension : extensions) map.put(extension.type, extension);

@@ -1,21 +1,20 @@
 // Stand-in for Play services' GoogleSignInClient: the options and settings a Google sign-in runs with.
-package client;
+package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 
-public final class SignInClient {
+public final class GoogleSignInClient {
     public final Activity activity;
     public final Context context;
-    public final i_2 api;
+    public final Api api;
     public final GoogleSignInOptions options;
-    public final k_2 settings;
+    public final GoogleApi.Settings settings;
 
-    public SignInClient(Activity activity, Context context, i_2 api, GoogleSignInOptions options, k_2 settings) {
+    public GoogleSignInClient(Activity activity, Context context, Api api, GoogleSignInOptions options, GoogleApi.Settings settings) {
         this.activity = activity;
         this.context = context;
         this.api = api;

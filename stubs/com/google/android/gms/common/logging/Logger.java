@@ -1,16 +1,16 @@
 // Stand-in for Play services' Logger: tagged debug logging.
-package gmslog;
+package com.google.android.gms.common.logging;
 
 import android.util.Log;
 
-public final class SignInLogger {
+public final class Logger {
     public final String tag;
 
-    public SignInLogger(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
-    public void log(String format, Object... args) {
+    public void d(String format, Object... args) {
         Log.d(tag, args.length == 0 ? format : String.format(format, args));
     }
 }

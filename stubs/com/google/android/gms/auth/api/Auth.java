@@ -1,0 +1,11 @@
+// Stand-in for Play services' Auth: the Google sign-in API a GoogleSignInClient talks to.
+package com.google.android.gms.auth.api;
+
+import com.google.android.gms.common.api.Api;
+
+public final class Auth {
+    public static final Api GOOGLE_SIGN_IN_API = new Api("Auth.GOOGLE_SIGN_IN_API");
+
+    private Auth() {
+    }
+}

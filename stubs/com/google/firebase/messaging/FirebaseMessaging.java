@@ -1,27 +1,27 @@
 // Stand-in for Firebase Cloud Messaging: a per-install token and topic subscriptions kept in memory.
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import core.AppContainer;
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseMessaging {
-    public static logging.ChannelLogger m;
     private static FirebaseMessaging instance;
-    public final Executor f = Executors.newSingleThreadExecutor(r -> {
+    private final Executor initExecutor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "Firebase-Messaging");
         t.setDaemon(true);
         return t;
     });
-    public final Task<Topics> i = Tasks.forResult(new Topics());
+    public final Task<TopicsSubscriber> topicsSubscriberTask = Tasks.forResult(new TopicsSubscriber());
     private final String token = UUID.randomUUID().toString().replace("-", "");
 
-    public static synchronized FirebaseMessaging getInstance(AppContainer app) {
+    public static synchronized FirebaseMessaging getInstance() {
+        AppContainer.getInstance();
         if (instance == null) {
             instance = new FirebaseMessaging();
         }
@@ -30,12 +30,29 @@ public class FirebaseMessaging {
 
     public String blockingGetToken() { return token; }
 
-    public static final class Topics {
-        public final Set<String> subscribed = new LinkedHashSet<>();
+    // The token is fetched on the messaging executor.
+    public Task<String> getToken() {
+        final TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        initExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    source.setResult(blockingGetToken());
+                } catch (Exception e) {
+                    source.setException(e);
+                }
+            }
+        });
+        return source.getTask();
+    }
 
-        public synchronized Task<Void> subscribe(String topic) {
-            subscribed.add(topic);
-            return Tasks.forResult(null);
-        }
+    // Subscribes once the topics subscriber is ready.
+    public Task<Void> subscribeToTopic(final String topic) {
+        return topicsSubscriberTask.onSuccessTask(new SuccessContinuation<TopicsSubscriber, Void>() {
+            @Override
+            public Task<Void> then(TopicsSubscriber subscriber) {
+                return subscriber.subscribeToTopic(topic);
+            }
+        });
     }
 }

@@ -8,16 +8,10 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import core.AppContainer;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valridex.codingai.R;
 
 import base.BaseActivity;
-import base.TaskRunnable;
-
-import logging.ChannelLogger;
 
 import app.handlers.AskQuestionClickListener;
 import app.handlers.AskQuestionCompleteListener;
@@ -49,17 +43,9 @@ public class AskQuestionActivity extends BaseActivity {
     setContentView(R.layout.activity_ask_question);
 
      // Fetch the messaging token on the messaging executor
-    ChannelLogger logger = FirebaseMessaging.m;
-    FirebaseMessaging messaging;
-    synchronized (FirebaseMessaging.class) {
-      messaging = FirebaseMessaging.getInstance(AppContainer.getInstance());
-    }
-    TaskCompletionSource tokenSource = new TaskCompletionSource<>();
-    TaskRunnable tokenTask = new TaskRunnable(27, messaging, tokenSource);
     // The token is fetched on the messaging executor. The listener added afterwards still fires if
     // the task has already completed.
-    messaging.f.execute(tokenTask);
-    tokenSource.getTask().addOnCompleteListener(new AskQuestionCompleteListener(this, 0));
+    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new AskQuestionCompleteListener(this, 0));
 
     questionField = findViewById(R.id.ask_dialog_question);
     backButton = findViewById(R.id.back_arrow_ask_q);

@@ -12,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ads.InterstitialManager;
 
-import appcore.DefaultApp;
-
 import appupdate.AppUpdateManager;
 
 import badge.BadgeDrawable;
@@ -54,8 +52,6 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.ChannelLogger;
-
 import navitem.NavItemView;
 import navitem.NavStyles;
 
@@ -67,8 +63,6 @@ import app.ads.UpdateResultCallback;
 
 import taskexec.ExecutorHolder;
 import taskexec.ExecutorListener;
-
-import tasks.TaskCallback;
 
 import update.UpdateFlow;
 
@@ -132,12 +126,7 @@ public class DashboardActivity extends BaseActivity {
         billingManager = purchaseListener != null
                 ? new BillingManager(this, purchaseListener) : new BillingManager(this);
 
-        ChannelLogger messagingStore = FirebaseMessaging.m;
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
-        }
-        messaging.i.onSuccessTask(new TaskCallback("notification", 19))
+        FirebaseMessaging.getInstance().subscribeToTopic("notification")
                 .addOnCompleteListener(new AdEventInfo(6));
 
         // The same user document is read three times, each read with its own listener. These reads

@@ -20,8 +20,6 @@ import app.fragments.FirestoreTaskHandler;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import tasks.TaskCallback;
-
 /** Hosts the three learn-content sections: Interviews, Projects, and MCQ Quiz. */
 public class LearnCodeActivity extends BaseActivity {
 

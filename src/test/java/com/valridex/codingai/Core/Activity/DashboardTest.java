@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 import com.valridex.codingai.AppTestCase;
 import com.valridex.codingai.MainActivity;
 import com.valridex.codingai.R;
@@ -27,7 +28,7 @@ public class DashboardTest extends AppTestCase {
         put("Users/" + uid + "/Notification/n1", "likedBy", uid, "message", "a", "time", new Date());
         put("Users/" + uid + "/Notification/n2", "likedBy", uid, "message", "b", "time", new Date(), "read", false);
         put("Users/" + uid + "/Notification/n3", "likedBy", uid, "message", "c", "time", new Date(), "read", true);
-        FirebaseMessaging.Topics topics = FirebaseMessaging.getInstance(null).i.getResult();
+        TopicsSubscriber topics = FirebaseMessaging.getInstance().topicsSubscriberTask.getResult();
         topics.subscribed.clear();
 
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();

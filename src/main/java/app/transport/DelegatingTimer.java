@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import forwarding.DelegateBase;
 
-import com.google.common.base.MoreObjects;
+import helpers.Helpers;
 
 import objects.ToStringHelper;
 
@@ -25,7 +25,7 @@ public abstract class DelegatingTimer extends TimerBase {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        ToStringHelper helper = Helpers.toStringHelper(this);
         helper.add(((DelegateBase) this).delegate, "delegate");
         return helper.toString();
     }

@@ -1,6 +1,6 @@
 package app.transport;
 
-import com.google.common.base.MoreObjects;
+import helpers.Helpers;
 
 import objects.ToStringHelper;
 
@@ -35,7 +35,7 @@ public abstract class ForwardingLogger extends ChannelLogger {
     }
 
     public final String describe() {
-        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        ToStringHelper helper = Helpers.toStringHelper(this);
         helper.add(delegate(), "delegate");
         return helper.toString();
     }

@@ -28,7 +28,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.valridex.codingai.R;
 
 import base.BaseActivity;
-import requests.IntHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +41,7 @@ import app.auth.ui.SignInResultListener;
 
 import contracts.ResultContract;
 
-import adload.AdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
 
 public class SignInActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -150,7 +149,7 @@ public class SignInActivity extends BaseActivity {
         resetButton.setOnClickListener(new ResetPasswordClickListener(1, this, forgotPasswordEditText));
 
         // Initialize MobileAds
-        MobileAds.a(this, new KeyedValue(0));
+        MobileAds.initialize(this, new KeyedValue(0));
 
 
         ResultContract intentActivityResultContract = new ResultContract();
@@ -166,7 +165,7 @@ public class SignInActivity extends BaseActivity {
         AdView adView = findViewById(R.id.adViewSignIn);
 
         // Build the ad request and load it into the AdView
-        adView.a(new AdListenerWrapper(new IntHolder(11)));
+        adView.loadAd(new AdRequest.Builder().build());
 
         // Each button gets a distinct integer passed to the same listener class. 4 is taken by the
         // reset dialog's cancel button.

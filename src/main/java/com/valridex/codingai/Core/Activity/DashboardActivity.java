@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.emoji2.text.r_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.InterstitialManager;
+import com.google.android.gms.ads.MobileAds;
 
 import appupdate.AppUpdateManager;
 
@@ -30,7 +30,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.valridex.codingai.R;
 import com.valridex.codingai.Utils.MyApplication;
 
-import consent.ConsentInformation;
+import consent.ConsentManager;
 
 import app.content.ContentCache;
 
@@ -86,7 +86,7 @@ public class DashboardActivity extends BaseActivity {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
     public UpdateFlow appUpdateManager;
-    public ConsentInformation connectionHelper;
+    public ConsentManager connectionHelper;
     public BillingManager billingManager;
 
     public final AdEventInfo purchaseListener = new AdEventInfo(4);
@@ -200,7 +200,7 @@ public class DashboardActivity extends BaseActivity {
         // call returns at once.
         if (initialized.getAndSet(true)) return;
 
-        InterstitialManager.getInstance().initialize(this, null);
+        MobileAds.initialize(this);
 
         MyApplication app = (MyApplication) getApplication();
         app.appOpenAdManager.loadAd(this);

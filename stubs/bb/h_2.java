@@ -4,7 +4,7 @@ package bb;
 import android.content.Context;
 import app.mlkit.InstanceIdProvider;
 import app.mlkit.MlKitContext;
-import di.ComponentRuntime;
+import com.google.firebase.components.ComponentRuntime;
 
 public final class h_2 {
     private static final h_2 INSTANCE = new h_2();

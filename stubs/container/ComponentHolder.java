@@ -1,20 +1,6 @@
-// Stand-in for Firebase components' ComponentContainer (also read for gRPC call options): registered instances by type or by qualified key.
+// Stand-in for the holder a gRPC call reads its call options from (CallbackDispatcher kind 7).
 package container;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import components.QualifiedKey;
-
 public class ComponentHolder {
-    public final Map<Object, Object> registry = new HashMap<>();
     public Object options;
-
-    public Object instance(Class<?> type) {
-        return registry.get(type);
-    }
-
-    public Object qualified(QualifiedKey key) {
-        return registry.get(key);
-    }
 }

@@ -2,14 +2,13 @@
 package gb;
 
 import app.mlkit.d_2;
-import di.ComponentSpec;
-import di.ComponentSpecBuilder;
-import di.DependencySpec;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class h_2 {
-    public static final ComponentSpec COMPONENT;
+    public static final Component COMPONENT;
     public final Map a = new HashMap() {
         @Override
         public Object get(Object options) {
@@ -19,9 +18,9 @@ public final class h_2 {
     public final d_2 b;
 
     static {
-        ComponentSpecBuilder builder = ComponentSpec.builder(h_2.class);
-        builder.add(DependencySpec.required(d_2.class));
-        builder.factory = lookup -> new h_2((d_2) lookup.get(d_2.class));
+        Component.Builder builder = Component.builder(h_2.class);
+        builder.add(Dependency.required(d_2.class));
+        builder.factory(lookup -> new h_2((d_2) lookup.get(d_2.class)));
         COMPONENT = builder.build();
     }
 

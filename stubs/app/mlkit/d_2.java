@@ -1,17 +1,16 @@
 // Stand-in for ML Kit's ExecutorSelector under its obfuscated name: a supplies the shared executor (the MLHandler thread).
 package app.mlkit;
 
-import di.ComponentSpec;
-import di.ComponentSpecBuilder;
+import com.google.firebase.components.Component;
 import java.util.function.Supplier;
 
 public final class d_2 {
-    public static final ComponentSpec COMPONENT;
+    public static final Component COMPONENT;
     public final Supplier a;
 
     static {
-        ComponentSpecBuilder builder = ComponentSpec.builder(d_2.class);
-        builder.factory = lookup -> new d_2(() -> MainThreadExecutor.INSTANCE);
+        Component.Builder builder = Component.builder(d_2.class);
+        builder.factory(lookup -> new d_2(() -> MainThreadExecutor.INSTANCE));
         COMPONENT = builder.build();
     }
 

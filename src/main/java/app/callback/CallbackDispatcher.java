@@ -59,9 +59,10 @@ import com.valridex.codingai.Core.Activity.StoreActivity;
 
 import completion.CompletionRouter;
 
-import components.ComponentSpec;
-import components.InstanceFactory;
-import components.QualifiedKey;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import container.ComponentHolder;
 
@@ -187,7 +188,7 @@ import writes.WriteOutcome;
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
  * carry the values each variant works on.
  */
-public final class CallbackDispatcher implements GuardedWork, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+public final class CallbackDispatcher implements GuardedWork, ProgressListener, ErrorListener, ResultListener, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, ComponentFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -241,14 +242,14 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
     }
 
     @Override
-    public Object create(ComponentHolder holder) {
+    public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 0:
-                return new ServiceInstance((AppHandle) holder.instance(AppHandle.class), (Executor) holder.qualified((QualifiedKey) this.first), (Executor) holder.qualified((QualifiedKey) this.second));
+                return new ServiceInstance((AppHandle) container.get(AppHandle.class), (Executor) container.get((Qualified) this.first), (Executor) container.get((Qualified) this.second));
             case 1:
                 String name = (String) this.first;
                 VersionExtractor extractor = (VersionExtractor) this.second;
-                Context context = (Context) holder.instance(Context.class);
+                Context context = (Context) container.get(Context.class);
                 int extractorKind = ((ExtractorKind) extractor).kind;
                 String value = "";
                 switch (extractorKind) {
@@ -295,10 +296,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 return new LibraryVersion(name, value);
             default:
                 String sectionName = (String) this.first;
-                ComponentSpec spec = (ComponentSpec) this.second;
+                Component spec = (Component) this.second;
                 try {
                     Trace.beginSection(sectionName);
-                    return spec.factory.create(holder);
+                    return spec.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }

@@ -2,9 +2,8 @@ package app.mlkit;
 
 import android.content.Context;
 
-import di.ComponentSpec;
-import di.ComponentSpecBuilder;
-import di.DependencySpec;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.UUID;
 
@@ -13,14 +12,14 @@ public final class InstanceIdProvider {
      * The component declares MlKitContext and Context as required, but the factory builds the
      * provider from Context alone.
      */
-    public static final ComponentSpec COMPONENT;
+    public static final Component COMPONENT;
     public final Context context;
 
     static {
-        ComponentSpecBuilder builder = ComponentSpec.builder(InstanceIdProvider.class);
-        builder.add(DependencySpec.required(MlKitContext.class));
-        builder.add(DependencySpec.required(Context.class));
-        builder.factory = OptionalModuleRegistrar.OPTIONAL_INSTANCE;
+        Component.Builder builder = Component.builder(InstanceIdProvider.class);
+        builder.add(Dependency.required(MlKitContext.class));
+        builder.add(Dependency.required(Context.class));
+        builder.factory(OptionalModuleRegistrar.OPTIONAL_INSTANCE);
         COMPONENT = builder.build();
     }
 

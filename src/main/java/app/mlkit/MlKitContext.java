@@ -4,7 +4,7 @@ import android.content.Context;
 
 import oblanex.SupportUtils;
 
-import di.ComponentRuntime;
+import com.google.firebase.components.ComponentRuntime;
 
 public final class MlKitContext {
     public static final Object LOCK = new Object();

@@ -5,14 +5,13 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import di.SpecFactory;
-
-import ui.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * The two instances are separate objects with identical behaviour.
  */
-public final class OptionalModuleRegistrar implements OnFailureListener, SpecFactory {
+public final class OptionalModuleRegistrar implements OnFailureListener, ComponentFactory {
     public static final OptionalModuleRegistrar DEFAULT_INSTANCE = new OptionalModuleRegistrar();
     public static final OptionalModuleRegistrar OPTIONAL_INSTANCE = new OptionalModuleRegistrar();
 
@@ -23,7 +22,7 @@ public final class OptionalModuleRegistrar implements OnFailureListener, SpecFac
     }
 
     @Override
-    public final Object createComponent(ComponentLookup lookup) {
+    public final Object create(ComponentContainer lookup) {
         return new InstanceIdProvider((Context) lookup.get(Context.class));
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for Firebase components' Qualified: a type under a qualifier annotation.
-package components;
+package com.google.firebase.components;
 
 import java.util.Objects;
 
-public final class QualifiedKey {
+public final class Qualified {
     public final Class<?> qualifier;
     public final Class<?> type;
 
-    public QualifiedKey(Class<?> qualifier, Class<?> type) {
+    public Qualified(Class<?> qualifier, Class<?> type) {
         this.qualifier = qualifier;
         this.type = type;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof QualifiedKey && qualifier == ((QualifiedKey) other).qualifier && type == ((QualifiedKey) other).type;
+        return other instanceof Qualified && qualifier == ((Qualified) other).qualifier && type == ((Qualified) other).type;
     }
 
     @Override

@@ -1,17 +1,16 @@
 // Stand-in for Firebase components' ComponentRuntime: given values plus components built once, on first get, after their dependencies.
-package di;
+package com.google.firebase.components;
 
 import java.util.HashMap;
 import java.util.Map;
-import ui.ComponentLookup;
 
-public final class ComponentRuntime {
+public final class ComponentRuntime implements ComponentContainer {
     private final Map<Class, Object> values = new HashMap<>();
-    private final Map<Class, ComponentSpec> specs = new HashMap<>();
+    private final Map<Class, Component> specs = new HashMap<>();
 
-    public ComponentRuntime(ComponentSpec... components) {
-        for (ComponentSpec spec : components) {
-            specs.put(spec.type, spec);
+    public ComponentRuntime(Component... components) {
+        for (Component spec : components) {
+            specs.put(spec.getType(), spec);
         }
     }
 
@@ -20,24 +19,25 @@ public final class ComponentRuntime {
         return this;
     }
 
+    @Override
     public synchronized Object get(Class type) {
         Object value = values.get(type);
         if (value == null) {
-            ComponentSpec spec = specs.get(type);
+            Component spec = specs.get(type);
             if (spec == null) {
                 throw new IllegalArgumentException("No component registered for " + type.getName());
             }
-            for (DependencySpec dependency : spec.dependencies) {
-                get(dependency.type);
+            for (Dependency dependency : spec.getDependencies()) {
+                get(dependency.getInterface());
             }
-            value = spec.factory.createComponent(new ComponentLookup() {
-                @Override
-                public Object get(Class dependency) {
-                    return ComponentRuntime.this.get(dependency);
-                }
-            });
+            value = spec.getFactory().create(this);
             values.put(type, value);
         }
         return value;
+    }
+
+    @Override
+    public Object get(Qualified qualified) {
+        return get(qualified.type);
     }
 }

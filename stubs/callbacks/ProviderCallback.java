@@ -7,9 +7,9 @@ import app.token.AuthTokenProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.InternalAuthProvider;
 
-import component.DeferredProvider;
+import com.google.firebase.components.OptionalProvider;
 
-import interop.AppCheckInterop;
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 
 public final class ProviderCallback {
     public final Object provider;
@@ -20,13 +20,13 @@ public final class ProviderCallback {
         this.kind = kind;
     }
 
-    public void handle(DeferredProvider deferred) {
+    public void handle(OptionalProvider deferred) {
         switch (this.kind) {
             case 13:
                 AppCheckTokenProvider appCheckProvider = (AppCheckTokenProvider) this.provider;
                 synchronized (appCheckProvider) {
-                    appCheckProvider.appCheck = (AppCheckInterop) deferred.get();
-                    appCheckProvider.appCheck.addTokenListener(appCheckProvider.callback);
+                    appCheckProvider.appCheck = (InteropAppCheckTokenProvider) deferred.get();
+                    appCheckProvider.appCheck.addAppCheckTokenListener(appCheckProvider.callback);
                 }
                 return;
             default:

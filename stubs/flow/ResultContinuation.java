@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import core.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 public final class ResultContinuation implements Continuation {
     public final int kind;
@@ -19,7 +19,7 @@ public final class ResultContinuation implements Continuation {
         switch (this.kind) {
             default:
                 if (task.isSuccessful()) {
-                    return Tasks.forResult(((TokenResult) task.getResult()).token);
+                    return Tasks.forResult(((AppCheckTokenResult) task.getResult()).getToken());
                 }
                 return Tasks.forException(task.getException());
         }

@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 
-import appcheck.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 import billing.BillingOutcome;
 import billing.BillingStateListener;
@@ -46,7 +46,7 @@ import digest.DigestHolder;
 
 import encoding.Encoding;
 
-import errors.ErrorInfo;
+import com.google.firebase.FirebaseException;
 
 import inject.ValueProvider;
 
@@ -410,12 +410,12 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
         Uri uri = (Uri) this.target;
         Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
-            TokenResult result = (TokenResult) task.getResult();
-            ErrorInfo error = result.error;
+            AppCheckTokenResult result = (AppCheckTokenResult) task.getResult();
+            FirebaseException error = result.getError();
             if (error != null) {
                 Log.w("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: ".concat(String.valueOf(error)));
             }
-            buildUpon.fragment("fac=" + result.token);
+            buildUpon.fragment("fac=" + result.getToken());
         } else {
             Log.e("GenericIdpActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
         }

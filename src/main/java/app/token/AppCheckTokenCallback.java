@@ -1,6 +1,6 @@
 package app.token;
 
-import core.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 import logging.ParcelFieldReader;
 
@@ -20,24 +20,24 @@ public final class AppCheckTokenCallback {
      *
      * @param result the token result, containing the token and possibly the error to report.
      */
-    public final void onTokenResult(TokenResult result) {
+    public final void onTokenResult(AppCheckTokenResult result) {
         AppCheckTokenProvider provider = this.provider;
         // Locks the provider's own monitor, the same one its synchronized methods hold, so
         // setChangeListener cannot swap the listener while a token is being delivered.
         synchronized(provider) {
-            if (result.error != null) {
+            if (result.getError() != null) {
                 // If there was an error fetching the token, log a warning, but still pass on
                 // the placeholder token as a fallback.
                 ParcelFieldReader.log(
                         2,
                         "FirebaseAppCheckTokenProvider",
                         "Error getting App Check token; using placeholder token instead. Error: "
-                                + result.error);
+                                + result.getError());
             }
             ValueListener listener = provider.listener;
             // With no listener set yet, the token is dropped rather than kept for later.
             if (listener != null) {
-                listener.onValue(result.token);
+                listener.onValue(result.getToken());
             }
         }
         return;

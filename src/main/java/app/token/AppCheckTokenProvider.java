@@ -1,23 +1,21 @@
 package app.token;
 
-import base.ServiceException;
+import com.google.firebase.FirebaseApiNotAvailableException;
 
 import callbacks.ProviderCallback;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import component.DeferredProvider;
-
-import core.AppCheckService;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
 
 import credentials.TokenProvider;
 
 import flow.ResultContinuation;
 
-import inject.DeferredComponent;
-
-import interop.AppCheckInterop;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 
 import util.TaskExecutors;
 import util.ValueListener;
@@ -29,29 +27,29 @@ public final class AppCheckTokenProvider extends TokenProvider {
      * Stays null until the deferred component becomes available through whenAvailable, and
      * getToken fails until then.
      */
-    public AppCheckInterop appCheck;
+    public InteropAppCheckTokenProvider appCheck;
     public ValueListener listener;
     public boolean forceRefresh;
 
-    public AppCheckTokenProvider(DeferredComponent appCheckProvider) {
+    public AppCheckTokenProvider(Deferred appCheckProvider) {
         super();
         this.callback = new AppCheckTokenCallback(this);
         ProviderCallback method = new ProviderCallback(this, 13);
-        DeferredProvider appCheckComponent = (DeferredProvider)appCheckProvider;
+        OptionalProvider appCheckComponent = (OptionalProvider)appCheckProvider;
         appCheckComponent.whenAvailable(method);
     }
 
     @Override
     public final synchronized Task getToken() {
-        AppCheckInterop appCheck = this.appCheck;
+        InteropAppCheckTokenProvider appCheck = this.appCheck;
         Task task;
         if (appCheck == null) {
             // Returns an already-failed task instead of throwing, so callers handle both outcomes
             // through the task.
-            task = Tasks.forException(new ServiceException("AppCheck is not available"));
+            task = Tasks.forException(new FirebaseApiNotAvailableException("AppCheck is not available"));
         } else {
             boolean forceRefresh = this.forceRefresh;
-            task = ((AppCheckService)appCheck).getToken(forceRefresh);
+            task = ((DefaultFirebaseAppCheck)appCheck).getToken(forceRefresh);
             // Read and cleared under the same lock, so one invalidateToken call forces exactly one
             // refreshed fetch.
             this.forceRefresh = false;

@@ -1,6 +1,6 @@
 package app.token;
 
-import base.ServiceException;
+import com.google.firebase.FirebaseApiNotAvailableException;
 
 import callbacks.ProviderCallback;
 
@@ -9,13 +9,13 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.InternalAuthProvider;
 
-import component.DeferredProvider;
+import com.google.firebase.components.OptionalProvider;
 
 import continuations.ViewUpdateListener;
 
 import credentials.TokenProvider;
 
-import inject.DeferredComponent;
+import com.google.firebase.inject.Deferred;
 
 import util.TaskExecutors;
 import util.ValueListener;
@@ -34,11 +34,11 @@ public final class AuthTokenProvider extends TokenProvider {
     public int refreshCount;
     public boolean forceRefresh;
 
-    public AuthTokenProvider(DeferredComponent authProvider) {
+    public AuthTokenProvider(Deferred authProvider) {
         super();
         this.callback = new AuthTokenCallback(this);
         ProviderCallback method = new ProviderCallback(this, 14);
-        DeferredProvider authComponent = (DeferredProvider)authProvider;
+        OptionalProvider authComponent = (OptionalProvider)authProvider;
         authComponent.whenAvailable(method);
     }
 
@@ -48,7 +48,7 @@ public final class AuthTokenProvider extends TokenProvider {
         if (auth == null) {
             // While auth is unavailable, this fails through the returned task rather than by
             // throwing.
-            return Tasks.forException(new ServiceException("auth is not available"));
+            return Tasks.forException(new FirebaseApiNotAvailableException("auth is not available"));
         }
         boolean forceRefresh = this.forceRefresh;
         Task task = ((FirebaseAuth)auth).getAccessToken(forceRefresh);

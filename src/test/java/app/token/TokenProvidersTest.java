@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import base.ServiceException;
+import com.google.firebase.FirebaseApiNotAvailableException;
+import com.google.firebase.FirebaseException;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.valridex.codingai.AppTestCase;
 
-import component.DeferredProvider;
-
-import core.AppCheckService;
-import core.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
+import com.google.firebase.components.OptionalProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import org.junit.Test;
 public class TokenProvidersTest extends AppTestCase {
     private static void assertUnavailable(Task task, String message) {
         assertTrue(task.isComplete());
-        assertTrue(task.getException() instanceof ServiceException);
+        assertTrue(task.getException() instanceof FirebaseApiNotAvailableException);
         assertEquals(message, task.getException().getMessage());
     }
 
@@ -37,13 +37,13 @@ public class TokenProvidersTest extends AppTestCase {
 
     @Test
     public void appCheckProviderFetchesRefreshesAndReportsTokens() {
-        DeferredProvider appCheck = new DeferredProvider();
+        OptionalProvider appCheck = new OptionalProvider();
         AppCheckTokenProvider provider = new AppCheckTokenProvider(appCheck);
         List<Object> tokens = new ArrayList<>();
         provider.setChangeListener(tokens::add);
         assertUnavailable(provider.getToken(), "AppCheck is not available");
 
-        appCheck.set(new AppCheckService());
+        appCheck.set(new DefaultFirebaseAppCheck());
         Object token = result(provider.getToken());
         assertEquals(Collections.singletonList(token), tokens);
         assertEquals(token, result(provider.getToken()));
@@ -54,13 +54,13 @@ public class TokenProvidersTest extends AppTestCase {
         assertEquals(Arrays.asList(token, refreshed), tokens);
 
         // A failed fetch still hands its placeholder token on.
-        provider.callback.onTokenResult(new TokenResult("placeholder", new Exception("offline")));
+        provider.callback.onTokenResult(new AppCheckTokenResult("placeholder", new FirebaseException("offline")));
         assertEquals("placeholder", tokens.get(2));
     }
 
     @Test
     public void authProviderReportsTheSignedInUserAndTheirToken() {
-        DeferredProvider auth = new DeferredProvider();
+        OptionalProvider auth = new OptionalProvider();
         AuthTokenProvider provider = new AuthTokenProvider(auth);
         List<Object> users = new ArrayList<>();
         provider.setChangeListener(users::add);

@@ -1,14 +1,14 @@
 // Stand-in for Firebase components' OptionalProvider: holds a dependency once set and runs the waiting handlers then (or at once when it is already there).
-package component;
+package com.google.firebase.components;
 
 import callbacks.ProviderCallback;
 
-import inject.DeferredComponent;
+import com.google.firebase.inject.Deferred;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DeferredProvider implements DeferredComponent {
+public class OptionalProvider implements Deferred {
     private final List<ProviderCallback> waiting = new ArrayList<>();
     private Object value;
 

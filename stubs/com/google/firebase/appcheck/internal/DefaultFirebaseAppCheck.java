@@ -1,35 +1,35 @@
 // Stand-in for Firebase App Check (the attestation server can't be had): issues an own token per hour, a new one when forced or expired, and tells listeners of each new token.
-package core;
+package com.google.firebase.appcheck.internal;
 
 import app.token.AppCheckTokenCallback;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import interop.AppCheckInterop;
+import com.google.firebase.appcheck.AppCheckTokenResult;
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class AppCheckService implements AppCheckInterop {
+public class DefaultFirebaseAppCheck implements InteropAppCheckTokenProvider {
     public static final long LIFETIME_MILLIS = 3600000L;
     public final List<AppCheckTokenCallback> listeners = new ArrayList<>();
-    public TokenResult current;
+    public AppCheckTokenResult current;
     public long expiresAt;
 
     @Override
-    public synchronized void addTokenListener(AppCheckTokenCallback listener) {
+    public synchronized void addAppCheckTokenListener(AppCheckTokenCallback listener) {
         listeners.add(listener);
     }
 
     public Task getToken(boolean forceRefresh) {
-        TokenResult result;
+        AppCheckTokenResult result;
         synchronized (this) {
             if (!forceRefresh && current != null && System.currentTimeMillis() < expiresAt) {
                 return Tasks.forResult(current);
             }
-            result = new TokenResult(UUID.randomUUID().toString(), null);
+            result = new AppCheckTokenResult(UUID.randomUUID().toString(), null);
             current = result;
             expiresAt = System.currentTimeMillis() + LIFETIME_MILLIS;
         }

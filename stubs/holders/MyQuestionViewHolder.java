@@ -1,4 +1,4 @@
-// Stand-in for the component key under which the app container holds the trace listener.
+// Stand-in for the component key under which FirebaseApp holds the trace listener.
 package holders;
 
 public interface MyQuestionViewHolder {

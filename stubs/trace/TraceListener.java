@@ -1,4 +1,4 @@
-// Stand-in for the listener component that the tracing component receives from the app container.
+// Stand-in for the listener component that the tracing component receives from FirebaseApp.
 package trace;
 
 public class TraceListener {}

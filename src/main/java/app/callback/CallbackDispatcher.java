@@ -39,6 +39,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
@@ -66,7 +67,6 @@ import com.google.firebase.components.Qualified;
 
 import container.ComponentHolder;
 
-import core.AppHandle;
 
 import drops.DropReason;
 
@@ -180,7 +180,7 @@ import upload.EventUploader;
 
 
 import versioning.LibraryVersion;
-import versions.VersionExtractor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import writes.WriteOutcome;
 
@@ -245,10 +245,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
     public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 0:
-                return new ServiceInstance((AppHandle) container.get(AppHandle.class), (Executor) container.get((Qualified) this.first), (Executor) container.get((Qualified) this.second));
+                return new ServiceInstance((FirebaseApp) container.get(FirebaseApp.class), (Executor) container.get((Qualified) this.first), (Executor) container.get((Qualified) this.second));
             case 1:
                 String name = (String) this.first;
-                VersionExtractor extractor = (VersionExtractor) this.second;
+                LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) this.second;
                 Context context = (Context) container.get(Context.class);
                 int extractorKind = ((ExtractorKind) extractor).kind;
                 String value = "";
@@ -288,7 +288,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     default:
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = FirebaseCommonRegistrar.safeValue(installerPackageName);
                             break;
                         }
                         break;

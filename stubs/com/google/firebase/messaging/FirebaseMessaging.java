@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import core.AppContainer;
+import com.google.firebase.FirebaseApp;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -21,7 +21,7 @@ public class FirebaseMessaging {
     private final String token = UUID.randomUUID().toString().replace("-", "");
 
     public static synchronized FirebaseMessaging getInstance() {
-        AppContainer.getInstance();
+        FirebaseApp.getInstance();
         if (instance == null) {
             instance = new FirebaseMessaging();
         }

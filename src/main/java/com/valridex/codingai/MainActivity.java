@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import core.AppContainer;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -49,13 +49,13 @@ public class MainActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
 
-        // Initialize AppContainer once
-        AppContainer.initialize(this);
-        // Retrieve the TraceListener through the AppContainer
-        ChannelTrace traceListener = (ChannelTrace) AppContainer.getInstance().get(ChannelTrace.class);
+        // Initialize FirebaseApp once
+        FirebaseApp.initializeApp(this);
+        // Retrieve the TraceListener through the FirebaseApp
+        ChannelTrace traceListener = (ChannelTrace) FirebaseApp.getInstance().get(ChannelTrace.class);
         // The container's data-collection flag is read once and mirrored into the trace settings
         // below.
-        boolean enabled = traceListener.container.isDataCollectionEnabled();
+        boolean enabled = traceListener.container.isDataCollectionDefaultEnabled();
         traceListener.listener = (TraceListener) traceListener.container.get(MyQuestionViewHolder.class);
         traceListener.settings.enabled = enabled;
 

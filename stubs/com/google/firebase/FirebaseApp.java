@@ -1,35 +1,36 @@
 // Stand-in for FirebaseApp with its component container: the default app and the components asked of it.
-package core;
+package com.google.firebase;
 
 import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AppContainer {
-    private static AppContainer instance;
-    public final Context context;
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Context applicationContext;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    protected AppContainer(Context context) {
-        this.context = context;
+    private FirebaseApp(Context applicationContext) {
+        this.applicationContext = applicationContext;
         components.put(channel.ChannelTrace.class, new channel.ChannelTrace(this));
         components.put(holders.MyQuestionViewHolder.class, new trace.TraceListener());
     }
 
-    public static synchronized AppContainer initialize(Context context) {
+    public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new appcore.DefaultApp(context.getApplicationContext());
+            instance = new FirebaseApp(context.getApplicationContext());
         }
         return instance;
     }
 
-    public static synchronized AppContainer getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            instance = new appcore.DefaultApp(null);
+            instance = new FirebaseApp(null);
         }
         return instance;
     }
 
+    public Context getApplicationContext() { return applicationContext; }
     public Object get(Class<?> type) { return components.get(type); }
-    public boolean isDataCollectionEnabled() { return true; }
+    public boolean isDataCollectionDefaultEnabled() { return true; }
 }

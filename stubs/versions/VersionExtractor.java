@@ -1,5 +1,0 @@
-// Stand-in for Firebase's LibraryVersionComponent.VersionExtractor: reads one version value from the context.
-package versions;
-
-public interface VersionExtractor {
-}

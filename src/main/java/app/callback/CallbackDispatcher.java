@@ -148,8 +148,6 @@ import app.mlkit.Wrapper;
 import persistence.ListCallback;
 import app.callback2.TaskHandler;
 
-import recycler.ListAdapter;
-
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import rpc.RpcChannel;
@@ -173,7 +171,7 @@ import storesetup.StoreSetupListener;
 
 import text.ChannelTrace;
 
-import ui.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 import upload.DropRecord;
 import upload.EventUploader;
@@ -481,7 +479,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         signInActivity.loadingDialog.dismiss();
                         message = "Authentication failed";
                     }
-                    SnackbarUtils.make(view, message, -1).show();
+                    Snackbar.make(view, message, -1).show();
                 }
                 return;
             case 11:
@@ -528,7 +526,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Authentication failed";
                 }
-                SnackbarUtils.make(view2, signUpMessage, -1).show();
+                Snackbar.make(view2, signUpMessage, -1).show();
                 return;
             case 13:
                 CommunityActivity communityActivity = (CommunityActivity) this.first;
@@ -730,7 +728,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
                     }
                     textView.setVisibility(scores.size() == 0 ? 8 : 0);
-                    multiTypeAdapter2.notifyChanged();
+                    multiTypeAdapter2.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder scoresLog = new StringBuilder("");
@@ -751,7 +749,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                         ContentCache.communityPosts.add(socialItem);
                     }
                     view3.setVisibility(ContentCache.communityPosts.size() == 0 ? 8 : 0);
-                    multiTypeAdapter3.notifyChanged();
+                    multiTypeAdapter3.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder socialLog = new StringBuilder("");
@@ -768,7 +766,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                     answerItem.answer = answer;
                     answerItem.userName = answerUserName;
                     answers.add(answerItem);
-                    multiTypeAdapter4.notifyChanged();
+                    multiTypeAdapter4.notifyDataSetChanged();
                     return;
                 }
                 StringBuilder answerLog = new StringBuilder("");
@@ -782,7 +780,7 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 } else {
                     Log.e("Notification Deletion", "Failed to delete notifications", task.getException());
                 }
-                multiTypeAdapter5.notifyChanged();
+                multiTypeAdapter5.notifyDataSetChanged();
                 return;
         }
     }

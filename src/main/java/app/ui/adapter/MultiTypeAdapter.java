@@ -40,7 +40,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import history.HistoryItem;
 import history.HistoryViewHolder;
@@ -60,8 +60,6 @@ import questions.MyQuestionViewHolder;
 import questions.QuestionItem;
 import questions.QuestionSpan;
 
-import recycler.ChannelStatus;
-import recycler.ListAdapter;
 
 import social.SocialItem;
 import social.SocialViewHolder;
@@ -78,7 +76,7 @@ import java.util.concurrent.TimeUnit;
  * list must hold only the model class that onBindViewHolder casts to for that viewType, or binding
  * throws ClassCastException.
  */
-public final class MultiTypeAdapter extends ListAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final List items;
 
@@ -155,7 +153,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * viewType field. Any value outside 0 to 10 inflates the answers layout.
      */
     @Override
-    public final ChannelStatus onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         switch (viewType) {
             case 0:
                 //Languages
@@ -225,7 +223,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * given to the constructor.
      */
     @Override
-    public final void onBindViewHolder(ChannelStatus holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 AiModelConfig aiModelConfig = (AiModelConfig) items.get(position);
@@ -403,7 +401,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     queHolder.answersText.setPaintFlags(queHolder.answersText.getPaintFlags()
                             | Paint.UNDERLINE_TEXT_FLAG);
                     queHolder.statusText.setText("Approved");
-                    queHolder.statusText.setTextColor(ColorCompat
+                    queHolder.statusText.setTextColor(ContextCompat
                             .getColor(queHolder.itemView.getContext(),
                                     R.color.primaryColor));
 
@@ -425,13 +423,13 @@ public final class MultiTypeAdapter extends ListAdapter {
                     queHolder.answersText.setVisibility(View.INVISIBLE);
                     if (status == 0) {
                         queHolder.statusText.setText("Pending\nApproval");
-                        queHolder.statusText.setTextColor(ColorCompat
+                        queHolder.statusText.setTextColor(ContextCompat
                                 .getColor(queHolder.itemView.getContext(),
                                         R.color.secondaryColor));
 
                     } else {
                         queHolder.statusText.setText("Rejected");
-                        queHolder.statusText.setTextColor(ColorCompat
+                        queHolder.statusText.setTextColor(ContextCompat
                                 .getColor(queHolder.itemView.getContext(),
                                         R.color.redColor));
                     }

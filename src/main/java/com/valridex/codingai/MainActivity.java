@@ -15,7 +15,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import trace.TraceListener;
 
@@ -33,7 +33,7 @@ import consent.FormState;
 
 import com.google.android.ump.ConsentRequestParameters;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
 
     static {

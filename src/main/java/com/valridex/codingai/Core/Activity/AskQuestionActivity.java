@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valridex.codingai.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.AskQuestionClickListener;
 import app.handlers.AskQuestionCompleteListener;
 
-public class AskQuestionActivity extends BaseActivity {
+public class AskQuestionActivity extends AppCompatActivity {
   public static final int DEFAULT_STATE;
   public EditText questionField;
   public Button submitButton;

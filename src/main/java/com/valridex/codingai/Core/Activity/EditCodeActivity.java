@@ -5,18 +5,18 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.amrdeveloper.codeview.CodeView;
 import com.google.android.material.datepicker.l_2;
 import com.valridex.codingai.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import content.CodeHighlighter;
 
 /** Shows a code result in a syntax-highlighted CodeView. */
-public class EditCodeActivity extends BaseActivity {
+public class EditCodeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TypedAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.R;
@@ -21,7 +21,7 @@ import app.fragments.FirestoreTaskHandler;
 import app.ui.adapter.MultiTypeAdapter;
 
 /** Hosts the three learn-content sections: Interviews, Projects, and MCQ Quiz. */
-public class LearnCodeActivity extends BaseActivity {
+public class LearnCodeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -64,7 +64,7 @@ public class LearnCodeActivity extends BaseActivity {
                 interviewLayout.setVisibility(View.GONE);
                 mcqLayout.setVisibility(View.VISIBLE);
                 LinearLayoutManager mcqManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                mcqManager.Z0(1);
+                mcqManager.setOrientation(1);
                 mcqRecycler.setLayoutManager(mcqManager);
                 TypedAdapter mcqAdapter = new TypedAdapter(0, ContentCache.likedItems);
                 // The shared static list is emptied after the adapter is built on it and before
@@ -90,7 +90,7 @@ public class LearnCodeActivity extends BaseActivity {
                 interviewLayout.setVisibility(View.GONE);
                 mcqLayout.setVisibility(View.GONE);
                 LinearLayoutManager projectsManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                projectsManager.Z0(1);
+                projectsManager.setOrientation(1);
                 projectsRecycler.setLayoutManager(projectsManager);
                 MultiTypeAdapter projectsAdapter = new MultiTypeAdapter(7, ContentCache.recentItems);
                 ContentCache.recentItems.clear();
@@ -112,7 +112,7 @@ public class LearnCodeActivity extends BaseActivity {
                 interviewLayout.setVisibility(View.VISIBLE);
                 mcqLayout.setVisibility(View.GONE);
                 LinearLayoutManager interviewManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                interviewManager.Z0(1);
+                interviewManager.setOrientation(1);
                 interviewRecycler.setLayoutManager(interviewManager);
                 MultiTypeAdapter interviewAdapter = new MultiTypeAdapter(6, ContentCache.favorites);
                 ContentCache.favorites.clear();

@@ -17,7 +17,7 @@ import com.valridex.codingai.R;
 
 import billing.BillingManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callback.CallbackDispatcher;
 
@@ -32,7 +32,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.content.ContentCache;
 
-public class StoreActivity extends BaseActivity {
+public class StoreActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
     public static final int NO_VALUE = 0;
@@ -98,7 +98,7 @@ public class StoreActivity extends BaseActivity {
 
         //  set up horizontal recharge packs recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(0);
+        layoutManager.setOrientation(0);
         packsRecycler.setLayoutManager(layoutManager);
 
         ArrayList packs = ContentCache.pendingItems;

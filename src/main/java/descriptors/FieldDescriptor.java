@@ -4,8 +4,6 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Map;
 
-import v6.j7;
-
 /**
  * Identifies a field by name plus a map of properties keyed by annotation class.
  */
@@ -18,8 +16,8 @@ public final class FieldDescriptor {
     this.properties = properties;
   }
 
-  public static j7 builderFor(String name) {
-    return new j7(name, 1);
+  public static FieldDescriptorBuilder builderFor(String name) {
+    return new FieldDescriptorBuilder(name, 1);
   }
 
   /**

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.GmsLogger;
+
 public abstract class AppUtils {
-    public static final com.google.android.gms.common.internal.n_2 LOGGER = new com.google.android.gms.common.internal.n_2("CommonUtils", "");
+    public static final GmsLogger LOGGER = new GmsLogger("CommonUtils", "");
 
     /**
      * Returns versionCode as a string, or an empty string when the package is not found.
@@ -17,10 +19,10 @@ public abstract class AppUtils {
         } catch (PackageManager.NameNotFoundException e) {
             String valueOf = String.valueOf(e.toString());
             String concat = valueOf.length() != 0 ? "Exception thrown when trying to get app version ".concat(valueOf) : new String("Exception thrown when trying to get app version ");
-            com.google.android.gms.common.internal.n_2 logger = LOGGER;
+            GmsLogger logger = LOGGER;
             // The error is logged only when Log.isLoggable allows ERROR (6).
-            if (Log.isLoggable(logger.a, 6)) {
-                Log.e("CommonUtils", logger.b != null ? logger.b.concat(concat) : concat);
+            if (Log.isLoggable(logger.tag, 6)) {
+                Log.e("CommonUtils", logger.prefix != null ? logger.prefix.concat(concat) : concat);
             }
             str = "";
         }

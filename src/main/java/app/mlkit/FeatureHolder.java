@@ -2,7 +2,7 @@ package app.mlkit;
 
 import features.TimestampedToken;
 
-public final class FeatureHolder implements com.google.android.gms.common.api.p_2 {
+public final class FeatureHolder implements com.google.android.gms.common.api.OptionalModuleApi {
     public final TimestampedToken[] features;
 
     public FeatureHolder(TimestampedToken[] features) {
@@ -10,7 +10,7 @@ public final class FeatureHolder implements com.google.android.gms.common.api.p_
     }
 
     @Override
-    public final TimestampedToken[] h() {
+    public final TimestampedToken[] getOptionalFeatures() {
         TimestampedToken[] moduleFeatures = ModuleFeatures.FEATURES;
         return this.features;
     }

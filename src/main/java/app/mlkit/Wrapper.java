@@ -119,7 +119,7 @@ import vision.TextLine;
  * Each method casts target to a different type, so only the methods matching the object passed in
  * may be called; any other throws ClassCastException.
  */
-public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, LoaderFactory, FetcherFactory, com.bumptech.glide.load.data.g_2, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, InsetsCallback, InsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, StyleResolver {
+public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, LoaderFactory, FetcherFactory, com.bumptech.glide.load.data.g_2, zzfsg, com.google.android.gms.common.api.internal.ListenerHolder.Notifier, EventListener, InsetsCallback, InsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, StyleResolver {
     public Object target;
 
     public Wrapper(Object target) {

@@ -17,7 +17,7 @@ import flow.ResultContinuation;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 
-import util.TaskExecutors;
+import com.google.firebase.firestore.util.Executors;
 import util.ValueListener;
 
 /** An AppCheckTokenProvider that uses Firebase App Check to retrieve tokens. */
@@ -54,7 +54,7 @@ public final class AppCheckTokenProvider extends TokenProvider {
             // refreshed fetch.
             this.forceRefresh = false;
             ResultContinuation continuationCallback = new ResultContinuation(21);
-            task = task.continueWithTask(TaskExecutors.DIRECT, continuationCallback);
+            task = task.continueWithTask(Executors.DIRECT_EXECUTOR, continuationCallback);
         }
         return task;
     }

@@ -17,7 +17,7 @@ import credentials.TokenProvider;
 
 import com.google.firebase.inject.Deferred;
 
-import util.TaskExecutors;
+import com.google.firebase.firestore.util.Executors;
 import util.ValueListener;
 
 /**
@@ -56,7 +56,7 @@ public final class AuthTokenProvider extends TokenProvider {
         this.forceRefresh = false;
         int refreshCount = this.refreshCount;
         return task.continueWithTask(
-                TaskExecutors.DIRECT, new ViewUpdateListener(this, refreshCount));
+                Executors.DIRECT_EXECUTOR, new ViewUpdateListener(this, refreshCount));
     }
 
     /** Return the user object of the currently logged in user (or the empty user). */

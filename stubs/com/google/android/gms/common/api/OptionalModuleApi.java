@@ -1,0 +1,8 @@
+// Stand-in for Play services' OptionalModuleApi: the features a module offers.
+package com.google.android.gms.common.api;
+
+import features.TimestampedToken;
+
+public interface OptionalModuleApi {
+    TimestampedToken[] getOptionalFeatures();
+}

@@ -127,8 +127,8 @@ import maps.KeyedMap;
 import matching.CollectionParams;
 import matching.RuleMatcher;
 
-import messaging.IntentDispatcher;
-import messaging.RequestTracker;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.messaging.RequestDeduplicator;
 
 import model.DocumentRecord;
 import model.EntryKey;
@@ -434,10 +434,10 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
                 RpcMethod rpcMethod = (RpcMethod) this.second;
                 return Tasks.forResult(((RpcChannel) task.getResult()).newCall(rpcMethod, (RpcOptions) holder.options));
             default:
-                RequestTracker tracker = (RequestTracker) this.first;
+                RequestDeduplicator tracker = (RequestDeduplicator) this.first;
                 String key = (String) this.second;
                 synchronized (tracker) {
-                    tracker.pending.remove(key);
+                    tracker.getTokenRequests.remove(key);
                 }
                 return task;
         }
@@ -449,9 +449,9 @@ public final class CallbackDispatcher implements GuardedWork, ProgressListener, 
         String signUpMessage;
         switch (this.kind) {
             case 8:
-                IntentDispatcher intentDispatcher = (IntentDispatcher) this.first;
+                EnhancedIntentService intentService = (EnhancedIntentService) this.first;
                 Intent intent = (Intent) this.second;
-                intentDispatcher.dispatch(intent);
+                intentService.finishTask(intent);
                 return;
             case 10:
                 SignInActivity signInActivity = (SignInActivity) this.first;

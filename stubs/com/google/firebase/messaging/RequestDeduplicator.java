@@ -1,9 +1,9 @@
 // Stand-in for Firebase Messaging's RequestDeduplicator: the token requests still running, by key.
-package messaging;
+package com.google.firebase.messaging;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class RequestTracker {
-    public final Map<String, Object> pending = new HashMap<>();
+public class RequestDeduplicator {
+    public final Map<String, Object> getTokenRequests = new HashMap<>();
 }

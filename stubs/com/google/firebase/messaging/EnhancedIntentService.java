@@ -1,15 +1,15 @@
 // Stand-in for Firebase Messaging's EnhancedIntentService: records each intent whose handling finished.
-package messaging;
+package com.google.firebase.messaging;
 
 import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class IntentDispatcher {
+public class EnhancedIntentService {
     public final List<Intent> finished = new ArrayList<>();
 
-    public synchronized void dispatch(Intent intent) {
+    public synchronized void finishTask(Intent intent) {
         finished.add(intent);
     }
 }

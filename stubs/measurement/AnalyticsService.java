@@ -11,7 +11,7 @@ public class AnalyticsService {
     public final List<String> events = new ArrayList<>();
     private final WallClock clock = new WallClock();
 
-    public Object zzb() {
+    public Object getClock() {
         return clock;
     }
 

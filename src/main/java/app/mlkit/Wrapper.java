@@ -316,7 +316,7 @@ public final class Wrapper implements MenuCallback, PoolFactory, ValueProvider, 
             throw new IllegalStateException("Unexpected call on client side");
         }
         AnalyticsService service = (AnalyticsService) this.target;
-        ((WallClock) service.zzb()).getClass();
+        ((WallClock) service.getClock()).getClass();
         service.logEventInternal("auto", name, params, true, true, System.currentTimeMillis());
     }
 

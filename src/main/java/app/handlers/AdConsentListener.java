@@ -43,16 +43,16 @@ public final class AdConsentListener implements NavigationBarView.OnItemSelected
         final DashboardActivity dashboardActivity = this.mActivity;
 
         if (task.isSuccessful()) {
-            Boolean key = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
-            Log.e("ad", "shown" + key);
+            Boolean subscribed = ((FirestoreDocument) task.getResult()).getBoolean("subscription");
+            Log.e("ad", "shown" + subscribed);
             // Only users without a subscription go through the ad consent flow
-            if (Boolean.FALSE.equals(key)) {
+            if (Boolean.FALSE.equals(subscribed)) {
                 Context applicationContext = dashboardActivity.getApplicationContext();
                 if (ConsentManager.instance == null) {
                     ConsentManager.instance = new ConsentManager(applicationContext);
                 }
                 ConsentManager consentHelper = ConsentManager.instance;
-                dashboardActivity.connectionHelper = consentHelper;
+                dashboardActivity.consentHelper = consentHelper;
                 AdConsentListener consentListener = new AdConsentListener(dashboardActivity);
 
                 ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(dashboardActivity);
@@ -64,7 +64,7 @@ public final class AdConsentListener implements NavigationBarView.OnItemSelected
 
                 consentHelper.consentInformation.requestConsentInfoUpdate(dashboardActivity, params, new ConsentCallback(1, dashboardActivity, consentListener), new FirestoreTaskHandler(consentListener, 7));
 
-                if (dashboardActivity.connectionHelper.consentInformation.canRequestAds()) {
+                if (dashboardActivity.consentHelper.consentInformation.canRequestAds()) {
                     dashboardActivity.initSdks();
                 }
             }

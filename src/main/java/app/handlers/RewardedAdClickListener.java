@@ -11,8 +11,8 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final int mType;
     public final EarnTokenActivity mActivity;
 
-    public RewardedAdClickListener(EarnTokenActivity earnTokenActivity, int i) {
-        this.mType = i;
+    public RewardedAdClickListener(EarnTokenActivity earnTokenActivity, int type) {
+        this.mType = type;
         this.mActivity = earnTokenActivity;
     }
 
@@ -23,7 +23,6 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             case 1:
             default:
 
-                final int i = EarnTokenActivity.DEFAULT_FLAG;
                 this.mActivity.finish();
                 break;
             case 0:

@@ -74,8 +74,6 @@ public class SignInActivity extends AppCompatActivity {
 
         //configure Google Sign In, starting from the default options
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        new HashSet<>();
-        new HashMap<>();
         // The default options must exist before their fields are copied below.
         SupportUtils.requireNonNull(defaultOptions);
         ArrayList defaultScopes = defaultOptions.scopes;

@@ -68,11 +68,6 @@ import update.UpdateFlow;
 /** The main navigation hub; hosts bottom navigation, billing, update, and community flows. */
 public class DashboardActivity extends AppCompatActivity {
 
-    /**
-     * DEFAULT_FLAG is not read anywhere in this class.
-     */
-    public static final int DEFAULT_FLAG = 0;
-
     public BottomNavigationView bottomNavigation;
     public BadgeDrawable badge;
     public ViewPager2 viewPager;
@@ -84,8 +79,8 @@ public class DashboardActivity extends AppCompatActivity {
      */
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public UpdateFlow appUpdateManager;
-    public ConsentManager connectionHelper;
+    public UpdateFlow updateFlow;
+    public ConsentManager consentHelper;
     public BillingManager billingManager;
 
     public final AdEventInfo purchaseListener = new AdEventInfo(4);
@@ -93,7 +88,6 @@ public class DashboardActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        UpdateFlow updateFlow = appUpdateManager;
         // Result of the in-app update flow
         if (requestCode == 500) {
             // Request code 500 is the in-app update flow. A cancel only shows a toast, any other
@@ -111,7 +105,7 @@ public class DashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
 
-        appUpdateManager = new UpdateFlow(this);
+        updateFlow = new UpdateFlow(this);
         bottomNavigation = findViewById(R.id.bottomNavigation);
         communityButton = findViewById(R.id.community_button);
         viewPager = findViewById(R.id.viewPager);
@@ -145,7 +139,7 @@ public class DashboardActivity extends AppCompatActivity {
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
 
-        appUpdateManager.checkForUpdate();
+        updateFlow.checkForUpdate();
         billingManager.startConnection(new IntHolder(this));
 
         bottomNavigation.setBackground(null);
@@ -219,7 +213,6 @@ public class DashboardActivity extends AppCompatActivity {
         super.onResume();
         // Update info is requested again on every resume, but only when an update manager exists.
         // The result callback runs through ExecutorHolder.executor.
-        UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
             r_2 updateInfoTask = updateManager.getUpdateInfo();
@@ -233,7 +226,6 @@ public class DashboardActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UpdateFlow updateFlow = appUpdateManager;
         AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
         if (updateManager != null) {
             ResultHolder listener = (ResultHolder) updateFlow.installListener;

@@ -25,8 +25,6 @@ import app.ui.adapter.MultiTypeAdapter;
 /** Browses history entries by date. */
 public class HistoryActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public TextView emptyText;
 
     public RecyclerView historyRecycler;
@@ -38,10 +36,10 @@ public class HistoryActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
-        emptyText = (android.widget.TextView) findViewById(R.id.history_not_available_tv);
-        historyRecycler = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.historyRecycler);
-        backButton = (android.widget.ImageButton) findViewById(R.id.backButtonHistory);
-        dateText = (android.widget.TextView) findViewById(R.id.history_date_tv);
+        emptyText = findViewById(R.id.history_not_available_tv);
+        historyRecycler = findViewById(R.id.historyRecycler);
+        backButton = findViewById(R.id.backButtonHistory);
+        dateText = findViewById(R.id.history_date_tv);
         LinearLayoutManager manager = new LinearLayoutManager(HistoryActivity.this, RecyclerView.VERTICAL, false);
         manager.setOrientation(1);
         historyRecycler.setLayoutManager(manager);

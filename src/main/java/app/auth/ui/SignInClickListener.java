@@ -54,7 +54,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (modeIndex == 2) {
-                    GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
+                    GoogleSignInOptions options = signInClient.getApiOptions();
                     GoogleSignInApi.logger.d("getFallbackSignInIntent()", new Object[0]);
                     Intent fallbackIntent = GoogleSignInApi.signInIntent(context, options);
                     fallbackIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
@@ -62,14 +62,14 @@ public final class SignInClickListener implements View.OnClickListener {
                     return;
                 }
                 if (modeIndex != 3) {
-                    GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
+                    GoogleSignInOptions options = signInClient.getApiOptions();
                     GoogleSignInApi.logger.d("getNoImplementationSignInIntent()", new Object[0]);
                     Intent noImplIntent = GoogleSignInApi.signInIntent(context, options);
                     noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL");
                     signInActivity.signInLauncher.launch(noImplIntent);
                     return;
                 }
-                Intent signInIntent = GoogleSignInApi.signInIntent(context, (GoogleSignInOptions) signInClient.getApiOptions());
+                Intent signInIntent = GoogleSignInApi.signInIntent(context, signInClient.getApiOptions());
                 signInActivity.signInLauncher.launch(signInIntent);
                 return;
             case 1:

@@ -14,7 +14,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
-import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -56,7 +55,6 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
             signInActivity.loadingDialog.dismiss();
             return;
         }
-        Logger logger = GoogleSignInApi.logger;
         Status status = Status.p;
         Intent intent = result.getData();
         // With no data intent, the result has the default status and no account.

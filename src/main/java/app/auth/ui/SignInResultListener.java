@@ -25,8 +25,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
-import signinintents.GoogleSignInApi;
-
 import app.logging.TaskLogger;
 
 /**

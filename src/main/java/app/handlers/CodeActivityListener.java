@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.mlkit.vision.text.Text;
 import com.valridex.codingai.Core.Activity.CodeActivity;
 
 import java.text.NumberFormat;
@@ -138,7 +139,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
 
     @Override
     public final void onSuccess(Object result) {
-        String recognizedText = ((fb.f_2) result).a;
+        String recognizedText = ((Text) result).getText();
         activity.db.a("Admin").f("TextRecognizer").b().addOnCompleteListener(new ChatUpdateListener(activity, recognizedText, 0));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's optional-module feature list: no optional modules are installed here.
 package app.mlkit;
 
-import features.TimestampedToken;
+import connection.TimestampedToken;
 
 public final class ModuleFeatures {
     public static final TimestampedToken[] FEATURES = new TimestampedToken[0];

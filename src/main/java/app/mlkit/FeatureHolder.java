@@ -1,6 +1,6 @@
 package app.mlkit;
 
-import features.TimestampedToken;
+import connection.TimestampedToken;
 
 public final class FeatureHolder implements com.google.android.gms.common.api.OptionalModuleApi {
     public final TimestampedToken[] features;

@@ -1,7 +1,7 @@
 // Stand-in for Play services' OptionalModuleApi: the features a module offers.
 package com.google.android.gms.common.api;
 
-import features.TimestampedToken;
+import connection.TimestampedToken;
 
 public interface OptionalModuleApi {
     TimestampedToken[] getOptionalFeatures();

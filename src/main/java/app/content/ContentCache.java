@@ -17,9 +17,9 @@ import app.handlers.TaskResultHandler;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import notify.NotificationTarget;
+import com.google.android.material.badge.BadgeDrawable;
 
-import store.CollectionReference;
+import com.google.firebase.firestore.CollectionReference;
 
 /** Global cache for the current session's Firebase data, encapsulating database operations. */
 public abstract class ContentCache {
@@ -66,7 +66,7 @@ public abstract class ContentCache {
         // the result handler runs.
         categories.clear();
         categoryItems.clear();
-        CollectionReference categoriesComments = FirebaseFirestore.c().a("Category");
+        CollectionReference categoriesComments = FirebaseFirestore.getInstance().collection("Category");
         Task categoriesTask = categoriesComments.get();
         // layout_id is not used here. It is passed to TaskResultHandler along with the views.
         categoriesTask.addOnCompleteListener(new TaskResultHandler(layout_id, 3, list, emptyView, adapter));
@@ -83,9 +83,9 @@ public abstract class ContentCache {
     public static final void loadHistory(MultiTypeAdapter adapter, RecyclerView list, TextView emptyView, String exam_id) {
         // Cleared before the uid check below, so history is emptied even when that check throws.
         history.clear();
-        FirebaseFirestore firestore = FirebaseFirestore.c();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        CollectionReference users = firestore.a("Users");
+        CollectionReference users = firestore.collection("Users");
         String uid = auth.getUid();
         // Throws NullPointerException when e() returns null, and no query is made then.
         Objects.requireNonNull(uid);
@@ -99,11 +99,11 @@ public abstract class ContentCache {
      * Fetch the notifications which are associated with the current user, identified by Firebase
      * Authentication.
      *
-     * @param adapter the target with which to associate the notifications
+     * @param adapter the badge that shows the unread-notification count
      * @param initialized a flag passed on to the result handler
      */
-    public static final void loadNotifications(NotificationTarget adapter, boolean initialized) {
-        CollectionReference users = FirebaseFirestore.c().a("Users");
+    public static final void loadNotifications(BadgeDrawable adapter, boolean initialized) {
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String uid = FirebaseAuth.getInstance().getUid();
         // Throws NullPointerException if e() returns null. Unlike loadCategories and loadHistory,
         // this loader clears no list.

@@ -23,8 +23,8 @@ import offers.LimitedOfferItem;
 import common.DelayedTask;
 import consume.ConsumeParams;
 import app.logging.TaskLogger;
-import store.CollectionReference;
-import store.FirestoreDocument;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import userdata.UserDocListener;
 
 public final class LimitedPurchaseListener implements OnCompleteListener, PurchasesUpdatedListener, ListCallback, ConsumeResponseListener {
@@ -67,10 +67,10 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
 
         if (responseCode == IBILLING_RESPONSE_RESULT_OK) {
             Log.e("limited","banthu result");
-            FirebaseFirestore db = FirebaseFirestore.c();
+            FirebaseFirestore db = FirebaseFirestore.getInstance();
             FirebaseAuth auth = FirebaseAuth.getInstance();
 
-            CollectionReference users = db.a("Users");
+            CollectionReference users = db.collection("Users");
             users.document(Objects.requireNonNull(auth.getUid())).get().addOnCompleteListener(new UserDocListener(activity, db, auth, 9));
         }
     }
@@ -94,7 +94,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
 
         if (task.isSuccessful()) {
             // Use the retrieved data
-            final long tokensLeft = ((FirestoreDocument) task.getResult()).getLong("chatToken");
+            final long tokensLeft = ((DocumentSnapshot) task.getResult()).getLong("chatToken");
             final String formattedNumber = NumberFormat.getInstance().format(tokensLeft);
 
             activity.remainingTokenText.setText(""+ formattedNumber);

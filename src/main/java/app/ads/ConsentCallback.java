@@ -18,7 +18,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import app.handlers.AdConsentListener;
 
@@ -64,7 +64,7 @@ public final class ConsentCallback
                 AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
                 Activity activity = myapplication.currentActivity;
                 appopenadmanager.getClass();
-                appopenadmanager.showAd(activity, new AdEventInfo(19));
+                appopenadmanager.showAd(activity, new EventLogListener(19));
             }
         } else
         {

@@ -14,9 +14,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.ui.SignInResultListener;
-import app.callback.Dispatcher;
-import app.callback.ErrorCallback;
-import app.callback.ResultCallback;
+import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.firebase.firestore.util.Supplier;
+import com.google.firebase.firestore.util.Listener;
 import app.content.QueryResultListener;
 import app.handlers.TaskResultHandler;
 import app.token.AuthUser;
@@ -25,11 +25,11 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import base.Snapshot;
 
-import changes.Candidate;
+import com.google.firebase.firestore.model.mutation.PatchMutation;
 import changes.Entry;
-import changes.Item;
+import com.google.firebase.firestore.model.mutation.FieldTransform;
 import changes.Meta;
-import changes.Patch;
+import com.google.firebase.firestore.model.mutation.FieldMask;
 import changes.Plan;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -73,20 +73,20 @@ import mapping.RowMapper;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import repository.UserRepository;
+import com.google.firebase.firestore.core.SyncEngine;
 
 import store.GraphBuilder;
 import store.Resolver;
-import store.ResultPair;
-import store.Results;
+import com.google.firebase.firestore.model.OverlayedDocument;
+import com.google.firebase.firestore.local.LocalWriteResult;
 
 import tasks.DeliveryTask;
 
 import util.Flags;
 
-import values.StoredValue;
+import com.google.firestore.v1.Value;
 
-public final class TaskHandler implements SQLiteEventStore.Function, ResultCallback, ErrorCallback, OnCompleteListener {
+public final class TaskHandler implements SQLiteEventStore.Function, Listener, Supplier, OnCompleteListener {
     // Selects which behaviour onComplete runs.
     public final int kind;
     public final Object first;
@@ -114,18 +114,18 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
     }
 
     @Override
-    public final void deliver(Object value) {
-        UserRepository userRepository = (UserRepository) this.first;
+    public final void onValue(Object value) {
+        SyncEngine userRepository = (SyncEngine) this.first;
         AtomicBoolean delivered = (AtomicBoolean) this.second;
         TaskCompletionSource completionSource = (TaskCompletionSource) this.third;
-        Dispatcher dispatcher = (Dispatcher) this.fourth;
+        AsyncQueue dispatcher = (AsyncQueue) this.fourth;
         AuthUser authUser = (AuthUser) value;
         // The first user completes the pending task; later ones go to the dispatcher.
         if (delivered.compareAndSet(false, true)) {
             com.bumptech.glide.d_2.s(!completionSource.getTask().isComplete(), "Already fulfilled first user task");
             completionSource.setResult(authUser);
         } else {
-            dispatcher.post(new DeliveryTask(13, userRepository, authUser));
+            dispatcher.enqueueAndForget(new DeliveryTask(13, userRepository, authUser));
         }
     }
 
@@ -152,10 +152,10 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
             Entry entry = (Entry) entryIterator.next();
-            Document document = ((ResultPair) resolved.get(entry.key)).node;
+            Document document = ((OverlayedDocument) resolved.get(entry.key)).node;
             NodeBuilder nodeBuilder = null;
-            for (Item item : (List<Item>) entry.items) {
-                StoredValue match = item.matcher.match(((Node) document).store.read(item.path));
+            for (FieldTransform item : (List<FieldTransform>) entry.items) {
+                Value match = item.matcher.match(((Node) document).store.read(item.path));
                 if (match != null) {
                     if (nodeBuilder == null) {
                         nodeBuilder = new NodeBuilder();
@@ -164,7 +164,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                 }
             }
             if (nodeBuilder != null) {
-                candidates.add(new Candidate(entry.key, nodeBuilder, NodeBuilder.patchOf(nodeBuilder.build().snapshot()), new Meta(null, Boolean.TRUE)));
+                candidates.add(new PatchMutation(entry.key, nodeBuilder, NodeBuilder.patchOf(nodeBuilder.build().snapshot()), new Meta(null, Boolean.TRUE)));
             }
         }
         Plan plan = resolver.planner.plan(snapshot, candidates, entries);
@@ -172,8 +172,8 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
         Iterator keyIterator = plan.nodes().iterator();
         while (keyIterator.hasNext()) {
             NodeId nodeId = (NodeId) keyIterator.next();
-            Node node = (Node) ((ResultPair) resolved.get(nodeId)).node;
-            Patch patch = plan.patchFor(node, ((ResultPair) resolved.get(nodeId)).context);
+            Node node = (Node) ((OverlayedDocument) resolved.get(nodeId)).node;
+            FieldMask patch = plan.patchFor(node, ((OverlayedDocument) resolved.get(nodeId)).context);
             if (flaggedKeys.contains(nodeId)) {
                 patch = null;
             }
@@ -187,7 +187,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
         }
         int version = plan.version;
         resolver.cache.store(version, changes);
-        return Results.of(version, resolved);
+        return LocalWriteResult.of(version, resolved);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                 SignInActivity signInActivity = (SignInActivity) this.first;
                 String userId = (String) this.second;
                 String userName = (String) this.third;
-                String phoneNumber = (String) this.fourth;
+                String email = (String) this.fourth;
                 if (task.isSuccessful()) {
                     if (!((DocumentSnapshot) task.getResult()).exists()) {
                         HashMap newUser = new HashMap();
@@ -206,7 +206,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                         newUser.put("id", userId);
                         newUser.put("InstalledDate", serverTimestamp);
                         newUser.put("chatToken", 10000);
-                        newUser.put("phoneNumber", phoneNumber);
+                        newUser.put("phoneNumber", email);
                         newUser.put("subscription", Boolean.FALSE);
                         newUser.put("noOfRequests", 0);
                         newUser.put("app", "Coding AI");
@@ -215,10 +215,10 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                     } else {
                         signInActivity.loadingDialog.dismiss();
                         FirebaseAuth.getInstance();
-                        SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", 0).edit();
+                        SharedPreferences.Editor editor = signInActivity.getSharedPreferences("userLoginSession", Context.MODE_PRIVATE).edit();
                         editor.putBoolean("sign_in", true);
                         editor.commit();
-                        Intent dashboardIntent = new Intent(signInActivity, (Class<?>) DashboardActivity.class);
+                        Intent dashboardIntent = new Intent(signInActivity, DashboardActivity.class);
                         signInActivity.startActivity(dashboardIntent);
                         signInActivity.finish();
                         break;
@@ -270,7 +270,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                         updateTask.addOnCompleteListener(new TaskResultHandler(newStoreActivity, newStoreContext, packTokens, formattedTotal, 0));
                         break;
                     } else {
-                        Toast.makeText(newStoreContext, "Something went wrong", 0).show();
+                        Toast.makeText(newStoreContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -303,7 +303,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                         chatUpdateTask.addOnCompleteListener(new TaskResultHandler(storeActivity, storeContext, chatPackTokens, formattedChatTotal, 1));
                         break;
                     } else {
-                        Toast.makeText(storeContext, "Something went wrong", 0).show();
+                        Toast.makeText(storeContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -318,7 +318,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                 if (task.isSuccessful()) {
                     QuerySnapshot queryResult = (QuerySnapshot) task.getResult();
                     if (!queryResult.isEmpty()) {
-                        Intent learnIntent = new Intent(context, (Class<?>) LearnCodeActivity.class);
+                        Intent learnIntent = new Intent(context, LearnCodeActivity.class);
                         learnIntent.putExtra("option", option);
                         learnIntent.putExtra("optionID", optionId);
                         learnIntent.putExtra("language", language);
@@ -342,7 +342,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, ResultCallb
                     Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
                     while (iterator.hasNext()) {
                         String id = ((DocumentSnapshot) iterator.next()).getString("id");
-                        communityFirestore.collection("Community").document((String) Objects.requireNonNull(id)).get().addOnCompleteListener(new QueryResultListener(communityFirestore, id, adapter, recyclerView, textView));
+                        communityFirestore.collection("Community").document(Objects.requireNonNull(id)).get().addOnCompleteListener(new QueryResultListener(communityFirestore, id, adapter, recyclerView, textView));
                     }
                     break;
                 } else {

@@ -45,10 +45,10 @@ public class ProfileFragment extends Fragment {
         // auth, which are set in onCreateView(), so this must run after onCreateView().
         super.onStart();
         loadProfile();
-        CollectionReference collectionReference1 = FirebaseFirestore.getInstance().collection("Users");
+        CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
-        collectionReference1.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 0));
+        users.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 0));
     }
     public void loadProfile() {
         CollectionReference usersCollection = firestore.collection("Users");
@@ -63,7 +63,7 @@ public class ProfileFragment extends Fragment {
         auth = FirebaseAuth.getInstance();
         nameText = profilePageView.findViewById(R.id.userNameProfile);
 
-        headerText = profilePageView.findViewById(R.id.textView49);
+        headerText = profilePageView.findViewById(R.id.ad_free_tv);
         rateAppLayout = profilePageView.findViewById(R.id.rate_app_layout);
         shareAppLayout = profilePageView.findViewById(R.id.share_app_layout);
         supportLayout = profilePageView.findViewById(R.id.support_layout);

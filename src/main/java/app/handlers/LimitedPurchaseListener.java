@@ -25,7 +25,7 @@ import consume.ConsumeParams;
 import app.logging.TaskLogger;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
-import userdata.UserDocListener;
+import userdata.OfferCreditListener;
 
 public final class LimitedPurchaseListener implements OnCompleteListener, PurchasesUpdatedListener, ListCallback, ConsumeResponseListener {
 
@@ -71,7 +71,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
             FirebaseAuth auth = FirebaseAuth.getInstance();
 
             CollectionReference users = db.collection("Users");
-            users.document(Objects.requireNonNull(auth.getUid())).get().addOnCompleteListener(new UserDocListener(activity, db, auth, 9));
+            users.document(Objects.requireNonNull(auth.getUid())).get().addOnCompleteListener(new OfferCreditListener(activity, db, auth, 9));
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
 
-import credentials.TokenProvider;
+import com.google.firebase.firestore.auth.CredentialsProvider;
 
 import flow.ResultContinuation;
 
@@ -18,25 +18,25 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 
 import com.google.firebase.firestore.util.Executors;
-import util.ValueListener;
+import com.google.firebase.firestore.util.Listener;
 
 /** An AppCheckTokenProvider that uses Firebase App Check to retrieve tokens. */
-public final class AppCheckTokenProvider extends TokenProvider {
+public final class AppCheckTokenProvider extends CredentialsProvider {
     public final AppCheckTokenCallback callback;
     /**
      * Stays null until the deferred component becomes available through whenAvailable, and
      * getToken fails until then.
      */
     public InteropAppCheckTokenProvider appCheck;
-    public ValueListener listener;
+    public Listener listener;
     public boolean forceRefresh;
 
     public AppCheckTokenProvider(Deferred appCheckProvider) {
         super();
         this.callback = new AppCheckTokenCallback(this);
-        ProviderCallback method = new ProviderCallback(this, 13);
+        ProviderCallback onAvailable = new ProviderCallback(this, 13);
         OptionalProvider appCheckComponent = (OptionalProvider)appCheckProvider;
-        appCheckComponent.whenAvailable(method);
+        appCheckComponent.whenAvailable(onAvailable);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class AppCheckTokenProvider extends TokenProvider {
     }
 
     @Override
-    public final synchronized void setChangeListener(ValueListener listener) {
+    public final synchronized void setChangeListener(Listener listener) {
         this.listener = listener;
     }
 }

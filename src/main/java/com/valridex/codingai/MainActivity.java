@@ -27,7 +27,7 @@ import holders.MyQuestionViewHolder;
 
 import app.ads.ConsentCallback;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import consent.FormState;
 
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         // This refreshes consent asynchronously; the canRequestAds check below sees only the
         // consent state already stored.
         consentInformation.requestConsentInfoUpdate((Activity) consentHelper.activity, params,
-                new ConsentCallback(0, consentHelper, consentInformation), new AdEventInfo(18));
+                new ConsentCallback(0, consentHelper, consentInformation), new EventLogListener(18));
 
 // Initialize the ads SDK once, as soon as ads may be requested
         if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.mobileAdsInitialized).getAndSet(true)) {
@@ -74,15 +74,15 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Animation
-        TextView textView = findViewById(R.id.textView);
-        TextView appNameTextView = findViewById(R.id.textView3);
+        TextView welcomeTextView = findViewById(R.id.welcome_tv);
+        TextView appNameTextView = findViewById(R.id.app_name_tv);
         Animation fadeInAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in);
         // Both views share one Animation instance, so they fade in together.
         appNameTextView.setAnimation(fadeInAnimation);
-        textView.setAnimation(fadeInAnimation);
+        welcomeTextView.setAnimation(fadeInAnimation);
 
         // Continue after a delay
-        new Handler().postDelayed(new androidx.activity.d_2(this, 27), 2500L);
+        new Handler().postDelayed(new androidx.activity.ScreenTask(this, 27), 2500L);
     }
 
 }

@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.ChatBubbleTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import app.auth.ui.KeyedValue;
+import app.auth.ui.AdsInitListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -103,7 +103,7 @@ public class CommunityActivity extends AppCompatActivity {
     this.chatRecycler.setAdapter(messageAdapter);
 
     this.firestore.collection("Admin").document("ChatBot").get().addOnCompleteListener(new ConfigListener(this, 0));
-    MobileAds.initialize(this, new KeyedValue(4));
+    MobileAds.initialize(this, new AdsInitListener(4));
 
     AdView adView = this.findViewById(R.id.adViewChatBot);
     y_2 requestConfig = new y_2(11);
@@ -125,7 +125,7 @@ public class CommunityActivity extends AppCompatActivity {
      * or remove(-1) throws IndexOutOfBoundsException.
      */
     public static void finishBotReply(CommunityActivity activity, String reply) {
-        activity.runOnUiThread(new m_2(activity, reply, "bot", 6));
+        activity.runOnUiThread(new ChatBubbleTask(activity, reply, "bot", 6));
 
         // The tokens left drop by the tokens the reply used. For example, 1500 - 1200 gives 300.
         // The value is cast to int, and the formatted text is locale-dependent, such as "1,234" in

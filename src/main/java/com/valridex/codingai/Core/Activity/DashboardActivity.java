@@ -17,12 +17,12 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.material.badge.BadgeDrawable;
 
 import androidx.appcompat.app.AppCompatActivity;
-import base.IntHolder;
+import base.DashboardBillingListener;
 
 import billing.BillingManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -34,7 +34,7 @@ import consent.ConsentManager;
 
 import app.content.ContentCache;
 
-import events.AdEventInfo;
+import events.EventLogListener;
 
 import java.util.concurrent.Executor;
 
@@ -82,7 +82,7 @@ public class DashboardActivity extends AppCompatActivity {
     public ConsentManager consentHelper;
     public BillingManager billingManager;
 
-    public final AdEventInfo purchaseListener = new AdEventInfo(4);
+    public final EventLogListener purchaseListener = new EventLogListener(4);
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -119,7 +119,7 @@ public class DashboardActivity extends AppCompatActivity {
                 ? new BillingManager(this, purchaseListener) : new BillingManager(this);
 
         FirebaseMessaging.getInstance().subscribeToTopic("notification")
-                .addOnCompleteListener(new AdEventInfo(6));
+                .addOnCompleteListener(new EventLogListener(6));
 
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
@@ -131,7 +131,7 @@ public class DashboardActivity extends AppCompatActivity {
         FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .get()
-                .addOnCompleteListener(new AdEventInfo(5));
+                .addOnCompleteListener(new EventLogListener(5));
 
         FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
@@ -139,43 +139,43 @@ public class DashboardActivity extends AppCompatActivity {
                 .addOnCompleteListener(new AdConsentListener(this));
 
         updateFlow.checkForUpdate();
-        billingManager.startConnection(new IntHolder(this));
+        billingManager.startConnection(new DashboardBillingListener(this));
 
         bottomNavigation.setBackground(null);
         bottomNavigation.setOnItemSelectedListener(new AdConsentListener(this));
 
-        // Get or create the badge of the youtube item and attach it to the item's view
+        // Get or create the badge of the notifications item and attach it to the item's view
         NavigationBarMenuView menuView = bottomNavigation.menuView;
         int[] states = NavigationBarMenuView.CHECKED_STATE_SET;
         SparseArray badges = menuView.badgeDrawables;
-        BadgeDrawable youtubeBadge = (BadgeDrawable) badges.get(R.id.youtube);
-        // An existing badge for the youtube id is reused. Otherwise a new badge is created and
-        // stored in badgeDrawables, so later lookups return the same drawable.
-        if (youtubeBadge == null) {
+        BadgeDrawable notificationsBadge = (BadgeDrawable) badges.get(R.id.notifications);
+        // An existing badge for the notifications id is reused. Otherwise a new badge is created
+        // and stored in badgeDrawables, so later lookups return the same drawable.
+        if (notificationsBadge == null) {
             Context context = menuView.getContext();
-            youtubeBadge = new BadgeDrawable(context, null);
-            badges.put(R.id.youtube, youtubeBadge);
+            notificationsBadge = new BadgeDrawable(context, null);
+            badges.put(R.id.notifications, notificationsBadge);
         }
-        NavigationBarItemView youtubeItem = null;
+        NavigationBarItemView notificationsItem = null;
         NavigationBarItemView[] buttons = menuView.buttons;
         if (buttons != null) {
             for (NavigationBarItemView item : buttons) {
-                if (item.getId() == R.id.youtube) {
-                    youtubeItem = item;
+                if (item.getId() == R.id.notifications) {
+                    notificationsItem = item;
                     break;
                 }
             }
         }
-        // If there are no buttons, or none has the youtube id, the badge is kept but not attached
-        // to any view.
-        if (youtubeItem != null) {
-            youtubeItem.setBadge(youtubeBadge);
+        // If there are no buttons, or none has the notifications id, the badge is kept but not
+        // attached to any view.
+        if (notificationsItem != null) {
+            notificationsItem.setBadge(notificationsBadge);
         }
         // onStart passes this field to ContentCache.loadNotifications. Because onCreate always
         // runs before onStart, it is set by then.
-        badge = youtubeBadge;
+        badge = notificationsBadge;
 
-        communityButton.setOnClickListener(new l_2(this, 5));
+        communityButton.setOnClickListener(new ScreenClickListener(this, 5));
 
         // Only the LastSeen and App Version fields are written to the user document.
         HashMap<String, Object> payload = new HashMap<>();
@@ -197,8 +197,8 @@ public class DashboardActivity extends AppCompatActivity {
         MyApplication app = (MyApplication) getApplication();
         app.appOpenAdManager.loadAd(this);
 
-        AdEventInfo adEventInfo = new AdEventInfo(9);
-        app.appOpenAdManager.showAd(this, adEventInfo);
+        EventLogListener showListener = new EventLogListener(9);
+        app.appOpenAdManager.showAd(this, showListener);
     }
 
     @Override
@@ -246,6 +246,6 @@ public class DashboardActivity extends AppCompatActivity {
         FirebaseFirestore.getInstance().collection("Users")
                 .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .update(subPayload)
-                .addOnCompleteListener(new AdEventInfo(10));
+                .addOnCompleteListener(new EventLogListener(10));
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Firestore's Supplier: produces a value.
-package function;
-
-public interface ResultListener {
-    Object get();
-}

@@ -4,16 +4,16 @@ package changes;
 import com.google.firebase.firestore.model.mutation.FieldMask;
 import com.google.firebase.firestore.model.mutation.FieldTransform;
 import data.Node;
-import data.NodeId;
+import com.google.firebase.firestore.model.DocumentKey;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.firestore.v1.Value;
 
 public class Entry {
-    public final NodeId key;
+    public final DocumentKey key;
     public final List<FieldTransform> items;
 
-    public Entry(NodeId key, List<FieldTransform> items) {
+    public Entry(DocumentKey key, List<FieldTransform> items) {
         this.key = key;
         this.items = items;
     }

@@ -1,6 +1,7 @@
 // Stand-in for Firestore's MutableDocument in the overlay resolver: flags, fields and a state mark.
 package data;
 
+import com.google.firebase.firestore.model.Document;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.google.firestore.v1.Value;

@@ -2,7 +2,7 @@
 package store;
 
 import com.google.firebase.firestore.model.OverlayedDocument;
-import data.Document;
+import com.google.firebase.firestore.model.Document;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;

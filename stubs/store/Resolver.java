@@ -1,7 +1,7 @@
 // Stand-in for Firestore's LocalDocumentsView parts used to recompute overlays.
 package store;
 
-import base.Snapshot;
+import com.google.firebase.Timestamp;
 import changes.Plan;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Set;
 
 public class Resolver {
     public interface Index { Map<?, ?> lookup(Set<?> keys); }
-    public interface Planner { Plan plan(Snapshot snapshot, List<?> candidates, List<?> entries); }
+    public interface Planner { Plan plan(Timestamp snapshot, List<?> candidates, List<?> entries); }
     public interface Cache { void store(int version, Map<?, ?> changes); }
 
     public final Index index;

@@ -24,12 +24,12 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import authimpl.AccountRecord;
 
-import base.Snapshot;
+import com.google.firebase.Timestamp;
 
 import com.google.firebase.firestore.model.mutation.PatchMutation;
 import changes.Entry;
 import com.google.firebase.firestore.model.mutation.FieldTransform;
-import changes.Meta;
+import com.google.firebase.firestore.model.mutation.Precondition;
 import com.google.firebase.firestore.model.mutation.FieldMask;
 import changes.Plan;
 
@@ -45,10 +45,10 @@ import com.valridex.codingai.Core.Activity.LearnCodeActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
 
-import data.Document;
+import com.google.firebase.firestore.model.Document;
 import data.Node;
 import data.NodeBuilder;
-import data.NodeId;
+import com.google.firebase.firestore.model.DocumentKey;
 import data.Status;
 import app.logging.TaskLogger;
 
@@ -135,14 +135,14 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
         Resolver resolver = (Resolver) this.first;
         Set keys = (Set) this.second;
         List entries = (List) this.third;
-        Snapshot snapshot = (Snapshot) this.fourth;
+        Timestamp snapshot = (Timestamp) this.fourth;
         Map nodes = resolver.index.lookup(keys);
         HashSet flaggedKeys = new HashSet();
         Iterator nodeIterator = nodes.entrySet().iterator();
         while (nodeIterator.hasNext()) {
             Map.Entry nodeEntry = (Map.Entry) nodeIterator.next();
             if (Flags.isSet(((Node) nodeEntry.getValue()).flags, 1)) {
-                flaggedKeys.add((NodeId) nodeEntry.getKey());
+                flaggedKeys.add((DocumentKey) nodeEntry.getKey());
             }
         }
         GraphBuilder builder = resolver.builder;
@@ -165,14 +165,14 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                 }
             }
             if (nodeBuilder != null) {
-                candidates.add(new PatchMutation(entry.key, nodeBuilder, NodeBuilder.patchOf(nodeBuilder.build().snapshot()), new Meta(null, Boolean.TRUE)));
+                candidates.add(new PatchMutation(entry.key, nodeBuilder, NodeBuilder.patchOf(nodeBuilder.build().snapshot()), new Precondition(null, Boolean.TRUE)));
             }
         }
         Plan plan = resolver.planner.plan(snapshot, candidates, entries);
         HashMap changes = new HashMap();
         Iterator keyIterator = plan.nodes().iterator();
         while (keyIterator.hasNext()) {
-            NodeId nodeId = (NodeId) keyIterator.next();
+            DocumentKey nodeId = (DocumentKey) keyIterator.next();
             Node node = (Node) ((OverlayedDocument) resolved.get(nodeId)).node;
             FieldMask patch = plan.patchFor(node, ((OverlayedDocument) resolved.get(nodeId)).context);
             if (flaggedKeys.contains(nodeId)) {

@@ -18,7 +18,7 @@ import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Core.Activity.MyQuestionsActivity;
 
-import common.FormState;
+import com.google.firebase.firestore.UserDataWriter;
 
 import notifications.NotificationRecord;
 
@@ -231,7 +231,7 @@ public final class QueryResultListener implements OnCompleteListener {
                         // and then no second query runs.
                         if (stored != null && (storedTime = ((MutableDocument)stored).data.get(timeKey.path)) != null) {
                             FirebaseFirestore documentFirestore = last.firestore;
-                            time = new FormState(documentFirestore, mode, 11).convert(storedTime);
+                            time = new UserDataWriter(documentFirestore, mode, 11).convertValue(storedTime);
                         } else {
                             time = null;
                         }

@@ -1,7 +1,6 @@
 // Stand-in for Firestore's OverlayedDocument: a document with its overlay.
 package com.google.firebase.firestore.model;
 
-import data.Document;
 
 public class OverlayedDocument {
     public final Document node;

@@ -1,18 +1,17 @@
 // Stand-in for Firestore's PatchMutation built from base values: key, values, field mask and precondition.
 package com.google.firebase.firestore.model.mutation;
 
-import changes.Meta;
 import data.NodeBuilder;
-import data.NodeId;
+import com.google.firebase.firestore.model.DocumentKey;
 import java.util.Map;
 
 public final class PatchMutation {
-    public final NodeId key;
+    public final DocumentKey key;
     public final NodeBuilder value;
     public final Map<?, ?> mask;
-    public final Meta meta;
+    public final Precondition meta;
 
-    public PatchMutation(NodeId key, NodeBuilder value, Map<?, ?> mask, Meta meta) {
+    public PatchMutation(DocumentKey key, NodeBuilder value, Map<?, ?> mask, Precondition meta) {
         this.key = key;
         this.value = value;
         this.mask = mask;

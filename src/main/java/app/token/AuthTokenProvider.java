@@ -12,7 +12,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import component.DeferredProvider;
 
-import continuations.ViewUpdateListener;
+import continuations.TokenRetryContinuation;
 
 import com.google.firebase.firestore.auth.CredentialsProvider;
 
@@ -57,7 +57,7 @@ public final class AuthTokenProvider extends CredentialsProvider {
         this.forceRefresh = false;
         int refreshCount = this.refreshCount;
         return task.continueWithTask(
-                TaskExecutors.DIRECT, new ViewUpdateListener(this, refreshCount));
+                TaskExecutors.DIRECT, new TokenRetryContinuation(this, refreshCount));
     }
 
     /** Return the user object of the currently logged in user (or the empty user). */

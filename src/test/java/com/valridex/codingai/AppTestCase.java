@@ -103,7 +103,7 @@ public abstract class AppTestCase {
 
     /** Reads a document's fields, or null when it doesn't exist. */
     protected static Map<String, Object> read(String path) {
-        Task<? extends DocumentSnapshot> task = document(path).get();
+        Task<DocumentSnapshot> task = document(path).get();
         idle();
         return task.getResult().getData();
     }

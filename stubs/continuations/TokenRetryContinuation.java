@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class ViewUpdateListener implements Continuation {
+public final class TokenRetryContinuation implements Continuation {
     public final AuthTokenProvider provider;
     public final int refreshCount;
 
-    public ViewUpdateListener(AuthTokenProvider provider, int refreshCount) {
+    public TokenRetryContinuation(AuthTokenProvider provider, int refreshCount) {
         this.provider = provider;
         this.refreshCount = refreshCount;
     }

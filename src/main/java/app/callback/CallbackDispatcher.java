@@ -122,7 +122,6 @@ import local.SequenceConsumer;
 
 import com.google.firebase.firestore.util.Logger;
 
-import com.google.firebase.database.collection.ImmutableSortedMap;
 
 import matching.RuleMatcher;
 
@@ -386,18 +385,18 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             default:
                 LocalStore localRepository = (LocalStore) this.first;
                 MutationBatchResult outcome = (MutationBatchResult) this.second;
-                MutationBatch group = (MutationBatch) outcome.batch;
-                localRepository.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
-                MutationBatch acknowledged = (MutationBatch) outcome.batch;
-                for (DocumentKey entryKey : (HashSet<DocumentKey>) acknowledged.keys()) {
+                MutationBatch group = outcome.batch;
+                localRepository.queue.acknowledge(group, outcome.streamToken);
+                MutationBatch acknowledged = outcome.batch;
+                for (DocumentKey entryKey : acknowledged.keys()) {
                     RemoteDocumentCache documents = localRepository.documents;
                     MutableDocument record = documents.read(entryKey);
-                    SnapshotVersion version = (SnapshotVersion) ((ImmutableSortedMap) outcome.versions).lookup(entryKey);
+                    SnapshotVersion version = (SnapshotVersion) outcome.versions.lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
                     if (record.version.compareTo(version) < 0) {
                         List mutations = acknowledged.mutations;
                         int size = mutations.size();
-                        List results = (List) outcome.results;
+                        List results = outcome.results;
                         com.bumptech.glide.d_2.s(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
                         for (int i = 0; i < size; i++) {
                             Mutation change = (Mutation) mutations.get(i);
@@ -406,18 +405,18 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                             }
                         }
                         if (!States.same(record.state, 1)) {
-                            documents.write(record, (SnapshotVersion) outcome.commitVersion);
+                            documents.write(record, outcome.commitVersion);
                         }
                     }
                 }
                 localRepository.queue.remove(acknowledged);
                 localRepository.queue.verify();
-                localRepository.overlays.removeForBatch(((MutationBatch) outcome.batch).batchId);
+                localRepository.overlays.removeForBatch(outcome.batch.batchId);
                 LocalDocumentsView views = localRepository.views;
                 HashSet changedKeys = new HashSet<>();
-                for (int i = 0; i < ((List) outcome.results).size(); i++) {
-                    if (!((MutationResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
-                        changedKeys.add(((Mutation) ((MutationBatch) outcome.batch).mutations.get(i)).key);
+                for (int i = 0; i < outcome.results.size(); i++) {
+                    if (!outcome.results.get(i).transformResults.isEmpty()) {
+                        changedKeys.add(outcome.batch.mutations.get(i).key);
                     }
                 }
                 views.save(views.source.readAll(changedKeys));

@@ -235,7 +235,7 @@ public final class QueryResultListener implements OnCompleteListener {
                         } else {
                             time = null;
                         }
-                        Timestamp lastTime = (Timestamp)DocumentSnapshot.castTypedValue(Timestamp.class, time, "time");
+                        Timestamp lastTime = DocumentSnapshot.castTypedValue(Timestamp.class, time, "time");
                         // One day ago: the cutoff is exactly 24 hours before now.
                         long cutoffMillis = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
                         Date date = new Date(cutoffMillis);

@@ -323,7 +323,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         learnIntent.putExtra("option", option);
                         learnIntent.putExtra("optionID", optionId);
                         learnIntent.putExtra("language", language);
-                        learnIntent.putExtra("languageID", ((DocumentSnapshot) ((QuerySnapshot) task.getResult()).getDocuments().get(0)).getString("id"));
+                        learnIntent.putExtra("languageID", ((QuerySnapshot) task.getResult()).getDocuments().get(0).getString("id"));
                         context.startActivity(learnIntent);
                         break;
                     } else {

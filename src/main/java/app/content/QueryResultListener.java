@@ -219,7 +219,7 @@ public final class QueryResultListener implements OnCompleteListener {
                     // With more than 10 entries, documents before the cutoff are fetched in a
                     // second query if the last document's time is older than 24 hours.
                     if (notificationCount > 10) {
-                        DocumentSnapshot last = (DocumentSnapshot)((QuerySnapshot)task.getResult())
+                        DocumentSnapshot last = ((QuerySnapshot)task.getResult())
                                 .getDocuments().get(notificationCount - 1);
                         // Read the "time" field of that document as a timestamp.
                         FieldPath timeKey = FieldPath.of("time");

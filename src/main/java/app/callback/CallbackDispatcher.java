@@ -101,7 +101,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import joining.Joiner;
 
 import kinds.ExtractorKind;
 
@@ -167,7 +166,7 @@ import com.google.firebase.firestore.FieldValue;
 
 import storesetup.StoreSetupListener;
 
-import text.ChannelTrace;
+import text.Strings;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -360,7 +359,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         // collects a fixed 10 percent of the sequence numbers
                         int count = (int) (10 / 100.0F * cacheSizer.sequenceNumberCount());
                         if (count > 1000) {
-                            Logger.log(1, "LruGarbageCollector", ChannelTrace.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
+                            Logger.log(1, "LruGarbageCollector", Strings.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
                             count = 1000;
                         }
                         long countedTime = System.currentTimeMillis();
@@ -675,7 +674,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 if (task.isSuccessful()) {
                     String userName = ((DocumentSnapshot) task.getResult()).getString("userName");
-                    String fullText = Joiner.join(userName, " ", notificationText);
+                    String fullText = Strings.concat(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     Objects.requireNonNull(userName);

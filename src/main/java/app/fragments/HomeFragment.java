@@ -97,7 +97,7 @@ public class HomeFragment extends Fragment {
 
 
         {
-            includedView = homePageView.findViewById(R.id.social_layout);
+            includedView = homePageView.findViewById(R.id.include);
             languagesRecycler = homePageView.findViewById(R.id.languagesRecycler);
             socialRecycler = homePageView.findViewById(R.id.socialRecycler);
             newlyAddedRecycler = homePageView.findViewById(R.id.newlyAddedRecycler);
@@ -106,8 +106,8 @@ public class HomeFragment extends Fragment {
             // The list moves with the surrounding page instead of scrolling on its own.
             allRecycler.setNestedScrollingEnabled(false);
 
-            headerText = homePageView.findViewById(R.id.newly_added_tv);
-            statusText = homePageView.findViewById(R.id.home_title_tv);
+            headerText = homePageView.findViewById(R.id.textView18);
+            statusText = homePageView.findViewById(R.id.textView6);
         }
 
         MobileAds.initialize(getContext(), new AdsInitListener(7));

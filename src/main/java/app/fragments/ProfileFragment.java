@@ -63,7 +63,7 @@ public class ProfileFragment extends Fragment {
         auth = FirebaseAuth.getInstance();
         nameText = profilePageView.findViewById(R.id.userNameProfile);
 
-        headerText = profilePageView.findViewById(R.id.ad_free_tv);
+        headerText = profilePageView.findViewById(R.id.textView49);
         rateAppLayout = profilePageView.findViewById(R.id.rate_app_layout);
         shareAppLayout = profilePageView.findViewById(R.id.share_app_layout);
         supportLayout = profilePageView.findViewById(R.id.support_layout);

@@ -63,7 +63,7 @@ public class HomeFragmentTest extends AppTestCase {
         put("learn/dsa", "id", "dsa", "image", "dsa.png", "name", "Algorithms", "index", 1L);
         DashboardActivity dashboard = home(false);
 
-        assertEquals("Coding AI", ((TextView) dashboard.findViewById(R.id.home_title_tv)).getText().toString());
+        assertEquals("Coding AI", ((TextView) dashboard.findViewById(R.id.textView6)).getText().toString());
         // carousel: shown documents by index, one dot each, the current one highlighted
         ViewPager2 carousel = dashboard.findViewById(R.id.updatesViewPager);
         assertEquals(2, carousel.getAdapter().getItemCount());
@@ -81,12 +81,12 @@ public class HomeFragmentTest extends AppTestCase {
         ViewGroup newlyAdded = list(dashboard, R.id.newlyAddedRecycler);
         assertEquals(1, newlyAdded.getChildCount());
         assertEquals("Python", text(newlyAdded, R.id.category_title));
-        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.newly_added_tv).getVisibility());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.textView18).getVisibility());
         ViewGroup all = list(dashboard, R.id.allLRecycler);
         assertEquals(2, all.getChildCount());
         assertEquals("Scripts", text(all.getChildAt(0), R.id.all_lang_desc));
         assertEquals(1, list(dashboard, R.id.socialRecycler).getChildCount());
-        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.social_layout).getVisibility());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.include).getVisibility());
         assertEquals("Algorithms", text(list(dashboard, R.id.learn_code_recycler), R.id.learning_item_name));
 
         list(dashboard, R.id.socialRecycler).getChildAt(0).performClick();
@@ -123,13 +123,13 @@ public class HomeFragmentTest extends AppTestCase {
         put("Category/cobol", "name", "Cobol", "date", new Date(System.currentTimeMillis() - 3 * DAY));
         DashboardActivity dashboard = home(true);
 
-        assertEquals("Coding AI VIP", ((TextView) dashboard.findViewById(R.id.home_title_tv)).getText().toString());
+        assertEquals("Coding AI VIP", ((TextView) dashboard.findViewById(R.id.textView6)).getText().toString());
         assertEquals(View.GONE, dashboard.findViewById(R.id.adViewHomeScreen).getVisibility());
         // nothing dated within two days: the newly added row and its header are hidden
         assertEquals(View.GONE, dashboard.findViewById(R.id.newlyAddedRecycler).getVisibility());
-        assertEquals(View.GONE, dashboard.findViewById(R.id.newly_added_tv).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.textView18).getVisibility());
         // no social documents: the social block is hidden
-        assertEquals(View.GONE, dashboard.findViewById(R.id.social_layout).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.include).getVisibility());
         assertEquals(0, list(dashboard, R.id.dots_layout_home).getChildCount());
     }
 }

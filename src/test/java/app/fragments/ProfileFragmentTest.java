@@ -80,6 +80,6 @@ public class ProfileFragmentTest extends AppTestCase {
     public void subscriberDoesNotSeeTheSubscribeOffer() {
         DashboardActivity dashboard = profile(true);
         assertEquals(View.GONE, dashboard.findViewById(R.id.subscribe_button).getVisibility());
-        assertEquals(View.GONE, dashboard.findViewById(R.id.ad_free_tv).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.textView49).getVisibility());
     }
 }

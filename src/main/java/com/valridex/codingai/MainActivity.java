@@ -74,12 +74,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Animation
-        TextView welcomeTextView = findViewById(R.id.welcome_tv);
-        TextView appNameTextView = findViewById(R.id.app_name_tv);
+        TextView textView = findViewById(R.id.textView);
+        TextView appNameTextView = findViewById(R.id.textView3);
         Animation fadeInAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in);
         // Both views share one Animation instance, so they fade in together.
         appNameTextView.setAnimation(fadeInAnimation);
-        welcomeTextView.setAnimation(fadeInAnimation);
+        textView.setAnimation(fadeInAnimation);
 
         // Continue after a delay
         new Handler().postDelayed(new androidx.activity.ScreenTask(this, 27), 2500L);

@@ -23,7 +23,7 @@ public class SplashTest extends AppTestCase {
         int consentUpdates = UserMessagingPlatform.getConsentInformation(null).updates;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSharedPreferences("userLoginSession", 0).edit().putBoolean("sign_in", signedIn).commit();
-        assertTrue(activity.findViewById(R.id.welcome_tv).getAnimation() instanceof AlphaAnimation);
+        assertTrue(activity.findViewById(R.id.textView).getAnimation() instanceof AlphaAnimation);
         idleFor(2500);
         assertEquals(consentUpdates + 1, UserMessagingPlatform.getConsentInformation(null).updates);
         assertTrue(MobileAds.initialized);

@@ -152,36 +152,36 @@ public class DashboardActivity extends AppCompatActivity {
         bottomNavigation.setBackground(null);
         bottomNavigation.setOnItemSelectedListener(new AdConsentListener(this));
 
-        // Get or create the badge of the notifications item and attach it to the item's view
+        // Get or create the badge of the youtube item and attach it to the item's view
         NavigationBarMenuView menuView = bottomNavigation.menuView;
         int[] states = NavigationBarMenuView.CHECKED_STATE_SET;
         SparseArray badges = menuView.badgeDrawables;
-        BadgeDrawable notificationsBadge = (BadgeDrawable) badges.get(R.id.notifications);
-        // An existing badge for the notifications id is reused. Otherwise a new badge is created
-        // and stored in badgeDrawables, so later lookups return the same drawable.
-        if (notificationsBadge == null) {
+        BadgeDrawable youtubeBadge = (BadgeDrawable) badges.get(R.id.youtube);
+        // An existing badge for the youtube id is reused. Otherwise a new badge is created and
+        // stored in badgeDrawables, so later lookups return the same drawable.
+        if (youtubeBadge == null) {
             Context context = menuView.getContext();
-            notificationsBadge = new BadgeDrawable(context, null);
-            badges.put(R.id.notifications, notificationsBadge);
+            youtubeBadge = new BadgeDrawable(context, null);
+            badges.put(R.id.youtube, youtubeBadge);
         }
-        NavigationBarItemView notificationsItem = null;
+        NavigationBarItemView youtubeItem = null;
         NavigationBarItemView[] buttons = menuView.buttons;
         if (buttons != null) {
             for (NavigationBarItemView item : buttons) {
-                if (item.getId() == R.id.notifications) {
-                    notificationsItem = item;
+                if (item.getId() == R.id.youtube) {
+                    youtubeItem = item;
                     break;
                 }
             }
         }
-        // If there are no buttons, or none has the notifications id, the badge is kept but not
-        // attached to any view.
-        if (notificationsItem != null) {
-            notificationsItem.setBadge(notificationsBadge);
+        // If there are no buttons, or none has the youtube id, the badge is kept but not attached
+        // to any view.
+        if (youtubeItem != null) {
+            youtubeItem.setBadge(youtubeBadge);
         }
         // onStart passes this field to ContentCache.loadNotifications. Because onCreate always
         // runs before onStart, it is set by then.
-        badge = notificationsBadge;
+        badge = youtubeBadge;
 
         communityButton.setOnClickListener(new ScreenClickListener(this, 5));
 

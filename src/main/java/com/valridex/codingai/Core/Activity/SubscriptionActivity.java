@@ -46,7 +46,7 @@ public class SubscriptionActivity extends AppCompatActivity {
 
         subscribeButton = findViewById(R.id.purchase_subs_button);
         backButton = findViewById(R.id.back_arrow_subs);
-        titleText = findViewById(R.id.subscription_title_tv);
+        titleText = findViewById(R.id.textView46);
 
         firestore = FirebaseFirestore.getInstance();
         if(purchaseListener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");

@@ -47,7 +47,7 @@ public class DashboardTest extends AppTestCase {
         assertEquals("2", dashboard.badge.getText());
         assertTrue(dashboard.badge.isVisible());
 
-        int[] pageViews = {R.id.home_title_tv, R.id.communityTabLayout, R.id.notificationRecycler, R.id.userNameProfile};
+        int[] pageViews = {R.id.textView6, R.id.communityTabLayout, R.id.notificationRecycler, R.id.userNameProfile};
         for (int page : new int[]{3, 1, 2, 0}) {
             dashboard.bottomNavigation.menuView.buttons[page].performClick();
             idle();

@@ -102,7 +102,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import joining.Joiner;
 
 import kinds.ExtractorKind;
 
@@ -123,7 +122,6 @@ import local.SequenceConsumer;
 
 import com.google.firebase.firestore.util.Logger;
 
-import com.google.firebase.database.collection.ImmutableSortedMap;
 
 import matching.RuleMatcher;
 
@@ -169,7 +167,7 @@ import com.google.firebase.firestore.FieldValue;
 
 import storesetup.StoreSetupListener;
 
-import text.ChannelTrace;
+import text.Strings;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -361,7 +359,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         // collects a fixed 10 percent of the sequence numbers
                         int count = (int) (10 / 100.0F * cacheSizer.sequenceNumberCount());
                         if (count > 1000) {
-                            Logger.log(1, "LruGarbageCollector", ChannelTrace.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
+                            Logger.log(1, "LruGarbageCollector", Strings.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
                             count = 1000;
                         }
                         long countedTime = System.currentTimeMillis();
@@ -386,18 +384,18 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             default:
                 LocalStore localRepository = (LocalStore) this.first;
                 MutationBatchResult outcome = (MutationBatchResult) this.second;
-                MutationBatch group = (MutationBatch) outcome.batch;
-                localRepository.queue.acknowledge(group, (com.google.protobuf.ByteString) outcome.streamToken);
-                MutationBatch acknowledged = (MutationBatch) outcome.batch;
-                for (DocumentKey entryKey : (HashSet<DocumentKey>) acknowledged.keys()) {
+                MutationBatch group = outcome.batch;
+                localRepository.queue.acknowledge(group, outcome.streamToken);
+                MutationBatch acknowledged = outcome.batch;
+                for (DocumentKey entryKey : acknowledged.keys()) {
                     RemoteDocumentCache documents = localRepository.documents;
                     MutableDocument record = documents.read(entryKey);
-                    SnapshotVersion version = (SnapshotVersion) ((ImmutableSortedMap) outcome.versions).lookup(entryKey);
+                    SnapshotVersion version = (SnapshotVersion) outcome.versions.lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
                     if (record.version.compareTo(version) < 0) {
                         List mutations = acknowledged.mutations;
                         int size = mutations.size();
-                        List results = (List) outcome.results;
+                        List results = outcome.results;
                         com.bumptech.glide.d_2.s(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
                         for (int i = 0; i < size; i++) {
                             Mutation change = (Mutation) mutations.get(i);
@@ -406,18 +404,18 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                             }
                         }
                         if (!States.same(record.state, 1)) {
-                            documents.write(record, (SnapshotVersion) outcome.commitVersion);
+                            documents.write(record, outcome.commitVersion);
                         }
                     }
                 }
                 localRepository.queue.remove(acknowledged);
                 localRepository.queue.verify();
-                localRepository.overlays.removeForBatch(((MutationBatch) outcome.batch).batchId);
+                localRepository.overlays.removeForBatch(outcome.batch.batchId);
                 LocalDocumentsView views = localRepository.views;
                 HashSet changedKeys = new HashSet<>();
-                for (int i = 0; i < ((List) outcome.results).size(); i++) {
-                    if (!((MutationResult) ((List) outcome.results).get(i)).transformResults.isEmpty()) {
-                        changedKeys.add(((Mutation) ((MutationBatch) outcome.batch).mutations.get(i)).key);
+                for (int i = 0; i < outcome.results.size(); i++) {
+                    if (!outcome.results.get(i).transformResults.isEmpty()) {
+                        changedKeys.add(outcome.batch.mutations.get(i).key);
                     }
                 }
                 views.save(views.source.readAll(changedKeys));
@@ -544,7 +542,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (it.hasNext()) {
                         DocumentSnapshot document = it.next();
-                        ArrayList limitedPacks = ContentCache.comments;
+                        ArrayList limitedPacks = ContentCache.limitedOffers;
                         String packTokens = document.getString("tokens");
                         String amount = document.getString("amount");
                         String freeTokens = document.getString("freeTokens");
@@ -574,7 +572,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (it.hasNext()) {
                         DocumentSnapshot document = it.next();
-                        ArrayList newStorePacks = ContentCache.answers;
+                        ArrayList newStorePacks = ContentCache.newStorePacks;
                         String packTokens = document.getString("tokens");
                         String amount = document.getString("amount");
                         String productId = document.getString("productID");
@@ -626,7 +624,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
                     while (it.hasNext()) {
                         DocumentSnapshot document = it.next();
-                        ArrayList storePacks = ContentCache.pendingItems;
+                        ArrayList storePacks = ContentCache.storePacks;
                         String packTokens = document.getString("tokens");
                         String amount = document.getString("amount");
                         String productId = document.getString("productID");
@@ -676,7 +674,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 }
                 if (task.isSuccessful()) {
                     String userName = ((DocumentSnapshot) task.getResult()).getString("userName");
-                    String fullText = Joiner.join(userName, " ", notificationText);
+                    String fullText = Strings.concat(userName, " ", notificationText);
                     SpannableString spannableString = new SpannableString(fullText);
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     Objects.requireNonNull(userName);
@@ -721,7 +719,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         scores.add(new ScoreEntry(playerName, scoreText, time));
                     }
                     Collections.sort(scores, new EntryComparator(6));
-                    ArrayList sortedScores = ContentCache.bookmarks;
+                    ArrayList sortedScores = ContentCache.sortedScores;
                     sortedScores.clear();
                     for (ScoreEntry entry : (ArrayList<ScoreEntry>) scores) {
                         sortedScores.add(new ScoreEntry(entry.name, entry.score, entry.time));
@@ -745,9 +743,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         SocialItem socialItem = new SocialItem();
                         socialItem.image = image;
                         socialItem.link = link;
-                        ContentCache.communityPosts.add(socialItem);
+                        ContentCache.socialItems.add(socialItem);
                     }
-                    socialView.setVisibility(ContentCache.communityPosts.size() == 0 ? View.GONE : View.VISIBLE);
+                    socialView.setVisibility(ContentCache.socialItems.size() == 0 ? View.GONE : View.VISIBLE);
                     socialAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -758,7 +756,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 DocumentSnapshot firestoreDocument = (DocumentSnapshot) this.first;
                 MultiTypeAdapter answerAdapter = (MultiTypeAdapter) this.second;
                 if (task.isSuccessful()) {
-                    ArrayList answers = ContentCache.searchResults;
+                    ArrayList answers = ContentCache.answers;
                     String answer = firestoreDocument.getString("answer");
                     String answerUserName = ((DocumentSnapshot) task.getResult()).getString("userName");
                     AnswerItem answerItem = new AnswerItem();

@@ -18,7 +18,7 @@ import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Core.Activity.MyQuestionsActivity;
 
-import common.FormState;
+import com.google.firebase.firestore.UserDataWriter;
 
 import notifications.NotificationRecord;
 
@@ -219,7 +219,7 @@ public final class QueryResultListener implements OnCompleteListener {
                     // With more than 10 entries, documents before the cutoff are fetched in a
                     // second query if the last document's time is older than 24 hours.
                     if (notificationCount > 10) {
-                        DocumentSnapshot last = (DocumentSnapshot)((QuerySnapshot)task.getResult())
+                        DocumentSnapshot last = ((QuerySnapshot)task.getResult())
                                 .getDocuments().get(notificationCount - 1);
                         // Read the "time" field of that document as a timestamp.
                         FieldPath timeKey = FieldPath.of("time");
@@ -231,11 +231,11 @@ public final class QueryResultListener implements OnCompleteListener {
                         // and then no second query runs.
                         if (stored != null && (storedTime = ((MutableDocument)stored).data.get(timeKey.path)) != null) {
                             FirebaseFirestore documentFirestore = last.firestore;
-                            time = new FormState(documentFirestore, mode, 11).convert(storedTime);
+                            time = new UserDataWriter(documentFirestore, mode, 11).convertValue(storedTime);
                         } else {
                             time = null;
                         }
-                        Timestamp lastTime = (Timestamp)DocumentSnapshot.castTypedValue(Timestamp.class, time, "time");
+                        Timestamp lastTime = DocumentSnapshot.castTypedValue(Timestamp.class, time, "time");
                         // One day ago: the cutoff is exactly 24 hours before now.
                         long cutoffMillis = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
                         Date date = new Date(cutoffMillis);
@@ -248,7 +248,7 @@ public final class QueryResultListener implements OnCompleteListener {
                     }
 
                     // Runs after the list is filled, whether or not the second query started. That
-                    // query's results arrive later through SuccessHandler.
+                    // query's results arrive later through CallbackDispatcher kind 28.
                     adapter.notifyDataSetChanged();
                 } else {
                     TaskLogger.logError(task, new StringBuilder(""), "error videos");

@@ -11,8 +11,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.PendingActionInfo;
-import connection.TimestampedToken;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -20,15 +20,15 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.f0_2;
-import com.google.android.gms.common.internal.g0_2;
-import com.google.android.gms.common.internal.g_2;
-import com.google.android.gms.common.internal.j_2;
-import com.google.android.gms.common.internal.k_2;
-import com.google.android.gms.common.internal.s_2;
-import com.google.android.gms.common.internal.t0_2;
-import com.google.android.gms.common.internal.v_2;
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import consent.ConsentRecord;
 
@@ -58,7 +58,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     // Writes the request's fields in the layout that case 22 of createFromParcel reads back.
-    public static void writeRequest(k_2 request, Parcel parcel, int flags) {
+    public static void writeRequest(GetServiceRequest request, Parcel parcel, int flags) {
         // The value beginObjectHeader returns is handed to finishObjectHeader at the end, so every
         // field write has to sit between these two calls. Ids are written in ascending order, but case 22 matches them by id and
         // does not depend on that order.
@@ -102,12 +102,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         switch (type) {
             case 0:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                long parseNumber = 0L;
-                String parseString = null;
-                Bundle parseBundle2 = null;
-                int parseNumber1 = 0;
-                byte[] parseByteArray = null;
-                int parseInt = 0;
+                long timeoutMillis = 0L;
+                String url = null;
+                Bundle headers = null;
+                int versionCode = 0;
+                byte[] body = null;
+                int httpMethod = 0;
                 // Fields may arrive in any order, and the loop runs until the data position
                 // reaches the bound kept in position. If an id appears twice, the later value
                 // overwrites the earlier one. An id that never appears leaves its variable at the
@@ -119,55 +119,55 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Each reader call still receives the full header, not the id.
                     switch ((char) header) {
                         case 1:
-                            parseString = SafeParcelReader.createString(parcel, header);
+                            url = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            parseInt = SafeParcelReader.readInt(parcel, header);
+                            httpMethod = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseNumber = SafeParcelReader.readLong(parcel, header);
+                            timeoutMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            parseByteArray = SafeParcelReader.createByteArray(parcel, header);
+                            body = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 5:
-                            parseBundle2 = SafeParcelReader.createBundle(parcel, header);
+                            headers = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 1000:
-                            parseNumber1 = SafeParcelReader.readInt(parcel, header);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            // Ids with no case here are handed to X together with their full
-                            // header, and none of them reach the constructed object.
+                            // Ids with no case here are handed to skipUnknownField together with
+                            // their full header, and none of them reach the constructed object.
                             SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                // C gets the same bound the loop used. Every case below repeats this f0, loop, C
-                // pattern around its own fields.
+                // ensureAtEnd gets the same bound the loop used. Every case below repeats this
+                // validateObjectHeader, loop, ensureAtEnd pattern around its own fields.
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 5 in order, so the argument order differs
                 // from the declaration order above.
-                return new SyncRecord(parseNumber1, parseString, parseInt, parseNumber, parseByteArray, parseBundle2);
+                return new SyncRecord(versionCode, url, httpMethod, timeoutMillis, body, headers);
             case 1:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                PendingIntent parseData = null;
+                PendingIntent recoveryAction = null;
                 Bundle parseBundle = null;
                 byte[] parseByteArray2 = null;
-                int parseNumber3 = 0;
-                int parseNumber4 = 0;
+                int gmsStatusCode = 0;
+                int statusCode = 0;
                 int parseNumber5 = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber3 = SafeParcelReader.readInt(parcel, header);
+                            gmsStatusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            recoveryAction = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            parseNumber4 = SafeParcelReader.readInt(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             parseBundle = SafeParcelReader.createBundle(parcel, header);
@@ -185,11 +185,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 5 in order.
-                return new IntentRecord(parseNumber5, parseNumber3, parseData, parseNumber4, parseBundle, parseByteArray2);
+                return new IntentRecord(parseNumber5, gmsStatusCode, recoveryAction, statusCode, parseBundle, parseByteArray2);
             case 2:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber6 = 0;
-                Bundle parseBundle3 = null;
+                Bundle bundle = null;
                 int parseInt2 = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
@@ -201,7 +201,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseBundle3 = SafeParcelReader.createBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -211,19 +211,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Argument order is id 1, then id 2, then id 3. parseInt2 holds id 1 and
                 // parseNumber6 holds id 2.
-                return new scopes.ScopeEntry(parseInt2, parseNumber6, parseBundle3);
+                return new scopes.ScopeEntry(parseInt2, parseNumber6, bundle);
             case 3:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                String parseData2 = null;
-                GoogleSignInOptions parseData3 = null;
+                String consumerPackageName = null;
+                GoogleSignInOptions options = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            parseData2 = SafeParcelReader.createString(parcel, header);
+                            consumerPackageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            parseData3 =
+                            options =
                                     (GoogleSignInOptions)
                                             SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                             break;
@@ -234,7 +234,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Only ids 2 and 5 are read, and either one left absent arrives as null.
-                return new SignInConfiguration(parseData2, parseData3);
+                return new SignInConfiguration(consumerPackageName, options);
             case 4:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber7 = 0;
@@ -357,24 +357,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         parseData13, parseData14, GoogleSignInOptions.extensionsByType(scopeEntries), parseData16);
             case 6:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                GoogleSignInAccount parseData17 = null;
+                GoogleSignInAccount account = null;
                 // Unlike most cases, these two strings start as empty strings instead of null. An
                 // absent id 4 or 8 therefore reaches SignInAccount as an empty string.
-                String parseData18 = "";
-                String parseString2 = "";
+                String userId = "";
+                String email = "";
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 4:
-                            parseString2 = SafeParcelReader.createString(parcel, header);
+                            email = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            parseData17 =
+                            account =
                                     (GoogleSignInAccount)
                                             SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         case '\b':
-                            parseData18 = SafeParcelReader.createString(parcel, header);
+                            userId = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -383,15 +383,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments are ids 4, 7 and 8, in that order.
-                return new SignInAccount(parseString2, parseData17, parseData18);
+                return new SignInAccount(email, account, userId);
             case 7:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                String parseData20 = null;
-                String parseData21 = null;
+                String name = null;
+                String label = null;
                 int parseNumber11 = 0;
-                int parseNumber12 = 0;
+                int count = 0;
                 int parseNumber13 = 0;
-                long parseNumber10 = 0L;
+                long timestamp = 0L;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -399,19 +399,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber11 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber10 = SafeParcelReader.readLong(parcel, header);
+                            timestamp = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            parseData20 = SafeParcelReader.createString(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseNumber12 = SafeParcelReader.readInt(parcel, header);
+                            count = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
                             parseNumber13 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            parseData21 = SafeParcelReader.createString(parcel, header);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -420,7 +420,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 through 6 in order, and id 2 is held in a long.
-                return new entries.ClientEntry(parseNumber11, parseNumber10, parseData20, parseNumber12, parseNumber13, parseData21);
+                return new entries.ClientEntry(parseNumber11, timestamp, name, count, parseNumber13, label);
             case 8:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber14 = 0;
@@ -472,19 +472,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new entries.EntryList(parseNumber15, parseTypedList15);
             case 10:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                Intent parseData26 = null;
+                Intent intent = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
-                    // Only id 1 is read, and every other id goes to X. An absent id 1 leaves the
+                    // Only id 1 is read, and every other id goes to skipUnknownField. An absent id 1 leaves the
                     // Intent null.
                     if (((char) header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        parseData26 = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new holders.IntentHolder(parseData26);
+                return new holders.IntentHolder(intent);
             case 11:
                 // This type has no field header and no bound. It reads a single strong binder
                 // straight from the current position, so whatever writes it has to place that
@@ -493,7 +493,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 12:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber16 = 0;
-                String parseData27 = null;
+                String uri = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -501,7 +501,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber16 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData27 = SafeParcelReader.createString(parcel, header);
+                            uri = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -509,12 +509,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new Scope(parseNumber16, parseData27);
+                return new Scope(parseNumber16, uri);
             case 13:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                String parseData29 = null;
-                PendingIntent parseData30 = null;
-                PendingActionInfo parseData31 = null;
+                String statusMessage = null;
+                PendingIntent pendingIntent = null;
+                ConnectionResult connectionResult = null;
                 int parseNumber17 = 0;
                 int parseNumber18 = 0;
                 while (parcel.dataPosition() < position) {
@@ -524,15 +524,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber17 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData29 = SafeParcelReader.createString(parcel, header);
+                            statusMessage = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            parseData30 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            parseData31 =
-                                    (PendingActionInfo)
-                                            SafeParcelReader.createParcelable(parcel, header, PendingActionInfo.CREATOR);
+                            connectionResult =
+                                    (ConnectionResult)
+                                            SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 1000:
                             parseNumber18 = SafeParcelReader.readInt(parcel, header);
@@ -544,19 +544,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 4 in order.
-                return new Status(parseNumber18, parseNumber17, parseData29, parseData30, parseData31);
+                return new Status(parseNumber18, parseNumber17, statusMessage, pendingIntent, connectionResult);
             case 14:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber19 = 0;
-                String parseData33 = null;
+                int uid = 0;
+                String packageName = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber19 = SafeParcelReader.readInt(parcel, header);
+                            uid = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData33 = SafeParcelReader.createString(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -564,19 +564,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new g_2(parseNumber19, parseData33);
+                return new ClientIdentity(uid, packageName);
             case 15:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber20 = 0;
-                ArrayList parseTypedList25 = null;
+                int telemetryConfigurationVersion = 0;
+                ArrayList methodInvocations = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber20 = SafeParcelReader.readInt(parcel, header);
+                            telemetryConfigurationVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseTypedList25 = SafeParcelReader.createTypedList(parcel, header, s_2.CREATOR);
+                            methodInvocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -584,49 +584,49 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new x_2(parseNumber20, parseTypedList25);
+                return new TelemetryData(telemetryConfigurationVersion, methodInvocations);
             case 16:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber21 = 0;
-                String parseData35 = null;
-                String parseData36 = null;
+                int methodKey = 0;
+                String callingModuleId = null;
+                String callingEntryPoint = null;
                 // Id 9 defaults to -1 when it is absent, while every other number here defaults to
                 // 0.
-                int parseNumber22 = -1;
-                int parseNumber23 = 0;
-                long parseNumber24 = 0L;
-                long parseNumber25 = 0L;
-                int parseNumber26 = 0;
-                int parseNumber27 = 0;
+                int latencyMillis = -1;
+                int serviceId = 0;
+                long startTimeMillis = 0L;
+                long endTimeMillis = 0L;
+                int resultStatusCode = 0;
+                int connectionResultStatusCode = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber21 = SafeParcelReader.readInt(parcel, header);
+                            methodKey = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber26 = SafeParcelReader.readInt(parcel, header);
+                            resultStatusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseNumber27 = SafeParcelReader.readInt(parcel, header);
+                            connectionResultStatusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseNumber24 = SafeParcelReader.readLong(parcel, header);
+                            startTimeMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            parseNumber25 = SafeParcelReader.readLong(parcel, header);
+                            endTimeMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            parseData35 = SafeParcelReader.createString(parcel, header);
+                            callingModuleId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            parseData36 = SafeParcelReader.createString(parcel, header);
+                            callingEntryPoint = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            parseNumber23 = SafeParcelReader.readInt(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\t':
-                            parseNumber22 = SafeParcelReader.readInt(parcel, header);
+                            latencyMillis = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -635,16 +635,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The variable numbers do not follow the ids. The arguments are ids 1 through 9 in
-                // order: parseNumber26 is id 2, parseNumber24 is id 4, parseNumber23 is id 8 and
-                // parseNumber22 is id 9.
-                return new s_2(parseNumber21, parseNumber26, parseNumber27, parseNumber24, parseNumber25, parseData35,
-                        parseData36, parseNumber23, parseNumber22);
+                // order: resultStatusCode is id 2, startTimeMillis is id 4, serviceId is id 8 and
+                // latencyMillis is id 9.
+                return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId,
+                        callingEntryPoint, serviceId, latencyMillis);
             case 17:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber28 = 0;
-                GoogleSignInAccount parseData38 = null;
+                GoogleSignInAccount signInAccountHint = null;
                 Account parseData39 = null;
-                int parseInt4 = 0;
+                int sessionId = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -655,10 +655,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseData39 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 3:
-                            parseInt4 = SafeParcelReader.readInt(parcel, header);
+                            sessionId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseData38 =
+                            signInAccountHint =
                                     (GoogleSignInAccount)
                                             SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
@@ -670,14 +670,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order: the Account is id 2 and the
                 // GoogleSignInAccount is id 4.
-                return new f0_2(parseNumber28, parseData39, parseInt4, parseData38);
+                return new ResolveAccountRequest(parseNumber28, parseData39, sessionId, signInAccountHint);
             case 18:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber29 = 0;
-                IBinder parseData41 = null;
-                PendingActionInfo parseData42 = null;
-                boolean parseBoolean4 = false;
-                boolean parseBoolean5 = false;
+                IBinder accountAccessor = null;
+                ConnectionResult parseData42 = null;
+                boolean saveDefaultAccount = false;
+                boolean isFromCrossClientAuth = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -685,18 +685,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber29 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData41 = SafeParcelReader.readIBinder(parcel, header);
+                            accountAccessor = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 3:
                             parseData42 =
-                                    (PendingActionInfo)
-                                            SafeParcelReader.createParcelable(parcel, header, PendingActionInfo.CREATOR);
+                                    (ConnectionResult)
+                                            SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 4:
-                            parseBoolean4 = SafeParcelReader.readBoolean(parcel, header);
+                            saveDefaultAccount = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            parseBoolean5 = SafeParcelReader.readBoolean(parcel, header);
+                            isFromCrossClientAuth = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -705,14 +705,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 5 in order, and the IBinder is id 2.
-                return new g0_2(parseNumber29, parseData41, parseData42, parseBoolean4, parseBoolean5);
+                return new ResolveAccountResponse(parseNumber29, accountAccessor, parseData42, saveDefaultAccount, isFromCrossClientAuth);
             case 19:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber30 = 0;
-                boolean parseBoolean6 = false;
-                boolean parseBoolean7 = false;
-                int parseNumber31 = 0;
-                int parseNumber32 = 0;
+                boolean methodInvocationTelemetryEnabled = false;
+                boolean methodTimingTelemetryEnabled = false;
+                int batchPeriodMillis = 0;
+                int maxMethodInvocationsInBatch = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -720,16 +720,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber30 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseBoolean6 = SafeParcelReader.readBoolean(parcel, header);
+                            methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            parseBoolean7 = SafeParcelReader.readBoolean(parcel, header);
+                            methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            parseNumber31 = SafeParcelReader.readInt(parcel, header);
+                            batchPeriodMillis = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            parseNumber32 = SafeParcelReader.readInt(parcel, header);
+                            maxMethodInvocationsInBatch = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -737,12 +737,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new v_2(parseNumber30, parseBoolean6, parseBoolean7, parseNumber31, parseNumber32);
+                return new RootTelemetryConfiguration(parseNumber30, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
             case 20:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                TimestampedToken[] parseData49 = null;
+                Feature[] parseData49 = null;
                 Bundle parseBundle5 = null;
-                j_2 parseData50 = null;
+                ConnectionTelemetryConfiguration parseData50 = null;
                 int parseNumber33 = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
@@ -752,16 +752,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         case 2:
                             parseData49 =
-                                    (TimestampedToken[])
-                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
+                                    (Feature[])
+                                            SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 3:
                             parseNumber33 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             parseData50 =
-                                    (j_2)
-                                            SafeParcelReader.createParcelable(parcel, header, j_2.CREATOR);
+                                    (ConnectionTelemetryConfiguration)
+                                            SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -769,9 +769,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                // t0_2 is built with no arguments and filled after the loop: a from id 1, b from
+                // ConnectionInfo is built with no arguments and filled after the loop: a from id 1, b from
                 // id 2, c from id 3 and d from id 4.
-                t0_2 info = new t0_2();
+                ConnectionInfo info = new ConnectionInfo();
                 info.a = parseBundle5;
                 info.b = parseData49;
                 info.c = parseNumber33;
@@ -779,19 +779,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return info;
             case 21:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                v_2 parseData46 = null;
-                int[] parseIntArray = null;
-                int[] parseIntArray2 = null;
+                RootTelemetryConfiguration rootTelemetryConfiguration = null;
+                int[] methodInvocationMethodKeyAllowlist = null;
+                int[] methodInvocationMethodKeyDisallowlist = null;
                 boolean parseBoolean8 = false;
                 boolean parseBoolean9 = false;
-                int parseNumber34 = 0;
+                int maxMethodInvocationsLogged = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseData46 =
-                                    (v_2)
-                                            SafeParcelReader.createParcelable(parcel, header, v_2.CREATOR);
+                            rootTelemetryConfiguration =
+                                    (RootTelemetryConfiguration)
+                                            SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             parseBoolean8 = SafeParcelReader.readBoolean(parcel, header);
@@ -800,13 +800,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseBoolean9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            parseIntArray = SafeParcelReader.createIntArray(parcel, header);
+                            methodInvocationMethodKeyAllowlist = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 5:
-                            parseNumber34 = SafeParcelReader.readInt(parcel, header);
+                            maxMethodInvocationsLogged = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            parseIntArray2 = SafeParcelReader.createIntArray(parcel, header);
+                            methodInvocationMethodKeyDisallowlist = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -816,18 +816,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 6 in order. The two int arrays come from ids 4 and
                 // 6, with the number from id 5 between them.
-                return new j_2(parseData46, parseBoolean8, parseBoolean9, parseIntArray, parseNumber34, parseIntArray2);
+                return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, parseBoolean8, parseBoolean9, methodInvocationMethodKeyAllowlist, maxMethodInvocationsLogged, methodInvocationMethodKeyDisallowlist);
             case 22:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                // When id 7 is absent, k_2 still receives a non-null, empty Bundle rather than
-                // null.
+                // When id 7 is absent, GetServiceRequest still receives a non-null, empty Bundle
+                // rather than null.
                 Bundle parseBundle6 = new Bundle();
-                // Ids 10 and 11 both start from the k_2.x reference and id 6 from k_2.w. When
-                // those ids are absent, k_2 is handed these static arrays, and if both 10 and 11
-                // are missing, the same array reference is passed twice.
-                TimestampedToken[] featureArray = k_2.x;
-                TimestampedToken[] requestFeatureArray = featureArray;
-                Scope[] parseData53 = k_2.w;
+                // Ids 10 and 11 both start from the GetServiceRequest.EMPTY_FEATURES reference and id 6
+                // from GetServiceRequest.EMPTY_SCOPES. When those ids are absent, GetServiceRequest is
+                // handed these static arrays, and if both 10 and 11 are missing, the same array
+                // reference is passed twice.
+                Feature[] featureArray = GetServiceRequest.EMPTY_FEATURES;
+                Feature[] requestFeatureArray = featureArray;
+                Scope[] parseData53 = GetServiceRequest.EMPTY_SCOPES;
                 int parseNumber35 = 0;
                 String parseData54 = null;
                 IBinder parseData55 = null;
@@ -869,13 +870,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         case '\n':
                             featureArray =
-                                    (TimestampedToken[])
-                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
+                                    (Feature[])
+                                            SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
                             requestFeatureArray =
-                                    (TimestampedToken[])
-                                            SafeParcelReader.createTypedArray(parcel, header, TimestampedToken.CREATOR);
+                                    (Feature[])
+                                            SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
                             parseBoolean10 = SafeParcelReader.readBoolean(parcel, header);
@@ -897,22 +898,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments are ids 1 to 8, then 10 to 15, in order.
-                return new k_2(parseNumber35, parseNumber36, parseNumber37, parseData54, parseData55, parseData53,
+                return new GetServiceRequest(parseNumber35, parseNumber36, parseNumber37, parseData54, parseData55, parseData53,
                         parseBundle6, parseData56, featureArray, requestFeatureArray, parseBoolean10, parseNumber39, parseBoolean11, parseData57);
             case 23:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 String parseData59 = null;
                 String parseData60 = null;
-                ArrayList parseTypedList8 = null;
-                boolean parseBoolean14 = false;
+                ArrayList features = null;
+                boolean flag = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseTypedList8 = SafeParcelReader.createTypedList(parcel, header, TimestampedToken.CREATOR);
+                            features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                             break;
                         case 2:
-                            parseBoolean14 = SafeParcelReader.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
                             parseData59 = SafeParcelReader.createString(parcel, header);
@@ -926,18 +927,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                // The arguments follow ids 1 to 4 in order, so the TimestampedToken list from id 1
+                // The arguments follow ids 1 to 4 in order, so the Feature list from id 1
                 // comes first.
-                return new ConsentRecord(parseTypedList8, parseBoolean14, parseData59, parseData60);
+                return new ConsentRecord(features, flag, parseData59, parseData60);
             case 24:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber44 = 0;
-                boolean parseBoolean15 = false;
+                boolean enabled = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseBoolean15 = SafeParcelReader.readBoolean(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
                             parseNumber44 = SafeParcelReader.readInt(parcel, header);
@@ -950,7 +951,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The boolean from id 1 is passed before the number from id 2. Case 26 passes them
                 // the other way round, because there the number is id 1.
-                return new states.SettingState(parseBoolean15, parseNumber44);
+                return new states.SettingState(enabled, parseNumber44);
             case 25:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent parseData65 = null;
@@ -1022,7 +1023,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new states.CountState(parseNumber46, parseNumber47, parseData66, parseData67, parseNumber48);
             case 28:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                ErrorReport parseData70 = null;
+                ErrorReport report = null;
                 int parseNumber49 = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
@@ -1031,7 +1032,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseNumber49 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData70 =
+                            report =
                                     (ErrorReport)
                                             SafeParcelReader.createParcelable(parcel, header, ErrorReport.CREATOR);
                             break;
@@ -1041,7 +1042,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new ErrorResponse(parseNumber49, parseData70);
+                return new ErrorResponse(parseNumber49, report);
             default:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList errors = null;
@@ -1104,23 +1105,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 13:
                 return new Status[i];
             case 14:
-                return new g_2[i];
+                return new ClientIdentity[i];
             case 15:
-                return new x_2[i];
+                return new TelemetryData[i];
             case 16:
-                return new s_2[i];
+                return new MethodInvocation[i];
             case 17:
-                return new f0_2[i];
+                return new ResolveAccountRequest[i];
             case 18:
-                return new g0_2[i];
+                return new ResolveAccountResponse[i];
             case 19:
-                return new v_2[i];
+                return new RootTelemetryConfiguration[i];
             case 20:
-                return new t0_2[i];
+                return new ConnectionInfo[i];
             case 21:
-                return new j_2[i];
+                return new ConnectionTelemetryConfiguration[i];
             case 22:
-                return new k_2[i];
+                return new GetServiceRequest[i];
             case 23:
                 return new ConsentRecord[i];
             case 24:

@@ -11,7 +11,7 @@ import com.google.firebase.auth.internal.InternalAuthProvider;
 
 import com.google.firebase.components.OptionalProvider;
 
-import continuations.ViewUpdateListener;
+import continuations.TokenRetryContinuation;
 
 import com.google.firebase.firestore.auth.CredentialsProvider;
 
@@ -56,7 +56,7 @@ public final class AuthTokenProvider extends CredentialsProvider {
         this.forceRefresh = false;
         int refreshCount = this.refreshCount;
         return task.continueWithTask(
-                Executors.DIRECT_EXECUTOR, new ViewUpdateListener(this, refreshCount));
+                Executors.DIRECT_EXECUTOR, new TokenRetryContinuation(this, refreshCount));
     }
 
     /** Return the user object of the currently logged in user (or the empty user). */

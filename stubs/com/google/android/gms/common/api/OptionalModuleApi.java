@@ -1,8 +1,8 @@
 // Stand-in for Play services' OptionalModuleApi: the features a module offers.
 package com.google.android.gms.common.api;
 
-import connection.TimestampedToken;
+import com.google.android.gms.common.Feature;
 
 public interface OptionalModuleApi {
-    TimestampedToken[] getOptionalFeatures();
+    Feature[] getOptionalFeatures();
 }

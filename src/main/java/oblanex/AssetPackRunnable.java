@@ -82,7 +82,7 @@ public final class AssetPackRunnable implements Runnable {
             task.listenerQueue.add(new com.google.android.play.core.tasks.ListenerEntry(failureExecutor, failureListener));
             task.notifyListeners();
         } else if (i == 1) {
-            Iterator it = ((FirebaseAuth) this.payload).d.iterator();
+            Iterator it = ((FirebaseAuth) this.payload).idTokenListeners.iterator();
             if (it.hasNext()) {
                 text.Strings.consume(it.next());
                 throw null;

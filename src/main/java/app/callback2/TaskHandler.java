@@ -22,14 +22,13 @@ import app.handlers.TaskResultHandler;
 import app.token.AuthUser;
 import app.ui.adapter.MultiTypeAdapter;
 
-import authimpl.AccountRecord;
 
-import base.Snapshot;
+import com.google.firebase.Timestamp;
 
 import com.google.firebase.firestore.model.mutation.PatchMutation;
 import changes.Entry;
 import com.google.firebase.firestore.model.mutation.FieldTransform;
-import changes.Meta;
+import com.google.firebase.firestore.model.mutation.Precondition;
 import com.google.firebase.firestore.model.mutation.FieldMask;
 import changes.Plan;
 
@@ -45,10 +44,10 @@ import com.valridex.codingai.Core.Activity.LearnCodeActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
 
-import data.Document;
+import com.google.firebase.firestore.model.Document;
 import data.Node;
 import data.NodeBuilder;
-import data.NodeId;
+import com.google.firebase.firestore.model.DocumentKey;
 import data.Status;
 import app.logging.TaskLogger;
 
@@ -135,14 +134,14 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
         Resolver resolver = (Resolver) this.first;
         Set keys = (Set) this.second;
         List entries = (List) this.third;
-        Snapshot snapshot = (Snapshot) this.fourth;
+        Timestamp snapshot = (Timestamp) this.fourth;
         Map nodes = resolver.index.lookup(keys);
         HashSet flaggedKeys = new HashSet();
         Iterator nodeIterator = nodes.entrySet().iterator();
         while (nodeIterator.hasNext()) {
             Map.Entry nodeEntry = (Map.Entry) nodeIterator.next();
             if (Flags.isSet(((Node) nodeEntry.getValue()).flags, 1)) {
-                flaggedKeys.add((NodeId) nodeEntry.getKey());
+                flaggedKeys.add((DocumentKey) nodeEntry.getKey());
             }
         }
         GraphBuilder builder = resolver.builder;
@@ -165,14 +164,14 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                 }
             }
             if (nodeBuilder != null) {
-                candidates.add(new PatchMutation(entry.key, nodeBuilder, NodeBuilder.patchOf(nodeBuilder.build().snapshot()), new Meta(null, Boolean.TRUE)));
+                candidates.add(new PatchMutation(entry.key, nodeBuilder, NodeBuilder.patchOf(nodeBuilder.build().snapshot()), new Precondition(null, Boolean.TRUE)));
             }
         }
         Plan plan = resolver.planner.plan(snapshot, candidates, entries);
         HashMap changes = new HashMap();
         Iterator keyIterator = plan.nodes().iterator();
         while (keyIterator.hasNext()) {
-            NodeId nodeId = (NodeId) keyIterator.next();
+            DocumentKey nodeId = (DocumentKey) keyIterator.next();
             Node node = (Node) ((OverlayedDocument) resolved.get(nodeId)).node;
             FieldMask patch = plan.patchFor(node, ((OverlayedDocument) resolved.get(nodeId)).context);
             if (flaggedKeys.contains(nodeId)) {
@@ -211,7 +210,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         newUser.put("subscription", Boolean.FALSE);
                         newUser.put("noOfRequests", 0);
                         newUser.put("app", "Coding AI");
-                        FirebaseFirestore.getInstance().collection("Users").document(((AccountRecord) Objects.requireNonNull(signInActivity.auth.f)).details.userId).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
+                        FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(signInActivity.auth.getCurrentUser()).getUid()).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
                         break;
                     } else {
                         signInActivity.loadingDialog.dismiss();
@@ -238,7 +237,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                     HashMap question = new HashMap();
                     question.put("id", questionId);
                     question.put("time", serverTimestamp);
-                    FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
+                    FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
                     break;
                 } else {
                     askQuestionActivity.loadingDialog.dismiss();
@@ -266,7 +265,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         update.put("newToken", Integer.valueOf(totalTokens));
                         update.put("Last Purchased", serverTimestamp);
                         CollectionReference users = firestore.collection("Users");
-                        String uid = Objects.requireNonNull(auth.e());
+                        String uid = Objects.requireNonNull(auth.getUid());
                         Task updateTask = users.document(uid).update(update);
                         updateTask.addOnCompleteListener(new TaskResultHandler(newStoreActivity, newStoreContext, packTokens, formattedTotal, 0));
                         break;
@@ -299,7 +298,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         chatUpdate.put("chatToken", Integer.valueOf(chatTotal));
                         chatUpdate.put("Last Purchased", serverTimestamp);
                         CollectionReference chatUsers = storeFirestore.collection("Users");
-                        String chatUid = Objects.requireNonNull(storeAuth.e());
+                        String chatUid = Objects.requireNonNull(storeAuth.getUid());
                         Task chatUpdateTask = chatUsers.document(chatUid).update(chatUpdate);
                         chatUpdateTask.addOnCompleteListener(new TaskResultHandler(storeActivity, storeContext, chatPackTokens, formattedChatTotal, 1));
                         break;
@@ -323,7 +322,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         learnIntent.putExtra("option", option);
                         learnIntent.putExtra("optionID", optionId);
                         learnIntent.putExtra("language", language);
-                        learnIntent.putExtra("languageID", ((DocumentSnapshot) ((QuerySnapshot) task.getResult()).getDocuments().get(0)).getString("id"));
+                        learnIntent.putExtra("languageID", ((QuerySnapshot) task.getResult()).getDocuments().get(0).getString("id"));
                         context.startActivity(learnIntent);
                         break;
                     } else {

@@ -18,7 +18,7 @@ import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Core.Activity.MyQuestionsActivity;
 
-import common.FormState;
+import com.google.firebase.firestore.UserDataWriter;
 
 import notifications.NotificationRecord;
 
@@ -231,11 +231,11 @@ public final class QueryResultListener implements OnCompleteListener {
                         // and then no second query runs.
                         if (stored != null && (storedTime = ((MutableDocument)stored).data.get(timeKey.path)) != null) {
                             FirebaseFirestore documentFirestore = last.firestore;
-                            time = new FormState(documentFirestore, mode, 11).convert(storedTime);
+                            time = new UserDataWriter(documentFirestore, mode, 11).convertValue(storedTime);
                         } else {
                             time = null;
                         }
-                        Timestamp lastTime = (Timestamp)DocumentSnapshot.castTypedValue(Timestamp.class, time, "time");
+                        Timestamp lastTime = DocumentSnapshot.castTypedValue(Timestamp.class, time, "time");
                         // One day ago: the cutoff is exactly 24 hours before now.
                         long cutoffMillis = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
                         Date date = new Date(cutoffMillis);

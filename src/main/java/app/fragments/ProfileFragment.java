@@ -46,13 +46,13 @@ public class ProfileFragment extends Fragment {
         super.onStart();
         loadProfile();
         CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         users.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 0));
     }
     public void loadProfile() {
         CollectionReference usersCollection = firestore.collection("Users");
-        String userId = auth.e();
+        String userId = auth.getUid();
         Objects.requireNonNull(userId);
         usersCollection.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 1));
     }
@@ -63,7 +63,7 @@ public class ProfileFragment extends Fragment {
         auth = FirebaseAuth.getInstance();
         nameText = profilePageView.findViewById(R.id.userNameProfile);
 
-        headerText = profilePageView.findViewById(R.id.ad_free_tv);
+        headerText = profilePageView.findViewById(R.id.textView49);
         rateAppLayout = profilePageView.findViewById(R.id.rate_app_layout);
         shareAppLayout = profilePageView.findViewById(R.id.share_app_layout);
         supportLayout = profilePageView.findViewById(R.id.support_layout);

@@ -37,7 +37,7 @@ public final class HistoryListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     if (!((QuerySnapshot) task.getResult()).isEmpty()) {
                         CollectionReference users = codeActivity.db.collection("Users");
-                        users.document(Objects.requireNonNull(codeActivity.mAuth.e())).collection("History").document(mHistoryKey).get().addOnCompleteListener(new HistoryListener(codeActivity, mHistoryKey, mDate, 1));
+                        users.document(Objects.requireNonNull(codeActivity.mAuth.getUid())).collection("History").document(mHistoryKey).get().addOnCompleteListener(new HistoryListener(codeActivity, mHistoryKey, mDate, 1));
                     } else {
                         codeActivity.saveHistory(mHistoryKey, mDate);
                     }
@@ -60,7 +60,7 @@ public final class HistoryListener implements OnCompleteListener {
                         entry.put("date_" + messageCount, FieldValue.serverTimestamp());
 
                         CollectionReference users = activity.db.collection("Users");
-                        users.document(Objects.requireNonNull(activity.mAuth.e())).collection("History").document(mHistoryKey).update(entry).addOnCompleteListener(new CodeActivityListener(activity, 8));
+                        users.document(Objects.requireNonNull(activity.mAuth.getUid())).collection("History").document(mHistoryKey).update(entry).addOnCompleteListener(new CodeActivityListener(activity, 8));
 
                     } else {
                         // If task failed then

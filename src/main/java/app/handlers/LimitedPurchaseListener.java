@@ -71,7 +71,7 @@ public final class LimitedPurchaseListener implements OnCompleteListener, Purcha
             FirebaseAuth auth = FirebaseAuth.getInstance();
 
             CollectionReference users = db.collection("Users");
-            users.document(Objects.requireNonNull(auth.e())).get().addOnCompleteListener(new OfferCreditListener(activity, db, auth, 9));
+            users.document(Objects.requireNonNull(auth.getUid())).get().addOnCompleteListener(new OfferCreditListener(activity, db, auth, 9));
         }
     }
 

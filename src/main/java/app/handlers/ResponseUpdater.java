@@ -59,10 +59,10 @@ public final class ResponseUpdater implements Runnable {
         int modelType=codeActivity.modelType;
         if(modelType==0) {
             updates.put("chatToken", remaining);
-            codeActivity.db.collection("Users").document(Objects.requireNonNull(codeActivity.mAuth.e())).update(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableRemaining,1));
+            codeActivity.db.collection("Users").document(Objects.requireNonNull(codeActivity.mAuth.getUid())).update(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableRemaining,1));
         }else if(modelType==1){
             updates.put("newToken", remaining);
-            codeActivity.db.collection("Users").document(Objects.requireNonNull(codeActivity.mAuth.e())).update(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableRemaining,2));
+            codeActivity.db.collection("Users").document(Objects.requireNonNull(codeActivity.mAuth.getUid())).update(updates).addOnCompleteListener(new ChatUpdateListener(codeActivity,readableRemaining,2));
         }
     }
 }

@@ -1,25 +1,23 @@
 package app.token;
 
-import base.ServiceException;
+import com.google.firebase.FirebaseApiNotAvailableException;
 
 import callbacks.ProviderCallback;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import component.DeferredProvider;
-
-import core.AppCheckService;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
 
 import com.google.firebase.firestore.auth.CredentialsProvider;
 
 import flow.ResultContinuation;
 
-import inject.DeferredComponent;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 
-import interop.AppCheckInterop;
-
-import util.TaskExecutors;
+import com.google.firebase.firestore.util.Executors;
 import com.google.firebase.firestore.util.Listener;
 
 /** An AppCheckTokenProvider that uses Firebase App Check to retrieve tokens. */
@@ -29,34 +27,34 @@ public final class AppCheckTokenProvider extends CredentialsProvider {
      * Stays null until the deferred component becomes available through whenAvailable, and
      * getToken fails until then.
      */
-    public AppCheckInterop appCheck;
+    public InteropAppCheckTokenProvider appCheck;
     public Listener listener;
     public boolean forceRefresh;
 
-    public AppCheckTokenProvider(DeferredComponent appCheckProvider) {
+    public AppCheckTokenProvider(Deferred appCheckProvider) {
         super();
         this.callback = new AppCheckTokenCallback(this);
         ProviderCallback onAvailable = new ProviderCallback(this, 13);
-        DeferredProvider appCheckComponent = (DeferredProvider)appCheckProvider;
+        OptionalProvider appCheckComponent = (OptionalProvider)appCheckProvider;
         appCheckComponent.whenAvailable(onAvailable);
     }
 
     @Override
     public final synchronized Task getToken() {
-        AppCheckInterop appCheck = this.appCheck;
+        InteropAppCheckTokenProvider appCheck = this.appCheck;
         Task task;
         if (appCheck == null) {
             // Returns an already-failed task instead of throwing, so callers handle both outcomes
             // through the task.
-            task = Tasks.forException(new ServiceException("AppCheck is not available"));
+            task = Tasks.forException(new FirebaseApiNotAvailableException("AppCheck is not available"));
         } else {
             boolean forceRefresh = this.forceRefresh;
-            task = ((AppCheckService)appCheck).getToken(forceRefresh);
+            task = ((DefaultFirebaseAppCheck)appCheck).getToken(forceRefresh);
             // Read and cleared under the same lock, so one invalidateToken call forces exactly one
             // refreshed fetch.
             this.forceRefresh = false;
             ResultContinuation continuationCallback = new ResultContinuation(21);
-            task = task.continueWithTask(TaskExecutors.DIRECT, continuationCallback);
+            task = task.continueWithTask(Executors.DIRECT_EXECUTOR, continuationCallback);
         }
         return task;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import core.AppContainer;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -43,13 +43,13 @@ public class MainActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
 
-        // Initialize AppContainer once
-        AppContainer.initialize(this);
-        // Retrieve the TraceListener through the AppContainer
-        ChannelTrace traceListener = (ChannelTrace) AppContainer.getInstance().get(ChannelTrace.class);
+        // Initialize FirebaseApp once
+        FirebaseApp.initializeApp(this);
+        // Retrieve the TraceListener through the FirebaseApp
+        ChannelTrace traceListener = (ChannelTrace) FirebaseApp.getInstance().get(ChannelTrace.class);
         // The container's data-collection flag is read once and mirrored into the trace settings
         // below.
-        boolean enabled = traceListener.container.isDataCollectionEnabled();
+        boolean enabled = traceListener.container.isDataCollectionDefaultEnabled();
         traceListener.listener = (TraceListener) traceListener.container.get(MyQuestionViewHolder.class);
         traceListener.settings.enabled = enabled;
 
@@ -74,12 +74,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Animation
-        TextView welcomeTextView = findViewById(R.id.welcome_tv);
-        TextView appNameTextView = findViewById(R.id.app_name_tv);
+        TextView textView = findViewById(R.id.textView);
+        TextView appNameTextView = findViewById(R.id.textView3);
         Animation fadeInAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in);
         // Both views share one Animation instance, so they fade in together.
         appNameTextView.setAnimation(fadeInAnimation);
-        welcomeTextView.setAnimation(fadeInAnimation);
+        textView.setAnimation(fadeInAnimation);
 
         // Continue after a delay
         new Handler().postDelayed(new androidx.activity.ScreenTask(this, 27), 2500L);

@@ -318,7 +318,7 @@ public class CodeActivity extends AppCompatActivity {
 		super.onStart();
 		// Requires a signed-in user; requireNonNull throws NullPointerException otherwise. The
 		// user document is re-read every time the screen becomes visible.
-		String uid = this.mAuth.e();
+		String uid = this.mAuth.getUid();
 		Objects.requireNonNull(uid);
 		this.db.collection("Users").document(uid).get().addOnCompleteListener(new CodeActivityListener(this, 1));
 	}
@@ -403,7 +403,7 @@ public class CodeActivity extends AppCompatActivity {
 	 * with the input, the text around it and the system prompt.
 	 */
 	public final void checkChatTokens(String userInput, String before, String after, String systemPrompt) {
-		String uid = this.mAuth.e();
+		String uid = this.mAuth.getUid();
 		Objects.requireNonNull(uid);
 		this.db.collection("Users").document(uid).get().addOnCompleteListener(new TokenFetchListener(this, userInput, before, after, systemPrompt, 0));
 	}
@@ -433,7 +433,7 @@ public class CodeActivity extends AppCompatActivity {
 		document.put("time_0", clock.format(date));
 		document.put("no_of_messages", 1);
 
-		String uid = mAuth.e();
+		String uid = mAuth.getUid();
 		Objects.requireNonNull(uid);
 		db.collection("Users").document(uid).collection("History").document(historyKey).set(document).addOnCompleteListener(new
 				 CodeActivityListener(this, 9));
@@ -446,7 +446,7 @@ public class CodeActivity extends AppCompatActivity {
 		@SuppressLint("SimpleDateFormat") SimpleDateFormat dayFormat = new SimpleDateFormat("dd_MM_yyyy", Locale.getDefault());
 		String document = dayFormat.format(date);
 
-		String uid = mAuth.e();
+		String uid = mAuth.getUid();
 		Objects.requireNonNull(uid);
 		// Reads the whole History collection. HistoryListener gets the day key and the Date, so it
 		// can match an existing entry or pass the key to saveHistory.

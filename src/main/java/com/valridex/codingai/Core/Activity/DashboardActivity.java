@@ -12,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import appcore.DefaultApp;
-
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.google.android.material.badge.BadgeDrawable;
@@ -63,8 +61,6 @@ import app.ads.UpdateResultCallback;
 
 import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.android.play.core.tasks.ExecutorListener;
-
-import tasks.TaskCallback;
 
 import update.UpdateFlow;
 
@@ -122,27 +118,23 @@ public class DashboardActivity extends AppCompatActivity {
         billingManager = purchaseListener != null
                 ? new BillingManager(this, purchaseListener) : new BillingManager(this);
 
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
-        }
-        messaging.i.onSuccessTask(new TaskCallback("notification", 19))
+        FirebaseMessaging.getInstance().subscribeToTopic("notification")
                 .addOnCompleteListener(new EventLogListener(6));
 
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
-        // FirebaseAuth.getInstance().e() returns null.
+        // FirebaseAuth.getInstance().getUid() returns null.
         DocumentReference userDoc = FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()));
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()));
         userDoc.get().addOnCompleteListener(new UserDocListener(userDoc));
 
         FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .get()
                 .addOnCompleteListener(new EventLogListener(5));
 
         FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
 
@@ -152,36 +144,36 @@ public class DashboardActivity extends AppCompatActivity {
         bottomNavigation.setBackground(null);
         bottomNavigation.setOnItemSelectedListener(new AdConsentListener(this));
 
-        // Get or create the badge of the notifications item and attach it to the item's view
+        // Get or create the badge of the youtube item and attach it to the item's view
         NavigationBarMenuView menuView = bottomNavigation.menuView;
         int[] states = NavigationBarMenuView.CHECKED_STATE_SET;
         SparseArray badges = menuView.badgeDrawables;
-        BadgeDrawable notificationsBadge = (BadgeDrawable) badges.get(R.id.notifications);
-        // An existing badge for the notifications id is reused. Otherwise a new badge is created
-        // and stored in badgeDrawables, so later lookups return the same drawable.
-        if (notificationsBadge == null) {
+        BadgeDrawable youtubeBadge = (BadgeDrawable) badges.get(R.id.youtube);
+        // An existing badge for the youtube id is reused. Otherwise a new badge is created and
+        // stored in badgeDrawables, so later lookups return the same drawable.
+        if (youtubeBadge == null) {
             Context context = menuView.getContext();
-            notificationsBadge = new BadgeDrawable(context, null);
-            badges.put(R.id.notifications, notificationsBadge);
+            youtubeBadge = new BadgeDrawable(context, null);
+            badges.put(R.id.youtube, youtubeBadge);
         }
-        NavigationBarItemView notificationsItem = null;
+        NavigationBarItemView youtubeItem = null;
         NavigationBarItemView[] buttons = menuView.buttons;
         if (buttons != null) {
             for (NavigationBarItemView item : buttons) {
-                if (item.getId() == R.id.notifications) {
-                    notificationsItem = item;
+                if (item.getId() == R.id.youtube) {
+                    youtubeItem = item;
                     break;
                 }
             }
         }
-        // If there are no buttons, or none has the notifications id, the badge is kept but not
-        // attached to any view.
-        if (notificationsItem != null) {
-            notificationsItem.setBadge(notificationsBadge);
+        // If there are no buttons, or none has the youtube id, the badge is kept but not attached
+        // to any view.
+        if (youtubeItem != null) {
+            youtubeItem.setBadge(youtubeBadge);
         }
         // onStart passes this field to ContentCache.loadNotifications. Because onCreate always
         // runs before onStart, it is set by then.
-        badge = notificationsBadge;
+        badge = youtubeBadge;
 
         communityButton.setOnClickListener(new ScreenClickListener(this, 5));
 
@@ -190,7 +182,7 @@ public class DashboardActivity extends AppCompatActivity {
         payload.put("LastSeen", FieldValue.serverTimestamp());
         payload.put("App Version", 32);
         FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .update(payload);
     }
 
@@ -252,7 +244,7 @@ public class DashboardActivity extends AppCompatActivity {
         HashMap<String, Object> subPayload = new HashMap<>();
         subPayload.put("subscription", value);
         FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .update(subPayload)
                 .addOnCompleteListener(new EventLogListener(10));
     }

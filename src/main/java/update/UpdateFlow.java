@@ -18,9 +18,9 @@ import com.google.android.play.core.tasks.TaskExecutors;
  * hands the result to UpdateResultCallback kind 0, which starts the flow (request code 500).
  */
 public final class UpdateFlow {
-    public final Object activity;
-    public final Object updateManager;
-    public final Object installListener;
+    public final Activity activity;
+    public final AppUpdateManager updateManager;
+    public final InstallStateUpdatedListener installListener;
 
     public UpdateFlow(Activity activity) {
         this.activity = activity;
@@ -29,14 +29,13 @@ public final class UpdateFlow {
     }
 
     public final void checkForUpdate() {
-        AppUpdateManager manager = (AppUpdateManager) updateManager;
-        manager.registerListener((InstallStateUpdatedListener) installListener);
-        Task task = manager.getAppUpdateInfo();
+        updateManager.registerListener(installListener);
+        Task task = updateManager.getAppUpdateInfo();
         task.listenerQueue.addListener(new ExecutorListener(TaskExecutors.MAIN_THREAD, new UpdateResultCallback(this, 0)));
         task.notifyListeners();
     }
 
     public final void completeUpdate() {
-        ((AppUpdateManager) updateManager).completeUpdate();
+        updateManager.completeUpdate();
     }
 }

@@ -11,11 +11,11 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 /** Shows the number of unread notifications on the dashboard badge; hidden when none, or when already seen. */
 public final class NotificationLoadListener implements OnCompleteListener {
-    public final BadgeDrawable target;
+    public final BadgeDrawable badge;
     public final boolean seen;
 
-    public NotificationLoadListener(BadgeDrawable target, boolean seen) {
-        this.target = target;
+    public NotificationLoadListener(BadgeDrawable badge, boolean seen) {
+        this.badge = badge;
         this.seen = seen;
     }
 
@@ -31,7 +31,6 @@ public final class NotificationLoadListener implements OnCompleteListener {
                 unread++;
             }
         }
-        BadgeDrawable badge = target;
         badge.setNumber(unread);
         badge.setVisible(unread > 0 && !seen);
     }

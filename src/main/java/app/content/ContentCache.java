@@ -87,7 +87,7 @@ public abstract class ContentCache {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         CollectionReference users = firestore.collection("Users");
         String uid = auth.getUid();
-        // Throws NullPointerException when e() returns null, and no query is made then.
+        // Throws NullPointerException when getUid() returns null, and no query is made then.
         Objects.requireNonNull(uid);
         users.document(uid)
                 .collection("History").get()
@@ -99,17 +99,17 @@ public abstract class ContentCache {
      * Fetch the notifications which are associated with the current user, identified by Firebase
      * Authentication.
      *
-     * @param adapter the badge that shows the unread-notification count
-     * @param initialized a flag passed on to the result handler
+     * @param badge the badge that shows the unread-notification count
+     * @param seen whether the notifications were already seen; the badge stays hidden then
      */
-    public static final void loadNotifications(BadgeDrawable adapter, boolean initialized) {
+    public static final void loadNotifications(BadgeDrawable badge, boolean seen) {
         CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
         String uid = FirebaseAuth.getInstance().getUid();
-        // Throws NullPointerException if e() returns null. Unlike loadCategories and loadHistory,
+        // Throws NullPointerException if getUid() returns null. Unlike loadCategories and loadHistory,
         // this loader clears no list.
         Objects.requireNonNull(uid);
         users.document(uid).collection("Notification").get()
-                .addOnCompleteListener(new NotificationLoadListener(adapter, initialized));
+                .addOnCompleteListener(new NotificationLoadListener(badge, seen));
     }
 
 

@@ -56,7 +56,7 @@ public final class HistoryLoadListener implements OnCompleteListener {
             if (hasEntries) {
                 CollectionReference users = firestore.collection("Users");
                 String uid = auth.getUid();
-                // Throws NullPointerException if e() returns null, before any request is made.
+                // Throws NullPointerException if getUid() returns null, before any request is made.
                 Objects.requireNonNull(uid);
                 CollectionReference historyCollection = users.document(uid).collection("History");
                 String historyId = this.historyId;

@@ -95,7 +95,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 StoreViewHolder storeHolder = (StoreViewHolder) holder;
                 StoreItemHolder item = (StoreItemHolder) items.get(position);
                 String price = item.tokens;
-                String documentId = item.productId;
+                String productId = item.productId;
                 // price must be a decimal int string; otherwise parseInt throws
                 // NumberFormatException. The output follows the default locale, e.g. "12000"
                 // becomes "12,000" in English locales.
@@ -108,7 +108,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 View itemView = storeHolder.itemView;
                 // The last argument tells StoreClickListener the row kind: 0 store, 1 offer, 2
                 // model.
-                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 0);
+                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, productId, 0);
                 button.setOnClickListener(listener);
                 return;
             }
@@ -116,7 +116,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 LimitedOfferViewHolder offerHolder = (LimitedOfferViewHolder) holder;
                 LimitedOfferItem item = (LimitedOfferItem) items.get(position);
                 String price = item.tokens;
-                String documentId = item.productId;
+                String productId = item.productId;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 // mrp carries the same parse rule as price.
                 String formattedMrp = NumberFormat.getInstance().format((long) Integer.parseInt(item.freeTokens));
@@ -128,7 +128,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 Context context = offerHolder.itemView.getContext();
                 Button button = offerHolder.actionButton;
                 View itemView = offerHolder.itemView;
-                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 1);
+                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, productId, 1);
                 button.setOnClickListener(listener);
                 return;
             }
@@ -137,7 +137,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 ModelViewHolder modelHolder = (ModelViewHolder) holder;
                 StoreItemHolder item = (StoreItemHolder) items.get(position);
                 String price = item.tokens;
-                String documentId = item.productId;
+                String productId = item.productId;
                 String formattedPrice = NumberFormat.getInstance().format((long) Integer.parseInt(price));
                 modelHolder.priceView.setText(formattedPrice);
                 String amountText = Strings.appendToString(new StringBuilder(), item.amount, " Rs");
@@ -145,7 +145,7 @@ public final class TypedAdapter extends RecyclerView.Adapter {
                 Context context = modelHolder.itemView.getContext();
                 Button button = modelHolder.actionButton;
                 View itemView = modelHolder.itemView;
-                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, documentId, 2);
+                StoreClickListener listener = new StoreClickListener(this, position, context, button, itemView, productId, 2);
                 button.setOnClickListener(listener);
                 return;
             }

@@ -1,13 +1,13 @@
 // Stand-in for Firestore's Mutation: the field transforms written to one document.
 package changes;
 
+import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.mutation.FieldMask;
 import com.google.firebase.firestore.model.mutation.FieldTransform;
+import com.google.firestore.v1.Value;
 import data.Node;
-import com.google.firebase.firestore.model.DocumentKey;
 import java.util.ArrayList;
 import java.util.List;
-import com.google.firestore.v1.Value;
 
 public class Entry {
     public final DocumentKey key;

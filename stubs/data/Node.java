@@ -2,9 +2,9 @@
 package data;
 
 import com.google.firebase.firestore.model.Document;
+import com.google.firestore.v1.Value;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import com.google.firestore.v1.Value;
 
 public class Node implements Document {
     public int flags;

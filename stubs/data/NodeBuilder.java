@@ -1,9 +1,9 @@
 // Stand-in for Firestore's ObjectValue builder: field values collected by path.
 package data;
 
+import com.google.firestore.v1.Value;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import com.google.firestore.v1.Value;
 
 public class NodeBuilder {
     final Map<Object, Value> fields = new LinkedHashMap<>();

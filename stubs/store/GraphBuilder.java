@@ -1,8 +1,8 @@
 // Stand-in for Firestore's overlay lookup: pairs each document with the overlay recorded for it.
 package store;
 
-import com.google.firebase.firestore.model.OverlayedDocument;
 import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.OverlayedDocument;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;

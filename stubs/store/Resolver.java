@@ -1,8 +1,8 @@
 // Stand-in for Firestore's LocalDocumentsView parts used to recompute overlays.
 package store;
 
-import com.google.firebase.Timestamp;
 import changes.Plan;
+import com.google.firebase.Timestamp;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;

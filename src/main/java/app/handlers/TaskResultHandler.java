@@ -137,7 +137,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                             String frequencyPenalty = firestoreDocument.getString("frequencyPenalty");
                             String presencePenalty = firestoreDocument.getString("presencePenalty");
                             String maxTokens = firestoreDocument.getString("max_tokens");
-                            ArrayList stop = (ArrayList) firestoreDocument.getList("stop");
+                            ArrayList stop = (ArrayList) firestoreDocument.get("stop");
                             String promptBefore = firestoreDocument.getString("promptBefore");
                             String promptAfter = firestoreDocument.getString("promptAfter");
                             String hint = firestoreDocument.getString("hint");
@@ -169,7 +169,7 @@ public final class TaskResultHandler implements OnCompleteListener {
                                 String frequencyPenalty = firestoreDocument.getString("frequencyPenalty");
                                 String presencePenalty = firestoreDocument.getString("presencePenalty");
                                 String maxTokens = firestoreDocument.getString("max_tokens");
-                                ArrayList stop = (ArrayList) firestoreDocument.getList("stop");
+                                ArrayList stop = (ArrayList) firestoreDocument.get("stop");
                                 String promptBefore = firestoreDocument.getString("promptBefore");
                                 String promptAfter = firestoreDocument.getString("promptAfter");
                                 String hint = firestoreDocument.getString("hint");

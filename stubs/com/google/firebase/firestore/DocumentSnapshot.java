@@ -1,19 +1,19 @@
 // Stand-in for Firestore's DocumentSnapshot: a copy of one document's fields.
 package com.google.firebase.firestore;
 
-import java.util.Date;
-import java.util.List;
-import java.util.Map;
-import com.google.firebase.firestore.model.MutableDocument;
-import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firestore.v1.Value;
+import java.util.Date;
+import java.util.Map;
 
 public class DocumentSnapshot {
     public enum ServerTimestampBehavior { NONE }
 
     public final FirebaseFirestore firestore;
     public final DocumentKey key;
-    public final Map<String, Object> data;
+    final Map<String, Object> data;
     public final Document doc;
     private final String path;
     private final Date created;
@@ -24,7 +24,7 @@ public class DocumentSnapshot {
         this.data = data;
         this.created = created;
         this.key = new DocumentKey(path);
-        this.doc = data == null ? null : new MutableDocument(key, com.google.firestore.v1.Value.fields(data));
+        this.doc = data == null ? null : new MutableDocument(key, Value.fields(data));
     }
 
     public static <T> T castTypedValue(Class<T> type, Object value, String field) {
@@ -46,7 +46,6 @@ public class DocumentSnapshot {
         Number n = castTypedValue(Number.class, get(field), field);
         return n == null ? null : n.longValue();
     }
-    public List<?> getList(String field) { return castTypedValue(List.class, get(field), field); }
 
     public Date getDate(String field) { return castTypedValue(Date.class, get(field), field); }
     public Date getDate() {

@@ -1,12 +1,11 @@
 // Stand-in for Firestore's LocalDocumentsView: the documents as the app sees them (server state plus recalculated local views).
 package com.google.firebase.firestore.local;
 
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.MutableDocument;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import com.google.firebase.firestore.model.MutableDocument;
-import com.google.firebase.firestore.model.DocumentKey;
 
 public class LocalDocumentsView {
     public final RemoteDocumentCache source;

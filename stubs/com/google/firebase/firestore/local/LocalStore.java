@@ -2,15 +2,12 @@
 package com.google.firebase.firestore.local;
 
 import android.util.SparseArray;
-
+import com.google.firebase.firestore.model.mutation.MutationBatch;
 import com.google.protobuf.ByteString;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import com.google.firebase.firestore.model.mutation.MutationBatch;
 
 public class LocalStore {
     public final SparseArray<Object> targets = new SparseArray<>();

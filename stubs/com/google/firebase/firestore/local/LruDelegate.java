@@ -2,13 +2,11 @@
 package com.google.firebase.firestore.local;
 
 import android.util.SparseArray;
-
+import com.google.firebase.firestore.model.DocumentKey;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-
-import com.google.firebase.firestore.model.DocumentKey;
 import local.SequenceConsumer;
 
 public class LruDelegate {

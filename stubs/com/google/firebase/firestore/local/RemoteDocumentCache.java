@@ -1,13 +1,12 @@
 // Stand-in for Firestore's RemoteDocumentCache: the last server state of each document, in memory.
 package com.google.firebase.firestore.local;
 
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.SnapshotVersion;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import com.google.firebase.firestore.model.MutableDocument;
-import com.google.firebase.firestore.model.DocumentKey;
-import com.google.firebase.firestore.model.SnapshotVersion;
 
 public class RemoteDocumentCache {
     public final Map<DocumentKey, MutableDocument> documents = new HashMap<>();

@@ -1,10 +1,9 @@
 // Stand-in for Firestore's MutableDocument: key, fields, version and state (1 invalid, 2 found, 3 no document).
 package com.google.firebase.firestore.model;
 
+import com.google.firestore.v1.Value;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import com.google.firestore.v1.Value;
 
 public class MutableDocument implements Document {
     public final DocumentKey key;

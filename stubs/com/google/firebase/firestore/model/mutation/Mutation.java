@@ -1,11 +1,10 @@
 // Stand-in for Firestore's Mutation: sets a document's fields (or, with no values, deletes it).
 package com.google.firebase.firestore.model.mutation;
 
-import java.util.Map;
-
-import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firestore.v1.Value;
+import java.util.Map;
 
 public class Mutation {
     public final DocumentKey key;

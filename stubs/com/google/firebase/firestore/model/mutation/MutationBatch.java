@@ -1,10 +1,9 @@
 // Stand-in for Firestore's MutationBatch: an id and the writes sent together.
 package com.google.firebase.firestore.model.mutation;
 
+import com.google.firebase.firestore.model.DocumentKey;
 import java.util.HashSet;
 import java.util.List;
-
-import com.google.firebase.firestore.model.DocumentKey;
 
 public final class MutationBatch {
     public final int batchId;

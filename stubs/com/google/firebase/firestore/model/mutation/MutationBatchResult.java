@@ -1,12 +1,10 @@
 // Stand-in for Firestore's MutationBatchResult: the server's answer to one acknowledged batch.
 package com.google.firebase.firestore.model.mutation;
 
-import java.util.List;
-
-import com.google.protobuf.ByteString;
-
 import com.google.firebase.database.collection.ImmutableSortedMap;
 import com.google.firebase.firestore.model.SnapshotVersion;
+import com.google.protobuf.ByteString;
+import java.util.List;
 
 public final class MutationBatchResult {
     public final MutationBatch batch;

@@ -1,9 +1,8 @@
 // Stand-in for Firestore's MutationResult: the commit version of one write and its transform results.
 package com.google.firebase.firestore.model.mutation;
 
-import java.util.List;
-
 import com.google.firebase.firestore.model.SnapshotVersion;
+import java.util.List;
 
 public final class MutationResult {
     public final SnapshotVersion version;

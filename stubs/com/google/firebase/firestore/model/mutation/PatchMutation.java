@@ -1,8 +1,8 @@
 // Stand-in for Firestore's PatchMutation built from base values: key, values, field mask and precondition.
 package com.google.firebase.firestore.model.mutation;
 
-import data.NodeBuilder;
 import com.google.firebase.firestore.model.DocumentKey;
+import data.NodeBuilder;
 import java.util.Map;
 
 public final class PatchMutation {

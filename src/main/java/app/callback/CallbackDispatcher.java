@@ -28,10 +28,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import answers.AnswerItem;
 
-import auth.AuthUser;
-import auth.EmailTakenException;
-import auth.UserMissingException;
-import auth.WrongPasswordException;
 
 import billing.BillingClientHolder;
 import billing.BillingListenerHolder;
@@ -45,8 +41,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.valridex.codingai.Auth.SignInActivity;
@@ -62,13 +63,13 @@ import com.valridex.codingai.Core.Activity.StoreActivity;
 
 import completion.CompletionRouter;
 
-import components.ComponentSpec;
-import components.InstanceFactory;
-import components.QualifiedKey;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import container.ComponentHolder;
 
-import core.AppHandle;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
@@ -124,8 +125,8 @@ import com.google.firebase.firestore.util.Logger;
 
 import matching.RuleMatcher;
 
-import messaging.IntentDispatcher;
-import messaging.RequestTracker;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.messaging.RequestDeduplicator;
 
 import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firebase.firestore.model.DocumentKey;
@@ -172,10 +173,9 @@ import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
-import users.UserRecord;
 
 import versioning.LibraryVersion;
-import versions.VersionExtractor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import com.google.firebase.firestore.model.mutation.MutationBatchResult;
 
@@ -183,7 +183,7 @@ import com.google.firebase.firestore.model.mutation.MutationBatchResult;
  * Shared callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second}
  * carry the values each variant works on.
  */
-public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, Function, Supplier, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, InstanceFactory {
+public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, ProgressListener, Function, Supplier, Continuation, OnCompleteListener, OnUserEarnedRewardListener, BillingListenerHolder, OnSuccessListener, ComponentFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -237,14 +237,14 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     }
 
     @Override
-    public Object create(ComponentHolder holder) {
+    public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 0:
-                return new ServiceInstance((AppHandle) holder.instance(AppHandle.class), (Executor) holder.qualified((QualifiedKey) this.first), (Executor) holder.qualified((QualifiedKey) this.second));
+                return new ServiceInstance((FirebaseApp) container.get(FirebaseApp.class), (Executor) container.get((Qualified) this.first), (Executor) container.get((Qualified) this.second));
             case 1:
                 String name = (String) this.first;
-                VersionExtractor extractor = (VersionExtractor) this.second;
-                Context context = (Context) holder.instance(Context.class);
+                LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) this.second;
+                Context context = (Context) container.get(Context.class);
                 int extractorKind = ((ExtractorKind) extractor).kind;
                 String value = "";
                 switch (extractorKind) {
@@ -283,7 +283,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     default:
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = FirebaseCommonRegistrar.safeValue(installerPackageName);
                             break;
                         }
                         break;
@@ -291,10 +291,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return new LibraryVersion(name, value);
             default:
                 String sectionName = (String) this.first;
-                ComponentSpec spec = (ComponentSpec) this.second;
+                Component spec = (Component) this.second;
                 try {
                     Trace.beginSection(sectionName);
-                    return spec.factory.create(holder);
+                    return spec.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }
@@ -311,7 +311,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                     CollectionReference users = firestore.collection("Users");
-                    String uid = firebaseAuth.e();
+                    String uid = firebaseAuth.getUid();
                     Objects.requireNonNull(uid);
                     users.document(uid).get().addOnCompleteListener(new TaskHandler(newStoreActivity, firestore, firebaseAuth, context, 5));
                     return;
@@ -324,7 +324,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                     CollectionReference users = firestore.collection("Users");
-                    String uid = firebaseAuth.e();
+                    String uid = firebaseAuth.getUid();
                     Objects.requireNonNull(uid);
                     users.document(uid).get().addOnCompleteListener(new TaskHandler(storeActivity, firestore, firebaseAuth, storeContext, 6));
                     return;
@@ -431,10 +431,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 MethodDescriptor method = (MethodDescriptor) this.second;
                 return Tasks.forResult(((Channel) task.getResult()).newCall(method, (CallOptions) holder.options));
             default:
-                RequestTracker tracker = (RequestTracker) this.first;
+                RequestDeduplicator tracker = (RequestDeduplicator) this.first;
                 String key = (String) this.second;
                 synchronized (tracker) {
-                    tracker.pending.remove(key);
+                    tracker.getTokenRequests.remove(key);
                 }
                 return task;
         }
@@ -446,9 +446,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
         String signUpMessage;
         switch (this.kind) {
             case 8:
-                IntentDispatcher intentDispatcher = (IntentDispatcher) this.first;
+                EnhancedIntentService intentService = (EnhancedIntentService) this.first;
                 Intent intent = (Intent) this.second;
-                intentDispatcher.dispatch(intent);
+                intentService.finishTask(intent);
                 return;
             case 10:
                 SignInActivity signInActivity = (SignInActivity) this.first;
@@ -466,10 +466,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         Exception exception = task.getException();
                         Objects.requireNonNull(exception);
                         throw exception;
-                    } catch (UserMissingException e) {
+                    } catch (FirebaseAuthInvalidUserException e) {
                         signInActivity.loadingDialog.dismiss();
                         message = "Email does not exist. Please Register to Continue";
-                    } catch (WrongPasswordException e) {
+                    } catch (FirebaseAuthInvalidCredentialsException e) {
                         signInActivity.loadingDialog.dismiss();
                         message = "Incorrect password";
                     } catch (Exception e) {
@@ -497,9 +497,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 if (task.isSuccessful()) {
                     HashMap userData = new HashMap<>();
                     userData.put("userName", signUpActivity.usernameField.getText().toString());
-                    AuthUser authUser = signUpActivity.auth.f;
+                    FirebaseUser authUser = signUpActivity.auth.getCurrentUser();
                     Objects.requireNonNull(authUser);
-                    userData.put("id", ((UserRecord) authUser).info.uid);
+                    userData.put("id", authUser.getUid());
                     userData.put("InstalledDate", FieldValue.serverTimestamp());
                     userData.put("chatToken", 10000);
                     userData.put("phoneNumber", signUpActivity.emailField.getText().toString());
@@ -507,16 +507,16 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     userData.put("noOfRequests", 0);
                     userData.put("app", "Coding AI");
                     CollectionReference users = signUpActivity.firestore.collection("Users");
-                    AuthUser currentUser = signUpActivity.auth.f;
+                    FirebaseUser currentUser = signUpActivity.auth.getCurrentUser();
                     Objects.requireNonNull(currentUser);
-                    users.document(((UserRecord) currentUser).info.uid).set(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    users.document(currentUser.getUid()).set(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
                     return;
                 }
                 try {
                     Exception exception = task.getException();
                     Objects.requireNonNull(exception);
                     throw exception;
-                } catch (EmailTakenException e) {
+                } catch (FirebaseAuthUserCollisionException e) {
                     signUpActivity.loadingDialog.dismiss();
                     signUpMessage = "Email already exists";
                 } catch (Exception e) {
@@ -812,7 +812,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                 CollectionReference users = firestore.collection("Users");
-                String uid = firebaseAuth.e();
+                String uid = firebaseAuth.getUid();
                 Objects.requireNonNull(uid);
                 users.document(uid).get().addOnCompleteListener(new TokenRewardListener(earnTokenActivity, amount, firestore, firebaseAuth, view));
                 return;
@@ -823,7 +823,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 FirebaseFirestore fragmentFirestore = FirebaseFirestore.getInstance();
                 FirebaseAuth fragmentAuth = FirebaseAuth.getInstance();
                 CollectionReference fragmentUsers = fragmentFirestore.collection("Users");
-                String fragmentUid = fragmentAuth.e();
+                String fragmentUid = fragmentAuth.getUid();
                 Objects.requireNonNull(fragmentUid);
                 fragmentUsers.document(fragmentUid).get().addOnCompleteListener(new TaskResultHandler(rewardAmount, 2, fragmentFirestore, fragmentAuth, fragmentView));
                 return;

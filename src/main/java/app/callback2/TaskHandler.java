@@ -22,7 +22,6 @@ import app.handlers.TaskResultHandler;
 import app.token.AuthUser;
 import app.ui.adapter.MultiTypeAdapter;
 
-import authimpl.AccountRecord;
 
 import com.google.firebase.Timestamp;
 
@@ -211,7 +210,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         newUser.put("subscription", Boolean.FALSE);
                         newUser.put("noOfRequests", 0);
                         newUser.put("app", "Coding AI");
-                        FirebaseFirestore.getInstance().collection("Users").document(((AccountRecord) Objects.requireNonNull(signInActivity.auth.f)).details.userId).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
+                        FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(signInActivity.auth.getCurrentUser()).getUid()).set(newUser).addOnCompleteListener(new SignInResultListener(signInActivity, 2));
                         break;
                     } else {
                         signInActivity.loadingDialog.dismiss();
@@ -238,7 +237,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                     HashMap question = new HashMap();
                     question.put("id", questionId);
                     question.put("time", serverTimestamp);
-                    FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
+                    FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).collection("Questions").document(questionId).set(question).addOnCompleteListener(new RowCallback(askQuestionActivity, questionInput, questionView, 8));
                     break;
                 } else {
                     askQuestionActivity.loadingDialog.dismiss();
@@ -266,7 +265,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         update.put("newToken", Integer.valueOf(totalTokens));
                         update.put("Last Purchased", serverTimestamp);
                         CollectionReference users = firestore.collection("Users");
-                        String uid = Objects.requireNonNull(auth.e());
+                        String uid = Objects.requireNonNull(auth.getUid());
                         Task updateTask = users.document(uid).update(update);
                         updateTask.addOnCompleteListener(new TaskResultHandler(newStoreActivity, newStoreContext, packTokens, formattedTotal, 0));
                         break;
@@ -299,7 +298,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
                         chatUpdate.put("chatToken", Integer.valueOf(chatTotal));
                         chatUpdate.put("Last Purchased", serverTimestamp);
                         CollectionReference chatUsers = storeFirestore.collection("Users");
-                        String chatUid = Objects.requireNonNull(storeAuth.e());
+                        String chatUid = Objects.requireNonNull(storeAuth.getUid());
                         Task chatUpdateTask = chatUsers.document(chatUid).update(chatUpdate);
                         chatUpdateTask.addOnCompleteListener(new TaskResultHandler(storeActivity, storeContext, chatPackTokens, formattedChatTotal, 1));
                         break;

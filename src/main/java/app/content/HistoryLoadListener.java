@@ -55,7 +55,7 @@ public final class HistoryLoadListener implements OnCompleteListener {
             TextView emptyView = this.emptyView;
             if (hasEntries) {
                 CollectionReference users = firestore.collection("Users");
-                String uid = auth.e();
+                String uid = auth.getUid();
                 // Throws NullPointerException if e() returns null, before any request is made.
                 Objects.requireNonNull(uid);
                 CollectionReference historyCollection = users.document(uid).collection("History");

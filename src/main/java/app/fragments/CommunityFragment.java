@@ -76,7 +76,7 @@ public class CommunityFragment extends Fragment {
         AdRequest.Builder builder = new AdRequest.Builder();
         this.adRequest = builder.build();
         CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         // Throws when no user id is available, before any document request is made.
         Objects.requireNonNull(uid);
         // FirestoreTaskHandler kind 0 loads the banner on completion and reads adView and

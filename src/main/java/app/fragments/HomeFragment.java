@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment {
         // null, instead of building a document path from null.
         super.onStart();
         CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         users.document(userId).get().addOnCompleteListener(new HomeTaskHandler(this, 0));
     }
@@ -115,7 +115,7 @@ public class HomeFragment extends Fragment {
 
 
         CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         // The ad view is handed to the listener, so what happens to it is decided after the user
         // document arrives.

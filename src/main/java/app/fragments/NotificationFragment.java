@@ -36,7 +36,7 @@ public class NotificationFragment extends Fragment {
         notificationAdapter = new MultiTypeAdapter(9, ContentCache.notifications);
         ContentCache.notifications.clear();
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         CollectionReference notificationCollection = firestore.collection("Users").document(userId).collection("Notification");
         // notificationRecycler and notAvailableText are assigned in onCreateView(). If this ran before onCreateView(),

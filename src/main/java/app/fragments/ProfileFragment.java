@@ -46,13 +46,13 @@ public class ProfileFragment extends Fragment {
         super.onStart();
         loadProfile();
         CollectionReference users = FirebaseFirestore.getInstance().collection("Users");
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         users.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 0));
     }
     public void loadProfile() {
         CollectionReference usersCollection = firestore.collection("Users");
-        String userId = auth.e();
+        String userId = auth.getUid();
         Objects.requireNonNull(userId);
         usersCollection.document(userId).get().addOnCompleteListener(new ProfileTaskCallback(this, 1));
     }

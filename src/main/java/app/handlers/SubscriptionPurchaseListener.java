@@ -91,7 +91,7 @@ public final class SubscriptionPurchaseListener implements d3.r_2, OnCompleteLis
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("subscription", Boolean.TRUE);
                         CollectionReference users = activity.firestore.collection("Users");
-                        String uid = FirebaseAuth.getInstance().e();
+                        String uid = FirebaseAuth.getInstance().getUid();
                         Objects.requireNonNull(uid);
                         users.document(uid).update(map).addOnCompleteListener(new SubscriptionPurchaseListener(activity, 3));
                         continue;

@@ -1,24 +1,23 @@
 package app.token;
 
-import authapi.AuthInterop;
-
-import base.ServiceException;
+import com.google.firebase.FirebaseApiNotAvailableException;
 
 import callbacks.ProviderCallback;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.internal.InternalAuthProvider;
 
-import component.DeferredProvider;
+import com.google.firebase.components.OptionalProvider;
 
 import continuations.TokenRetryContinuation;
 
 import com.google.firebase.firestore.auth.CredentialsProvider;
 
-import inject.DeferredComponent;
+import com.google.firebase.inject.Deferred;
 
-import util.TaskExecutors;
+import com.google.firebase.firestore.util.Executors;
 import com.google.firebase.firestore.util.Listener;
 
 /**
@@ -26,7 +25,7 @@ import com.google.firebase.firestore.util.Listener;
  */
 public final class AuthTokenProvider extends CredentialsProvider {
     public final AuthTokenCallback callback;
-    public AuthInterop auth;
+    public InternalAuthProvider auth;
     public Listener listener;
     /**
      * Incremented by notifyTokenChanged. getToken hands the value current at request time to its
@@ -35,42 +34,42 @@ public final class AuthTokenProvider extends CredentialsProvider {
     public int refreshCount;
     public boolean forceRefresh;
 
-    public AuthTokenProvider(DeferredComponent authProvider) {
+    public AuthTokenProvider(Deferred authProvider) {
         super();
         this.callback = new AuthTokenCallback(this);
         ProviderCallback onAvailable = new ProviderCallback(this, 14);
-        DeferredProvider authComponent = (DeferredProvider)authProvider;
+        OptionalProvider authComponent = (OptionalProvider)authProvider;
         authComponent.whenAvailable(onAvailable);
     }
 
     @Override
     public final synchronized Task getToken() {
-        AuthInterop auth = this.auth;
+        InternalAuthProvider auth = this.auth;
         if (auth == null) {
             // While auth is unavailable, this fails through the returned task rather than by
             // throwing.
-            return Tasks.forException(new ServiceException("auth is not available"));
+            return Tasks.forException(new FirebaseApiNotAvailableException("auth is not available"));
         }
         boolean forceRefresh = this.forceRefresh;
-        Task task = ((FirebaseAuth)auth).b(forceRefresh);
+        Task task = ((FirebaseAuth)auth).getAccessToken(forceRefresh);
         // Cleared right after use, so one invalidateToken forces only the next fetch.
         this.forceRefresh = false;
         int refreshCount = this.refreshCount;
         return task.continueWithTask(
-                TaskExecutors.DIRECT, new TokenRetryContinuation(this, refreshCount));
+                Executors.DIRECT_EXECUTOR, new TokenRetryContinuation(this, refreshCount));
     }
 
     /** Return the user object of the currently logged in user (or the empty user). */
     public final synchronized AuthUser getUser() {
-        AuthInterop auth = this.auth;
+        InternalAuthProvider auth = this.auth;
         String uid;
         if (auth == null) {
             uid = null;
         } else {
-            uid = ((FirebaseAuth)auth).e();
+            uid = ((FirebaseAuth)auth).getUid();
         }
 
-        // A null value from e(), or no auth yet, maps to the shared AuthUser.EMPTY.
+        // A null value from getUid(), or no auth yet, maps to the shared AuthUser.EMPTY.
         return (uid != null) ? new AuthUser(uid) : AuthUser.EMPTY;
     }
 

@@ -9,32 +9,23 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import authapi.FirebaseUser;
-import auth.GoogleAuthRequest;
-
-import authimpl.AccountRecord;
-import account.CredentialInfo;
-
 import app.callback2.TaskHandler;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
-
-import gmslog.SignInLogger;
-
-import helpers.Helpers;
-
-import signin.SignInResult;
-
-import signinintents.GoogleSignInApi;
 
 import app.logging.TaskLogger;
 
@@ -53,7 +44,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object output) {
-        SignInResult signInResult;
+        GoogleSignInResult signInResult;
         ActivityResult result = (ActivityResult) output;
         SignInActivity signInActivity = this.activity;
         signInActivity.getClass();
@@ -63,35 +54,34 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
             signInActivity.loadingDialog.dismiss();
             return;
         }
-        SignInLogger logger = GoogleSignInApi.logger;
         Status status = Status.p;
         Intent intent = result.getData();
         // With no data intent, the result has the default status and no account.
         if (intent == null) {
-            signInResult = new SignInResult(null, status);
+            signInResult = new GoogleSignInResult(null, status);
         } else {
             Status extraStatus = (Status) intent.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
             // A returned account wins over any status extra. The extra is used only when no
             // account came back.
             if (googleSignInAccount != null) {
-                signInResult = new SignInResult(googleSignInAccount, Status.f);
+                signInResult = new GoogleSignInResult(googleSignInAccount, Status.f);
             } else {
                 if (extraStatus != null) {
                     status = extraStatus;
                 }
-                signInResult = new SignInResult(null, status);
+                signInResult = new GoogleSignInResult(null, status);
             }
         }
         Status resultStatus = signInResult.status;
         // The task fails unless the status reports success and an account exists, so getResult
         // below throws ApiException rather than returning null.
-        Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(Helpers.exceptionFromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
+        Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
         try {
             GoogleSignInAccount account = task.getResult(ApiException.class);
-            GoogleAuthRequest googleAuthRequest = new GoogleAuthRequest(account.c, null);
+            AuthCredential credential = GoogleAuthProvider.getCredential(account.c, null);
             // Kind 1 sends the credential sign-in result to the first branch of onComplete.
-            signInActivity.auth.f(googleAuthRequest).addOnCompleteListener(new SignInResultListener(signInActivity, 1));
+            signInActivity.auth.signInWithCredential(credential).addOnCompleteListener(new SignInResultListener(signInActivity, 1));
         } catch (Exception e) {
             signInActivity.loadingDialog.dismiss();
             Log.e("error", "" + e.getMessage());
@@ -109,19 +99,17 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
                     TaskLogger.logError(task, new StringBuilder(""), "error 2");
                     return;
                 }
-                FirebaseUser firebaseUser = signInActivity.auth.f;
+                FirebaseUser firebaseUser = signInActivity.auth.getCurrentUser();
                 // A successful task with no current user still stops here, after closing the
                 // dialog.
                 if (firebaseUser == null) {
                     signInActivity.loadingDialog.dismiss();
                     return;
                 }
-                AccountRecord accountRecord = (AccountRecord) firebaseUser;
-                String userId = accountRecord.details.userId;
+                String userId = firebaseUser.getUid();
                 Log.e("user", "" + userId);
-                CredentialInfo credentialInfo = accountRecord.details;
-                String name = credentialInfo.name;
-                String email = credentialInfo.email;
+                String name = firebaseUser.getDisplayName();
+                String email = firebaseUser.getEmail();
                 // Looks up the Users document keyed by the uid. TaskHandler with code 3 acts on
                 // the result and is given the name and email.
                 FirebaseFirestore.getInstance().collection("Users").document(userId).get().addOnCompleteListener(new TaskHandler(signInActivity, userId, name, email, 3));

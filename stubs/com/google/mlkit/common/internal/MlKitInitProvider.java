@@ -6,7 +6,7 @@ import app.mlkit.InstanceIdProvider;
 import app.mlkit.MlKitContext;
 import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 import com.google.mlkit.vision.text.internal.TextRecognizerTaskRegistry;
-import di.ComponentRuntime;
+import com.google.firebase.components.ComponentRuntime;
 
 public final class MlKitInitProvider {
     private MlKitInitProvider() {

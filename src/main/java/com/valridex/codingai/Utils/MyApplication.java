@@ -35,7 +35,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     public void checkUser(LifecycleOwner owner) {
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid == null) {
             return;
         }

@@ -2,14 +2,13 @@
 package com.google.mlkit.vision.text.internal;
 
 import com.google.mlkit.common.sdkinternal.ExecutorSelector;
-import di.ComponentSpec;
-import di.ComponentSpecBuilder;
-import di.DependencySpec;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class TextRecognizerTaskRegistry {
-    public static final ComponentSpec COMPONENT;
+    public static final Component COMPONENT;
     public final Map tasksByOptions = new HashMap() {
         @Override
         public Object get(Object options) {
@@ -19,9 +18,9 @@ public final class TextRecognizerTaskRegistry {
     public final ExecutorSelector executorSelector;
 
     static {
-        ComponentSpecBuilder builder = ComponentSpec.builder(TextRecognizerTaskRegistry.class);
-        builder.add(DependencySpec.required(ExecutorSelector.class));
-        builder.factory = lookup -> new TextRecognizerTaskRegistry((ExecutorSelector) lookup.get(ExecutorSelector.class));
+        Component.Builder builder = Component.builder(TextRecognizerTaskRegistry.class);
+        builder.add(Dependency.required(ExecutorSelector.class));
+        builder.factory(lookup -> new TextRecognizerTaskRegistry((ExecutorSelector) lookup.get(ExecutorSelector.class)));
         COMPONENT = builder.build();
     }
 

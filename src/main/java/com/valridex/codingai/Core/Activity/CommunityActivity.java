@@ -114,7 +114,7 @@ public class CommunityActivity extends AppCompatActivity {
     this.backButton.setOnClickListener(new SendClickListener(this, 0));
     this.submitButton.setOnClickListener(new SendClickListener(this, 1));
     CollectionReference users = this.firestore.collection("Users");
-    String uid = this.auth.e();
+    String uid = this.auth.getUid();
     Objects.requireNonNull(uid);
     // Requires a signed-in user; requireNonNull throws NullPointerException otherwise.
     users.document(uid).get().addOnCompleteListener(new ConfigListener(this, 1));
@@ -141,7 +141,7 @@ public class CommunityActivity extends AppCompatActivity {
         tokenMap.put("chatToken", tokensLeft);
 
         CollectionReference usersRef = activity.firestore.collection("Users");
-        String uid = activity.auth.e();
+        String uid = activity.auth.getUid();
         Objects.requireNonNull(uid);
 
         usersRef.document(uid).update(tokenMap)

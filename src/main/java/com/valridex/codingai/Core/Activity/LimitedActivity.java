@@ -86,7 +86,7 @@ public class LimitedActivity extends AppCompatActivity {
 
         // Load the user document
         firestore.collection("Users")
-                .document(Objects.requireNonNull(auth.e()))
+                .document(Objects.requireNonNull(auth.getUid()))
                 .get().addOnCompleteListener(new LimitedPurchaseListener(LimitedActivity.this));
 
         // Setup recycler

@@ -1,5 +1,10 @@
 package oblanex;
 
+import com.google.android.play.core.assetpacks.AssetPackStateManager;
+import com.google.android.play.core.assetpacks.AssetPackStorage;
+import com.google.android.play.core.internal.Provider;
+import com.google.android.play.core.internal.ProviderInstance;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,12 +12,12 @@ import java.util.concurrent.Executor;
 
 public final class AssetPackManager {
     public static final logging.TaggedLogger LOGGER = new logging.TaggedLogger("AssetPackManager");
-    public final playcore.Provider executorProvider;
+    public final Provider executorProvider;
     public final AssetPackStorage packStorage;
-    public final playcore.Provider moduleServiceProvider;
+    public final Provider moduleServiceProvider;
     public final AssetPackStateManager stateManager;
 
-    public AssetPackManager(AssetPackStorage packStorage, playcore.Provider moduleServiceProvider, AssetPackStateManager stateManager, playcore.Provider executorProvider) {
+    public AssetPackManager(AssetPackStorage packStorage, Provider moduleServiceProvider, AssetPackStateManager stateManager, Provider executorProvider) {
         new Handler(Looper.getMainLooper());
         this.packStorage = packStorage;
         this.moduleServiceProvider = moduleServiceProvider;
@@ -32,7 +37,7 @@ public final class AssetPackManager {
         }
         this.stateManager.setEnabled(enabled);
         if (enabled && !wasActive) {
-            ((Executor) ((playcore.ProviderInstance) this.executorProvider).get()).execute(new AssetPackRunnable(this, 0));
+            ((Executor) ((ProviderInstance) this.executorProvider).get()).execute(new AssetPackRunnable(this, 0));
         }
     }
 }

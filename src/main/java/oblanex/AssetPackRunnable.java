@@ -1,5 +1,11 @@
 package oblanex;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackService;
+import com.google.android.play.core.assetpacks.AssetPackStorage;
+import com.google.android.play.core.assetpacks.PackSyncSuccessListener;
+import com.google.android.play.core.internal.ProviderInstance;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.remote.AbstractStream;
 
@@ -34,7 +40,7 @@ public final class AssetPackRunnable implements Runnable {
         if (i == 0) {
             // Collects the installed packs and their versions, then reports them to the asset module service.
             AssetPackManager assetPackManager = (AssetPackManager) this.payload;
-            AssetPackService service = (AssetPackService) ((playcore.ProviderInstance) assetPackManager.moduleServiceProvider).get();
+            AssetPackService service = (AssetPackService) ((ProviderInstance) assetPackManager.moduleServiceProvider).get();
             AssetPackStorage storage = assetPackManager.packStorage;
             storage.getClass();
             HashMap versions = new HashMap<>();
@@ -44,13 +50,13 @@ public final class AssetPackRunnable implements Runnable {
             try {
                 for (File file : (ArrayList<File>) storage.listPackDirectories()) {
                     String path = storage.findPackPath(file.getName());
-                    AssetLocation location;
+                    AssetPackLocation location;
                     // Packs with no path, or with no assets directory, are left out of the sync.
                     if (path != null) {
                         File assetsDirectory = new File(path, "assets");
                         if (assetsDirectory.isDirectory()) {
                             String canonicalPath = assetsDirectory.getCanonicalPath();
-                            location = new AssetLocation(path, canonicalPath);
+                            location = new AssetPackLocation(path, canonicalPath);
                         } else {
                             logger.warn("Failed to find assets directory: %s", assetsDirectory);
                             location = null;
@@ -72,9 +78,9 @@ public final class AssetPackRunnable implements Runnable {
                 versions.put(packName, AssetPackStorage.latestVersion(new File(new File(storage.getPacksDirectory(), packName), String.valueOf(version)), true));
             }
             com.google.android.play.core.tasks.Task task = service.syncPacks(versions);
-            playcore.ProviderInstance executorProvider = (playcore.ProviderInstance) assetPackManager.executorProvider;
+            ProviderInstance executorProvider = (ProviderInstance) assetPackManager.executorProvider;
             Executor executor = (Executor) executorProvider.get();
-            sync.PackSyncSuccessListener successListener = new sync.PackSyncSuccessListener(storage);
+            PackSyncSuccessListener successListener = new PackSyncSuccessListener(storage);
             task.listenerQueue.add(new com.google.android.play.core.tasks.ListenerEntry(executor, successListener));
             task.notifyListeners();
             Executor failureExecutor = (Executor) executorProvider.get();

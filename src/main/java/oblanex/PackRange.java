@@ -1,5 +1,7 @@
 package oblanex;
 
+import com.google.android.play.core.assetpacks.PackEntry;
+
 /**
  * Holds an offset and length together with their pack; nothing here checks the values.
  */

@@ -1,5 +1,10 @@
 package oblanex;
 
+import com.google.android.play.core.assetpacks.AssetPackService;
+import com.google.android.play.core.assetpacks.AssetPackStateManager;
+import com.google.android.play.core.assetpacks.AssetPackStorage;
+import com.google.android.play.core.internal.ProviderInstance;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +19,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import playcore.ProviderInstance;
 
 /** Enabling sync reports each installed pack's newest version and drops the packs no longer active. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's pack-state listener registry: receiver is set while state updates are enabled.
-package oblanex;
+package com.google.android.play.core.assetpacks;
 
 public class AssetPackStateManager {
     public Object receiver;

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's binder-to-interface converter.
-package playcore;
+package com.google.android.play.core.internal;
 
 import android.os.IBinder;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's AssetPackStorage: packs on disk as <root>/<pack>/<app version>/<pack version>/assets.
-package oblanex;
+package com.google.android.play.core.assetpacks;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 // Stand-in for Play Core's IAssetModuleService proxy over a remote binder.
-package playcore;
+package com.google.android.play.core.assetpacks.protocol;
 
 import android.os.IBinder;
 
-public final class AssetModuleServiceProxy implements AssetModuleServiceStub {
+public final class AssetModuleServiceProxy implements IAssetModuleService {
     public final IBinder remote;
     public final String descriptor;
 

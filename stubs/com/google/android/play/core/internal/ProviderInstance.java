@@ -1,5 +1,5 @@
 // Stand-in for Play Core's InstanceProvider: always hands out the one instance it was given.
-package playcore;
+package com.google.android.play.core.internal;
 
 public final class ProviderInstance implements Provider {
     public final Object instance;

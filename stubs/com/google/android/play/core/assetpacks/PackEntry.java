@@ -1,5 +1,5 @@
 // Stand-in for Play Core's asset pack slice entry that a PackRange points into.
-package oblanex;
+package com.google.android.play.core.assetpacks;
 
 public final class PackEntry {
 }

@@ -1,11 +1,9 @@
 // Stand-in for Play Core's sync success listener: keeps only the packs the service reports active.
-package sync;
+package com.google.android.play.core.assetpacks;
 
 import java.util.Collection;
 
 import com.google.android.play.core.tasks.OnSuccessListener;
-
-import oblanex.AssetPackStorage;
 
 public final class PackSyncSuccessListener implements OnSuccessListener {
     public final AssetPackStorage storage;

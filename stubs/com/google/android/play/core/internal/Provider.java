@@ -1,5 +1,5 @@
 // Stand-in for Play Core's dependency Provider.
-package playcore;
+package com.google.android.play.core.internal;
 
 public interface Provider {
 }

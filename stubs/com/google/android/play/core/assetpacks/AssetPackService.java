@@ -1,5 +1,5 @@
 // Stand-in for Play's asset module service (the Play Store side can't be had): knows which packs are active, records each sync request and answers with the reported packs it knows.
-package oblanex;
+package com.google.android.play.core.assetpacks;
 
 import com.google.android.play.core.tasks.ListenerQueue;
 import com.google.android.play.core.tasks.Task;

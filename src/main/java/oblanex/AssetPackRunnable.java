@@ -27,9 +27,9 @@ import java.util.concurrent.Executor;
 public final class AssetPackRunnable implements Runnable {
     public final int taskId;
 
-    public AssetPackRunnable(Object obj, int taskId) {
+    public AssetPackRunnable(Object payload, int taskId) {
         this.taskId = taskId;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     public final Object payload;

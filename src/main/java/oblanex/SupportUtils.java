@@ -297,9 +297,9 @@ public abstract class SupportUtils {
             flags = 640;
         }
         ActivityInfo activityInfo = packageManager.getActivityInfo(componentName, flags);
-        String str = activityInfo.parentActivityName;
-        if (str != null) {
-            return str;
+        String parentActivityName = activityInfo.parentActivityName;
+        if (parentActivityName != null) {
+            return parentActivityName;
         }
         BaseBundle metaData = activityInfo.metaData;
         if (metaData == null || (parent = metaData.getString("android.support.PARENT_ACTIVITY")) == null) {

@@ -11,19 +11,19 @@ public abstract class AppUtils {
      * Returns versionCode as a string, or an empty string when the package is not found.
      */
     public static String getAppVersion(Context context) {
-        String str;
+        String appVersion;
         try {
-            str = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+            appVersion = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
-            String valueOf = String.valueOf(e.toString());
-            String concat = valueOf.length() != 0 ? "Exception thrown when trying to get app version ".concat(valueOf) : new String("Exception thrown when trying to get app version ");
+            String errorText = String.valueOf(e.toString());
+            String message = errorText.length() != 0 ? "Exception thrown when trying to get app version ".concat(errorText) : new String("Exception thrown when trying to get app version ");
             com.google.android.gms.common.internal.n_2 logger = LOGGER;
-            // The error is logged only when Log.isLoggable allows ERROR (6).
-            if (Log.isLoggable(logger.a, 6)) {
-                Log.e("CommonUtils", logger.b != null ? logger.b.concat(concat) : concat);
+            // The error is logged only when Log.isLoggable allows ERROR.
+            if (Log.isLoggable(logger.a, Log.ERROR)) {
+                Log.e("CommonUtils", logger.b != null ? logger.b.concat(message) : message);
             }
-            str = "";
+            appVersion = "";
         }
-        return str;
+        return appVersion;
     }
 }

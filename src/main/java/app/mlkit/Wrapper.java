@@ -324,13 +324,13 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
     }
 
     @Override
-    public final int getWeight(Object obj) {
-        return ((FontsContractCompat.FontInfo) obj).getWeight();
+    public final int getWeight(Object font) {
+        return ((FontsContractCompat.FontInfo) font).getWeight();
     }
 
     @Override
-    public final boolean isItalic(Object obj) {
-        return ((FontsContractCompat.FontInfo) obj).isItalic();
+    public final boolean isItalic(Object font) {
+        return ((FontsContractCompat.FontInfo) font).isItalic();
     }
 
     @Override
@@ -422,9 +422,9 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
     }
 
     @Override
-    public final Object zza(Object obj) {
+    public final Object zza(Object input) {
         Matrix matrix = (Matrix) this.target;
-        zzsk element = (zzsk) obj;
+        zzsk element = (zzsk) input;
         Text.Line line = new Text.Line(element.zzd(), element.zzc(), element.zze(), "", matrix);
         element.zzb();
         element.zza();

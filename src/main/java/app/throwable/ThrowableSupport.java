@@ -15,35 +15,35 @@ public abstract class ThrowableSupport
     static 
     {
         // getMethods returns public methods only, inherited ones included.
-        Method amethod[] = Throwable.class.getMethods();
-        Intrinsics.checkNotNullExpressionValue(amethod, "throwableMethods");
-        int i1 = amethod.length;
+        Method methods[] = Throwable.class.getMethods();
+        Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
+        int methodCount = methods.length;
         int i = 0;
         Method method;
         // Finds addSuppressed(Throwable), or null when the runtime lacks it
         do
         {
-            if (i >= i1)
+            if (i >= methodCount)
             {
                 method = null;
                 break;
             }
-            method = amethod[i];
+            method = methods[i];
             if (Intrinsics.areEqual(method.getName(), "addSuppressed"))
             {
-                Class aclass[] = method.getParameterTypes();
-                Intrinsics.checkNotNullExpressionValue(aclass, "it.parameterTypes");
-                Object obj;
+                Class parameterTypes[] = method.getParameterTypes();
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                Object parameterType;
                 // Only an overload with exactly one Throwable parameter qualifies. Any other
                 // overload is skipped.
-                if (aclass.length == 1)
+                if (parameterTypes.length == 1)
                 {
-                    obj = aclass[0];
+                    parameterType = parameterTypes[0];
                 } else
                 {
-                    obj = null;
+                    parameterType = null;
                 }
-                if (Intrinsics.areEqual(obj, Throwable.class))
+                if (Intrinsics.areEqual(parameterType, Throwable.class))
                 {
                     break;
                 }
@@ -53,13 +53,13 @@ public abstract class ThrowableSupport
         // A null here turns every suppression call into a no-op.
         addSuppressedMethod = method;
         // Looks up getSuppressed; the result is not used
-        int i2 = amethod.length;
+        int methodTotal = methods.length;
         i = 0;
         do
         {
-            if (i < i2)
+            if (i < methodTotal)
             {
-                if (!Intrinsics.areEqual(amethod[i].getName(), "getSuppressed"))
+                if (!Intrinsics.areEqual(methods[i].getName(), "getSuppressed"))
                 {
                     i++;
                     continue;

@@ -4,24 +4,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
-import strategies.DefaultSuppressionStrategy;
-import strategies.SuppressionStrategy;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class ThrowableSuppressor
 {
 
-    public void addSuppressed(Throwable throwable, Throwable throwable1)
+    public void addSuppressed(Throwable cause, Throwable exception)
     {
         try
         {
-            Intrinsics.checkNotNullParameter(throwable, "cause");
-            Intrinsics.checkNotNullParameter(throwable1, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = ThrowableSupport.addSuppressedMethod;
             // Without addSuppressed, the suppressed exception is dropped silently.
             if (method != null)
             {
-                method.invoke(throwable, new Object[] {
-                    throwable1
+                method.invoke(cause, new Object[] {
+                    exception
                 });
             }
         }
@@ -33,12 +33,12 @@ public class ThrowableSuppressor
         }
     }
 
-    public SuppressionStrategy createStrategy()
+    public Random defaultPlatformRandom()
     {
-        return new DefaultSuppressionStrategy();
+        return new FallbackThreadLocalRandom();
     }
 
-    // Rethrows any throwable without declaring it
+    // Rethrows any cause without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;

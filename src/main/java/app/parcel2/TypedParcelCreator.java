@@ -60,14 +60,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     // Writes the request's fields in the layout that case 22 of createFromParcel reads back.
     public static void writeRequest(GetServiceRequest request, Parcel parcel, int flags) {
         // The value beginObjectHeader returns is handed to finishObjectHeader at the end, so every
-        // field write has to sit between these two calls. Ids are written in ascending order, but case 22 matches them by id and
-        // does not depend on that order.
+        // field write has to sit between these two calls. Ids are written in ascending order, but
+        // case 22 matches them by id and does not depend on that order.
         int header = SafeParcelWriter.beginObjectHeader(parcel);
-        int field1 = request.a;
-        // Each writeHeader call with size 4 comes right before one writeInt, which writes 4 bytes. A raw int
-        // field needs both lines added or removed together.
+        // Each writeHeader call with size 4 comes right before one writeInt, which writes 4 bytes.
+        // A raw int field needs both lines added or removed together.
         SafeParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(field1);
+        parcel.writeInt(request.a);
         SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(request.b);
         SafeParcelWriter.writeHeader(parcel, 3, 4);
@@ -87,9 +86,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         parcel.writeInt(request.s ? 1 : 0);
         SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(request.t);
-        int field14 = request.u ? 1 : 0;
         SafeParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeInt(field14);
+        parcel.writeInt(request.u ? 1 : 0);
         SafeParcelWriter.writeString(parcel, 15, request.v, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
@@ -821,21 +819,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 // When id 7 is absent, GetServiceRequest still receives a non-null, empty Bundle
                 // rather than null.
-                Bundle parseBundle6 = new Bundle();
+                Bundle extraArgs = new Bundle();
                 // Ids 10 and 11 both start from the GetServiceRequest.EMPTY_FEATURES reference and id 6
                 // from GetServiceRequest.EMPTY_SCOPES. When those ids are absent, GetServiceRequest is
                 // handed these static arrays, and if both 10 and 11 are missing, the same array
                 // reference is passed twice.
-                Feature[] featureArray = GetServiceRequest.EMPTY_FEATURES;
-                Feature[] requestFeatureArray = featureArray;
-                Scope[] parseData53 = GetServiceRequest.EMPTY_SCOPES;
-                int parseNumber35 = 0;
-                String parseData54 = null;
-                IBinder parseData55 = null;
-                Account parseData56 = null;
-                String parseData57 = null;
-                int parseNumber36 = 0;
-                int parseNumber37 = 0;
+                Feature[] defaultFeatures = GetServiceRequest.EMPTY_FEATURES;
+                Feature[] apiFeatures = defaultFeatures;
+                Scope[] requestScopes = GetServiceRequest.EMPTY_SCOPES;
+                int requestVersion = 0;
+                String callingPackage = null;
+                IBinder accountAccessorBinder = null;
+                Account clientRequestedAccount = null;
+                String attributionTag = null;
+                int requestServiceId = 0;
+                int clientLibraryVersion = 0;
                 boolean parseBoolean10 = false;
                 int parseNumber39 = 0;
                 boolean parseBoolean11 = false;
@@ -843,38 +841,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber35 = SafeParcelReader.readInt(parcel, header);
+                            requestVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber36 = SafeParcelReader.readInt(parcel, header);
+                            requestServiceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseNumber37 = SafeParcelReader.readInt(parcel, header);
+                            clientLibraryVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseData54 = SafeParcelReader.createString(parcel, header);
+                            callingPackage = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            parseData55 = SafeParcelReader.readIBinder(parcel, header);
+                            accountAccessorBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            parseData53 =
+                            requestScopes =
                                     (Scope[])
                                             SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            parseBundle6 = SafeParcelReader.createBundle(parcel, header);
+                            extraArgs = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\b':
-                            parseData56 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            clientRequestedAccount = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            featureArray =
+                            defaultFeatures =
                                     (Feature[])
                                             SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            requestFeatureArray =
+                            apiFeatures =
                                     (Feature[])
                                             SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
@@ -888,7 +886,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             parseBoolean11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            parseData57 = SafeParcelReader.createString(parcel, header);
+                            attributionTag = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             // Id 9 lands here, matching writeRequest, which never writes it.
@@ -898,8 +896,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments are ids 1 to 8, then 10 to 15, in order.
-                return new GetServiceRequest(parseNumber35, parseNumber36, parseNumber37, parseData54, parseData55, parseData53,
-                        parseBundle6, parseData56, featureArray, requestFeatureArray, parseBoolean10, parseNumber39, parseBoolean11, parseData57);
+                return new GetServiceRequest(requestVersion, requestServiceId, clientLibraryVersion, callingPackage,
+                        accountAccessorBinder, requestScopes, extraArgs, clientRequestedAccount, defaultFeatures, apiFeatures,
+                        parseBoolean10, parseNumber39, parseBoolean11, attributionTag);
             case 23:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 String parseData59 = null;

@@ -1,4 +1,4 @@
-// Stand-in for SafeParcel's AbstractSafeParcelable. Only the records TypedParcelCreator.writeRequest writes (Scope, TimestampedToken) write fields; the rest write nothing.
+// Stand-in for SafeParcel's AbstractSafeParcelable. Only the records TypedParcelCreator.writeRequest writes (Scope, Feature) write fields; the rest write nothing.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;

@@ -36,7 +36,7 @@ public class NotificationFragment extends Fragment {
         notificationAdapter = new MultiTypeAdapter(9, ContentCache.notifications);
         ContentCache.notifications.clear();
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        String userId = FirebaseAuth.getInstance().e();
+        String userId = FirebaseAuth.getInstance().getUid();
         Objects.requireNonNull(userId);
         CollectionReference notificationCollection = firestore.collection("Users").document(userId).collection("Notification");
         // notificationRecycler and notAvailableText are assigned in onCreateView(). If this ran before onCreateView(),
@@ -52,7 +52,7 @@ public class NotificationFragment extends Fragment {
         getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         // The layout manager is set here, while the adapter is attached in onResume().
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         notificationRecycler.setLayoutManager(linearLayoutManager);
         return notificationView;
     }

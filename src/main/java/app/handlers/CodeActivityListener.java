@@ -63,9 +63,9 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                     if ((Long) ((DocumentSnapshot) task.getResult()).get("clicks") > 4L) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("clicks", 0);
-                        activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.e())).update(map).addOnCompleteListener(new CodeActivityListener(activity, 4));
+                        activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.getUid())).update(map).addOnCompleteListener(new CodeActivityListener(activity, 4));
                     } else {
-                        activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.e())).get().addOnCompleteListener(new CodeActivityListener(activity, 5));
+                        activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.getUid())).get().addOnCompleteListener(new CodeActivityListener(activity, 5));
                     }
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
@@ -83,7 +83,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                 break;
             case 4:
                 if (task.isSuccessful()) {
-                    FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).get().addOnCompleteListener(new CodeActivityListener(activity, 7));
+                    FirebaseFirestore.getInstance().collection("Users").document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).get().addOnCompleteListener(new CodeActivityListener(activity, 7));
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
                     TaskLogger.logError(task, new StringBuilder(""), "error clicks");
@@ -94,7 +94,7 @@ public final class CodeActivityListener implements OnSuccessListener , OnComplet
                     long clicks = (Long) ((DocumentSnapshot) task.getResult()).get("clicks");
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("clicks", clicks + 1L);
-                    activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.e())).update(map).addOnCompleteListener(new CodeActivityListener(activity, 6));
+                    activity.db.collection("Users").document(Objects.requireNonNull(activity.mAuth.getUid())).update(map).addOnCompleteListener(new CodeActivityListener(activity, 6));
                 } else {
                     activity.responseLoader.setVisibility(View.INVISIBLE);
                     TaskLogger.logError(task, new StringBuilder(""), "error clicks");

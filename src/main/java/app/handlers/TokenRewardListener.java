@@ -41,7 +41,7 @@ public final class TokenRewardListener implements OnCompleteListener {
             final Map<String, Object> chatData = new HashMap<>();
             chatData.put("chatToken", (int) (tokens ));
             CollectionReference users = this.mFirestore.collection("Users");
-            users.document(Objects.requireNonNull(mAuth.e())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
+            users.document(Objects.requireNonNull(mAuth.getUid())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
 
         } else {
             TaskLogger.logError(task, new StringBuilder(""), "EarnActivity");

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.GmsLogger;
+
 public abstract class AppUtils {
-    public static final com.google.android.gms.common.internal.n_2 LOGGER = new com.google.android.gms.common.internal.n_2("CommonUtils", "");
+    public static final GmsLogger LOGGER = new GmsLogger("CommonUtils", "");
 
     /**
      * Returns versionCode as a string, or an empty string when the package is not found.
@@ -17,10 +19,10 @@ public abstract class AppUtils {
         } catch (PackageManager.NameNotFoundException e) {
             String errorText = String.valueOf(e.toString());
             String message = errorText.length() != 0 ? "Exception thrown when trying to get app version ".concat(errorText) : new String("Exception thrown when trying to get app version ");
-            com.google.android.gms.common.internal.n_2 logger = LOGGER;
+            GmsLogger logger = LOGGER;
             // The error is logged only when Log.isLoggable allows ERROR.
-            if (Log.isLoggable(logger.a, Log.ERROR)) {
-                Log.e("CommonUtils", logger.b != null ? logger.b.concat(message) : message);
+            if (Log.isLoggable(logger.tag, Log.ERROR)) {
+                Log.e("CommonUtils", logger.prefix != null ? logger.prefix.concat(message) : message);
             }
             appVersion = "";
         }

@@ -29,10 +29,9 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.valridex.codingai.Core.Activity.NewStoreActivity;
 
-import appcheck.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 import billing.BillingOutcome;
 import billing.BillingStateListener;
@@ -47,7 +46,7 @@ import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 
 import encoding.BaseEncoding;
 
-import errors.ErrorInfo;
+import com.google.firebase.FirebaseException;
 
 import inject.Provider;
 
@@ -117,7 +116,7 @@ import com.google.mlkit.vision.text.Text;
  * Each method casts target to a different type, so only the methods matching the object passed in
  * may be called; any other throws ClassCastException.
  */
-public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Factory, Provider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.data.DataRewinder, zzfsg, com.google.android.gms.common.api.internal.n_2, EventListener, ViewUtils.OnApplyWindowInsetsListener, OnApplyWindowInsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, TypefaceCompatBaseImpl.StyleExtractor {
+public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Factory, Provider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.data.DataRewinder, zzfsg, com.google.android.gms.common.api.internal.ListenerHolder.Notifier, EventListener, ViewUtils.OnApplyWindowInsetsListener, OnApplyWindowInsetsListener, ComponentSource, Continuation, zzu, BillingStateListener, TypefaceCompatBaseImpl.StyleExtractor {
     public Object target;
 
     public Wrapper(Object target) {
@@ -314,7 +313,7 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
             throw new IllegalStateException("Unexpected call on client side");
         }
         AnalyticsService service = (AnalyticsService) this.target;
-        ((WallClock) service.zzb()).getClass();
+        ((WallClock) service.getClock()).getClass();
         service.logEventInternal("auto", name, params, true, true, System.currentTimeMillis());
     }
 
@@ -406,15 +405,14 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         Uri uri = (Uri) this.target;
-        int activityFlag = GenericIdpActivity.H;
         Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
-            TokenResult result = (TokenResult) task.getResult();
-            ErrorInfo error = result.error;
+            AppCheckTokenResult result = (AppCheckTokenResult) task.getResult();
+            FirebaseException error = result.getError();
             if (error != null) {
                 Log.w("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: ".concat(String.valueOf(error)));
             }
-            buildUpon.fragment("fac=" + result.token);
+            buildUpon.fragment("fac=" + result.getToken());
         } else {
             Log.e("GenericIdpActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
         }

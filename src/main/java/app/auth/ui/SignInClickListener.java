@@ -7,10 +7,9 @@ import android.view.View;
 
 import oblanex.SupportUtils;
 
-import authapi.EmailSignUpRequest;
-
 import app.callback.CallbackDispatcher;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -18,8 +17,6 @@ import com.valridex.codingai.Auth.SignInActivity;
 import com.valridex.codingai.Auth.SignUpActivity;
 
 import java.util.regex.Pattern;
-
-import client.SignInClient;
 
 import signinintents.GoogleSignInApi;
 
@@ -45,7 +42,7 @@ public final class SignInClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 signInActivity.loadingDialog.show();
-                SignInClient signInClient = signInActivity.googleSignInClient;
+                GoogleSignInClient signInClient = signInActivity.googleSignInClient;
                 Context context = signInClient.getApplicationContext();
                 // The mode picks the intent action. Mode 3 (index 2) gets the fallback action,
                 // mode 4 (index 3) gets the plain intent, and any other nonzero mode gets the
@@ -56,22 +53,22 @@ public final class SignInClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (modeIndex == 2) {
-                    GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
-                    GoogleSignInApi.logger.log("getFallbackSignInIntent()", new Object[0]);
+                    GoogleSignInOptions options = signInClient.getApiOptions();
+                    GoogleSignInApi.logger.d("getFallbackSignInIntent()", new Object[0]);
                     Intent fallbackIntent = GoogleSignInApi.signInIntent(context, options);
                     fallbackIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                     signInActivity.signInLauncher.launch(fallbackIntent);
                     return;
                 }
                 if (modeIndex != 3) {
-                    GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
-                    GoogleSignInApi.logger.log("getNoImplementationSignInIntent()", new Object[0]);
+                    GoogleSignInOptions options = signInClient.getApiOptions();
+                    GoogleSignInApi.logger.d("getNoImplementationSignInIntent()", new Object[0]);
                     Intent noImplIntent = GoogleSignInApi.signInIntent(context, options);
                     noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL");
                     signInActivity.signInLauncher.launch(noImplIntent);
                     return;
                 }
-                Intent signInIntent = GoogleSignInApi.signInIntent(context, (GoogleSignInOptions) signInClient.getApiOptions());
+                Intent signInIntent = GoogleSignInApi.signInIntent(context, signInClient.getApiOptions());
                 signInActivity.signInLauncher.launch(signInIntent);
                 return;
             case 1:
@@ -87,12 +84,12 @@ public final class SignInClickListener implements View.OnClickListener {
                 signInActivity.loadingDialog.show();
                 if (TextUtils.isEmpty(signInActivity.emailField.getText().toString())) {
                     signInActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter your mail id", -1).show();
+                    Snackbar.make(view, "Please enter your mail id", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 if (TextUtils.isEmpty(signInActivity.passwordField.getText().toString())) {
                     signInActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter your password", -1).show();
+                    Snackbar.make(view, "Please enter your password", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 // Empty fields were already rejected above, so this only adds the format rule.
@@ -106,7 +103,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
                 if (!validEmail) {
                     signInActivity.loadingDialog.dismiss();
-                    Snackbar.make(view, "Please enter valid email", -1).show();
+                    Snackbar.make(view, "Please enter valid email", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 FirebaseAuth firebaseAuth = signInActivity.auth;
@@ -116,11 +113,9 @@ public final class SignInClickListener implements View.OnClickListener {
                 firebaseAuth.getClass();
                 SupportUtils.checkNotEmpty(signInEmail);
                 SupportUtils.checkNotEmpty(password);
-                String tenantId = firebaseAuth.i;
-                EmailSignUpRequest emailSignUpRequest = new EmailSignUpRequest(firebaseAuth, signInEmail, false, null, password, tenantId);
                 // The outcome, success or failure, goes to CallbackDispatcher with code 10, which
                 // also gets the view.
-                Task task = emailSignUpRequest.execute(firebaseAuth, tenantId, firebaseAuth.l);
+                Task task = firebaseAuth.signInWithEmailAndPassword(signInEmail, password);
                 task.addOnCompleteListener(new CallbackDispatcher(10, signInActivity, view));
                 return;
             case 3:

@@ -2,17 +2,16 @@
 package com.google.mlkit.common.sdkinternal;
 
 import app.mlkit.MainThreadExecutor;
-import di.ComponentSpec;
-import di.ComponentSpecBuilder;
+import com.google.firebase.components.Component;
 import java.util.function.Supplier;
 
 public final class ExecutorSelector {
-    public static final ComponentSpec COMPONENT;
+    public static final Component COMPONENT;
     public final Supplier defaultExecutor;
 
     static {
-        ComponentSpecBuilder builder = ComponentSpec.builder(ExecutorSelector.class);
-        builder.factory = lookup -> new ExecutorSelector(() -> MainThreadExecutor.INSTANCE);
+        Component.Builder builder = Component.builder(ExecutorSelector.class);
+        builder.factory(lookup -> new ExecutorSelector(() -> MainThreadExecutor.INSTANCE));
         COMPONENT = builder.build();
     }
 

@@ -12,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import appcore.DefaultApp;
-
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.google.android.material.badge.BadgeDrawable;
@@ -63,8 +61,6 @@ import app.ads.UpdateResultCallback;
 
 import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.android.play.core.tasks.ExecutorListener;
-
-import tasks.TaskCallback;
 
 import update.UpdateFlow;
 
@@ -122,27 +118,23 @@ public class DashboardActivity extends AppCompatActivity {
         billingManager = purchaseListener != null
                 ? new BillingManager(this, purchaseListener) : new BillingManager(this);
 
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
-        }
-        messaging.i.onSuccessTask(new TaskCallback("notification", 19))
+        FirebaseMessaging.getInstance().subscribeToTopic("notification")
                 .addOnCompleteListener(new EventLogListener(6));
 
         // The same user document is read three times, each read with its own listener. These reads
         // complete independently and in no fixed order. Each lookup throws NullPointerException if
-        // FirebaseAuth.getInstance().e() returns null.
+        // FirebaseAuth.getInstance().getUid() returns null.
         DocumentReference userDoc = FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()));
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()));
         userDoc.get().addOnCompleteListener(new UserDocListener(userDoc));
 
         FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .get()
                 .addOnCompleteListener(new EventLogListener(5));
 
         FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .get()
                 .addOnCompleteListener(new AdConsentListener(this));
 
@@ -190,7 +182,7 @@ public class DashboardActivity extends AppCompatActivity {
         payload.put("LastSeen", FieldValue.serverTimestamp());
         payload.put("App Version", 32);
         FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .update(payload);
     }
 
@@ -252,7 +244,7 @@ public class DashboardActivity extends AppCompatActivity {
         HashMap<String, Object> subPayload = new HashMap<>();
         subPayload.put("subscription", value);
         FirebaseFirestore.getInstance().collection("Users")
-                .document(Objects.requireNonNull(FirebaseAuth.getInstance().e()))
+                .document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid()))
                 .update(subPayload)
                 .addOnCompleteListener(new EventLogListener(10));
     }

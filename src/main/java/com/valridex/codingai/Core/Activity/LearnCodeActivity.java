@@ -21,8 +21,6 @@ import app.fragments.FirestoreTaskHandler;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import tasks.TaskCallback;
-
 /** Hosts the three learn-content sections: Interviews, Projects, and MCQ Quiz. */
 public class LearnCodeActivity extends AppCompatActivity {
 

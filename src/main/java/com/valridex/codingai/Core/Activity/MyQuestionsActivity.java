@@ -55,7 +55,7 @@ public class MyQuestionsActivity extends AppCompatActivity {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.
                 collection("Users").
-                document(Objects.requireNonNull(FirebaseAuth.getInstance().e())).
+                document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).
                 collection("Questions").
                 orderBy("time", Query.Direction.DESCENDING).
                 get().

@@ -169,7 +169,7 @@ public class QuizActivity extends AppCompatActivity {
     public final void saveResult() {
         elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000;
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         CollectionReference users = firestore.collection("Users");
         // With no uid this throws before any read is issued.
         Objects.requireNonNull(uid);

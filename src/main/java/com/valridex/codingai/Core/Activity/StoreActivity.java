@@ -91,7 +91,7 @@ public class StoreActivity extends AppCompatActivity {
         //  fetch remaining tokens to display ....
         firestore
             .collection("Users")
-            .document(Objects.requireNonNull(auth.e()))
+            .document(Objects.requireNonNull(auth.getUid()))
             .get()
             .addOnCompleteListener(new StorePurchaseListener(this));
 

@@ -61,7 +61,7 @@ import com.valridex.codingai.Core.Activity.QuizActivity;
 import com.valridex.codingai.Core.Activity.ScoreActivity;
 import com.valridex.codingai.Core.Activity.StoreActivity;
 
-import completion.CompletionRouter;
+import completion.SignUpCompleteListener;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
@@ -509,7 +509,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     CollectionReference users = signUpActivity.firestore.collection("Users");
                     FirebaseUser currentUser = signUpActivity.auth.getCurrentUser();
                     Objects.requireNonNull(currentUser);
-                    users.document(currentUser.getUid()).set(userData).addOnCompleteListener(new CompletionRouter(signUpActivity, 24));
+                    users.document(currentUser.getUid()).set(userData).addOnCompleteListener(new SignUpCompleteListener(signUpActivity, 24));
                     return;
                 }
                 try {

@@ -10,11 +10,11 @@ import com.valridex.codingai.Auth.SignUpActivity;
 import com.valridex.codingai.Core.Activity.DashboardActivity;
 
 /** Kind 24 finishes sign-up once the new user document is written: keeps the session, opens the dashboard. */
-public final class CompletionRouter implements OnCompleteListener {
+public final class SignUpCompleteListener implements OnCompleteListener {
     public final int kind;
     public final Object owner;
 
-    public CompletionRouter(Object owner, int kind) {
+    public SignUpCompleteListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -29,7 +29,6 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String topic = this.topic;
         adapter.getClass();
         Context activityContext = holder.itemView.getContext();
         // Replaces any earlier dialog on the adapter; the submit listener reads this field when

@@ -26,8 +26,6 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.context;
-        String topic = this.topic;
         adapter.getClass();
         // Before the languages arrive the spinner has no selected item.
         Object selected = spinner.getSelectedItem();
@@ -36,7 +34,6 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         if (!language.isEmpty()) {
             // Dismisses whichever dialog the adapter holds now, which is the latest one opened.
             adapter.dialog.dismiss();
-            String documentId = this.documentId;
             // Builds the request with "name", EQUAL and the chosen language, then hands context,
             // topic, document id and language to TaskHandler with kind 7.
             adapter.firestore.collection("learn").document(documentId).collection("languages").whereEqualTo("name", language).get().addOnCompleteListener(new TaskHandler(context, topic, documentId, language, 7));

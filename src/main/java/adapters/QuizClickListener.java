@@ -28,7 +28,6 @@ public final class QuizClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TypedAdapter owner = this.owner;
         // A position of -1 does nothing.
         if (this.position != -1) {
             // host must be an o0.ProductDetailsHandler whose owner is a LearnCodeActivity, or the

@@ -71,7 +71,6 @@ public final class TypedAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This switch must agree with the one in onCreateViewHolder, which picks the holder class cast below.
         int type = this.viewType;
-        List items = this.items;
         switch(type) {
             case 0: {
                 McqViewHolder mcqHolder = (McqViewHolder) holder;

@@ -51,15 +51,12 @@ public final class HistoryLoadListener implements OnCompleteListener {
             // True when the History query returned at least one document. Only then is the single
             // entry fetched.
             boolean hasEntries = !((QuerySnapshot)task.getResult()).isEmpty();
-            RecyclerView list = this.list;
-            TextView emptyView = this.emptyView;
             if (hasEntries) {
                 CollectionReference users = firestore.collection("Users");
                 String uid = auth.getUid();
                 // Throws NullPointerException if getUid() returns null, before any request is made.
                 Objects.requireNonNull(uid);
                 CollectionReference historyCollection = users.document(uid).collection("History");
-                String historyId = this.historyId;
                 // Fetches the document named historyId. The result goes to
                 // HistoryEntryListener with the same views and adapter.
                 historyCollection.document(historyId).get()

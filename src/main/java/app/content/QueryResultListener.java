@@ -109,19 +109,9 @@ public final class QueryResultListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        TextView emptyView;
-        Object extra;
         boolean successful;
-        Object payload;
-        RecyclerView list;
-        MultiTypeAdapter adapter;
         switch(kind) {
             case 2:
-                extra = this.extra;
-                payload = this.payload;
-                list = this.list;
-                emptyView = this.emptyView;
-                adapter = this.adapter;
                 successful = task.isSuccessful();
                 if (successful) {
                     ArrayList myQuestions = ContentCache.myQuestions;
@@ -162,11 +152,6 @@ public final class QueryResultListener implements OnCompleteListener {
                 }
             break;
             case 1:
-                extra = this.extra;
-                payload = this.payload;
-                list = this.list;
-                emptyView = this.emptyView;
-                adapter = this.adapter;
                 successful = task.isSuccessful();
                 if (successful) {
                     CollectionReference community = ((FirebaseFirestore)extra).collection("Community");
@@ -182,11 +167,6 @@ public final class QueryResultListener implements OnCompleteListener {
                 }
             break;
             default:
-                adapter = this.adapter;
-                emptyView = this.emptyView;
-                list = this.list;
-                extra = this.extra;
-                payload = this.payload;
                 // Kind 0 expects a CollectionReference in payload and a FirebaseFirestore in
                 // extra. Other types fail these casts.
                 Query notificationCollection = (CollectionReference)payload;

@@ -59,7 +59,6 @@ public final class FirestoreTaskHandler implements OnCompleteListener, ConsentIn
 
     @Override
     public final void onComplete(Task task) {
-        Object target = this.target;
         // Every branch returns on both success and failure, so no case falls through into the
         // next.
         switch (kind) {

@@ -92,7 +92,6 @@ public final class ProfileTaskCallback implements OnCompleteListener, com.google
 
     @Override
     public void onComplete(com.google.android.play.core.tasks.Task task) {
-        ProfileFragment profileFragment = this.profileFragment;
         switch (index) {
             case 2:
                 if (task.isSuccessful()) {

@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import holders.ChannelTrace;
+import com.google.android.gms.common.internal.BinderWrapper;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -487,7 +487,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // This type has no field header and no bound. It reads a single strong binder
                 // straight from the current position, so whatever writes it has to place that
                 // binder first, with nothing before it.
-                return new ChannelTrace(parcel.readStrongBinder());
+                return new BinderWrapper(parcel.readStrongBinder());
             case 12:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int parseNumber16 = 0;
@@ -1098,7 +1098,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 10:
                 return new holders.IntentHolder[i];
             case 11:
-                return new ChannelTrace[i];
+                return new BinderWrapper[i];
             case 12:
                 return new Scope[i];
             case 13:

@@ -150,11 +150,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 1:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent recoveryAction = null;
-                Bundle parseBundle = null;
-                byte[] parseByteArray2 = null;
+                Bundle intentRecordHeaders = null;
+                byte[] intentRecordBody = null;
                 int gmsStatusCode = 0;
                 int statusCode = 0;
-                int parseNumber5 = 0;
+                int intentRecordVersionCode = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -168,13 +168,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseBundle = SafeParcelReader.createBundle(parcel, header);
+                            intentRecordHeaders = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            parseByteArray2 = SafeParcelReader.createByteArray(parcel, header);
+                            intentRecordBody = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 1000:
-                            parseNumber5 = SafeParcelReader.readInt(parcel, header);
+                            intentRecordVersionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -183,20 +183,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 5 in order.
-                return new IntentRecord(parseNumber5, gmsStatusCode, recoveryAction, statusCode, parseBundle, parseByteArray2);
+                return new IntentRecord(intentRecordVersionCode, gmsStatusCode, recoveryAction, statusCode, intentRecordHeaders, intentRecordBody);
             case 2:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber6 = 0;
+                int scopeEntryType = 0;
                 Bundle bundle = null;
-                int parseInt2 = 0;
+                int scopeEntryVersion = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseInt2 = SafeParcelReader.readInt(parcel, header);
+                            scopeEntryVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber6 = SafeParcelReader.readInt(parcel, header);
+                            scopeEntryType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
                             bundle = SafeParcelReader.createBundle(parcel, header);
@@ -207,9 +207,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                // Argument order is id 1, then id 2, then id 3. parseInt2 holds id 1 and
-                // parseNumber6 holds id 2.
-                return new scopes.ScopeEntry(parseInt2, parseNumber6, bundle);
+                // Argument order is id 1, then id 2, then id 3. scopeEntryVersion holds id 1 and
+                // scopeEntryType holds id 2.
+                return new scopes.ScopeEntry(scopeEntryVersion, scopeEntryType, bundle);
             case 3:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 String consumerPackageName = null;
@@ -386,15 +386,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 String label = null;
-                int parseNumber11 = 0;
+                int clientEntryVersion = 0;
                 int count = 0;
-                int parseNumber13 = 0;
+                int clientEntryType = 0;
                 long timestamp = 0L;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber11 = SafeParcelReader.readInt(parcel, header);
+                            clientEntryVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             timestamp = SafeParcelReader.readLong(parcel, header);
@@ -406,7 +406,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             count = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            parseNumber13 = SafeParcelReader.readInt(parcel, header);
+                            clientEntryType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
                             label = SafeParcelReader.createString(parcel, header);
@@ -418,27 +418,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 through 6 in order, and id 2 is held in a long.
-                return new entries.ClientEntry(parseNumber11, timestamp, name, count, parseNumber13, label);
+                return new entries.ClientEntry(clientEntryVersion, timestamp, name, count, clientEntryType, label);
             case 8:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber14 = 0;
-                String parseData23 = null;
-                Account parseData24 = null;
-                int parseInt3 = 0;
+                int accountEntryVersion = 0;
+                String accountEntryName = null;
+                Account accountEntryAccount = null;
+                int accountEntryType = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber14 = SafeParcelReader.readInt(parcel, header);
+                            accountEntryVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseInt3 = SafeParcelReader.readInt(parcel, header);
+                            accountEntryType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseData23 = SafeParcelReader.createString(parcel, header);
+                            accountEntryName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseData24 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            accountEntryAccount = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -446,20 +446,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                // The arguments follow ids 1 to 4 in order, and parseInt3 holds id 2.
-                return new entries.AccountEntry(parseNumber14, parseInt3, parseData23, parseData24);
+                // The arguments follow ids 1 to 4 in order, and accountEntryType holds id 2.
+                return new entries.AccountEntry(accountEntryVersion, accountEntryType, accountEntryName, accountEntryAccount);
             case 9:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber15 = 0;
-                ArrayList parseTypedList15 = null;
+                int entryListVersion = 0;
+                ArrayList entryListEntries = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber15 = SafeParcelReader.readInt(parcel, header);
+                            entryListVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseTypedList15 = SafeParcelReader.createTypedList(parcel, header, entries.ClientEntry.CREATOR);
+                            entryListEntries = SafeParcelReader.createTypedList(parcel, header, entries.ClientEntry.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -467,7 +467,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new entries.EntryList(parseNumber15, parseTypedList15);
+                return new entries.EntryList(entryListVersion, entryListEntries);
             case 10:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
@@ -490,13 +490,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new BinderWrapper(parcel.readStrongBinder());
             case 12:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber16 = 0;
+                int scopeVersion = 0;
                 String uri = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber16 = SafeParcelReader.readInt(parcel, header);
+                            scopeVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             uri = SafeParcelReader.createString(parcel, header);
@@ -507,19 +507,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new Scope(parseNumber16, uri);
+                return new Scope(scopeVersion, uri);
             case 13:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 String statusMessage = null;
                 PendingIntent pendingIntent = null;
                 ConnectionResult connectionResult = null;
-                int parseNumber17 = 0;
-                int parseNumber18 = 0;
+                int statusResultCode = 0;
+                int statusVersion = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber17 = SafeParcelReader.readInt(parcel, header);
+                            statusResultCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             statusMessage = SafeParcelReader.createString(parcel, header);
@@ -533,7 +533,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                             SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 1000:
-                            parseNumber18 = SafeParcelReader.readInt(parcel, header);
+                            statusVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -542,7 +542,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // Id 1000 is passed first, then ids 1 to 4 in order.
-                return new Status(parseNumber18, parseNumber17, statusMessage, pendingIntent, connectionResult);
+                return new Status(statusVersion, statusResultCode, statusMessage, pendingIntent, connectionResult);
             case 14:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 int uid = 0;
@@ -639,18 +639,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         callingEntryPoint, serviceId, latencyMillis);
             case 17:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber28 = 0;
+                int resolveAccountRequestVersionCode = 0;
                 GoogleSignInAccount signInAccountHint = null;
-                Account parseData39 = null;
+                Account resolveAccountRequestAccount = null;
                 int sessionId = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber28 = SafeParcelReader.readInt(parcel, header);
+                            resolveAccountRequestVersionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData39 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            resolveAccountRequestAccount = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 3:
                             sessionId = SafeParcelReader.readInt(parcel, header);
@@ -668,25 +668,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order: the Account is id 2 and the
                 // GoogleSignInAccount is id 4.
-                return new ResolveAccountRequest(parseNumber28, parseData39, sessionId, signInAccountHint);
+                return new ResolveAccountRequest(resolveAccountRequestVersionCode, resolveAccountRequestAccount, sessionId, signInAccountHint);
             case 18:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber29 = 0;
+                int resolveAccountResponseVersionCode = 0;
                 IBinder accountAccessor = null;
-                ConnectionResult parseData42 = null;
+                ConnectionResult resolveAccountResponseConnectionResult = null;
                 boolean saveDefaultAccount = false;
                 boolean isFromCrossClientAuth = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber29 = SafeParcelReader.readInt(parcel, header);
+                            resolveAccountResponseVersionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             accountAccessor = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 3:
-                            parseData42 =
+                            resolveAccountResponseConnectionResult =
                                     (ConnectionResult)
                                             SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
@@ -703,10 +703,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 5 in order, and the IBinder is id 2.
-                return new ResolveAccountResponse(parseNumber29, accountAccessor, parseData42, saveDefaultAccount, isFromCrossClientAuth);
+                return new ResolveAccountResponse(resolveAccountResponseVersionCode, accountAccessor, resolveAccountResponseConnectionResult, saveDefaultAccount, isFromCrossClientAuth);
             case 19:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber30 = 0;
+                int rootTelemetryConfigurationVersion = 0;
                 boolean methodInvocationTelemetryEnabled = false;
                 boolean methodTimingTelemetryEnabled = false;
                 int batchPeriodMillis = 0;
@@ -715,7 +715,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber30 = SafeParcelReader.readInt(parcel, header);
+                            rootTelemetryConfigurationVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
@@ -735,7 +735,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new RootTelemetryConfiguration(parseNumber30, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
+                return new RootTelemetryConfiguration(rootTelemetryConfigurationVersion, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
             case 20:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 Feature[] parseData49 = null;
@@ -780,8 +780,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 int[] methodInvocationMethodKeyAllowlist = null;
                 int[] methodInvocationMethodKeyDisallowlist = null;
-                boolean parseBoolean8 = false;
-                boolean parseBoolean9 = false;
+                boolean connectionInvocationTelemetryEnabled = false;
+                boolean connectionTimingTelemetryEnabled = false;
                 int maxMethodInvocationsLogged = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
@@ -792,10 +792,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                             SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            parseBoolean8 = SafeParcelReader.readBoolean(parcel, header);
+                            connectionInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            parseBoolean9 = SafeParcelReader.readBoolean(parcel, header);
+                            connectionTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
                             methodInvocationMethodKeyAllowlist = SafeParcelReader.createIntArray(parcel, header);
@@ -814,7 +814,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 6 in order. The two int arrays come from ids 4 and
                 // 6, with the number from id 5 between them.
-                return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, parseBoolean8, parseBoolean9, methodInvocationMethodKeyAllowlist, maxMethodInvocationsLogged, methodInvocationMethodKeyDisallowlist);
+                return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, connectionInvocationTelemetryEnabled, connectionTimingTelemetryEnabled, methodInvocationMethodKeyAllowlist, maxMethodInvocationsLogged, methodInvocationMethodKeyDisallowlist);
             case 22:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 // When id 7 is absent, GetServiceRequest still receives a non-null, empty Bundle
@@ -901,8 +901,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         parseBoolean10, parseNumber39, parseBoolean11, attributionTag);
             case 23:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                String parseData59 = null;
-                String parseData60 = null;
+                String consentRecordName = null;
+                String consentRecordValue = null;
                 ArrayList features = null;
                 boolean flag = false;
                 while (parcel.dataPosition() < position) {
@@ -915,10 +915,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            parseData59 = SafeParcelReader.createString(parcel, header);
+                            consentRecordName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseData60 = SafeParcelReader.createString(parcel, header);
+                            consentRecordValue = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -928,10 +928,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 4 in order, so the Feature list from id 1
                 // comes first.
-                return new ConsentRecord(features, flag, parseData59, parseData60);
+                return new ConsentRecord(features, flag, consentRecordName, consentRecordValue);
             case 24:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber44 = 0;
+                int settingStateValue = 0;
                 boolean enabled = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
@@ -940,7 +940,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            parseNumber44 = SafeParcelReader.readInt(parcel, header);
+                            settingStateValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -950,33 +950,33 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The boolean from id 1 is passed before the number from id 2. Case 26 passes them
                 // the other way round, because there the number is id 1.
-                return new states.SettingState(enabled, parseNumber44);
+                return new states.SettingState(enabled, settingStateValue);
             case 25:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                PendingIntent parseData65 = null;
+                PendingIntent intentStateIntent = null;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     // Only id 1 is read, and an absent id 1 leaves the PendingIntent null.
                     if (((char) header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        parseData65 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        intentStateIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new states.IntentState(parseData65);
+                return new states.IntentState(intentStateIntent);
             case 26:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber45 = 0;
-                boolean parseBoolean33 = false;
+                int flagStateValue = 0;
+                boolean flagStateEnabled = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber45 = SafeParcelReader.readInt(parcel, header);
+                            flagStateValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseBoolean33 = SafeParcelReader.readBoolean(parcel, header);
+                            flagStateEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -984,33 +984,33 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new states.FlagState(parseNumber45, parseBoolean33);
+                return new states.FlagState(flagStateValue, flagStateEnabled);
             case 27:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 // Ids 3 and 4 are kept as boxed Long values, so an absent field stays null rather
                 // than becoming 0.
-                Long parseData66 = null;
-                int parseNumber46 = 0;
-                int parseNumber47 = 0;
-                Long parseData67 = null;
-                int parseNumber48 = 0;
+                Long countStateStart = null;
+                int countStateVersion = 0;
+                int countStateCount = 0;
+                Long countStateEnd = null;
+                int countStateType = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber46 = SafeParcelReader.readInt(parcel, header);
+                            countStateVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseNumber47 = SafeParcelReader.readInt(parcel, header);
+                            countStateCount = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            parseData66 = SafeParcelReader.readLongObject(parcel, header);
+                            countStateStart = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 4:
-                            parseData67 = SafeParcelReader.readLongObject(parcel, header);
+                            countStateEnd = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 5:
-                            parseNumber48 = SafeParcelReader.readInt(parcel, header);
+                            countStateType = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -1019,16 +1019,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 to 5 in order.
-                return new states.CountState(parseNumber46, parseNumber47, parseData66, parseData67, parseNumber48);
+                return new states.CountState(countStateVersion, countStateCount, countStateStart, countStateEnd, countStateType);
             case 28:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 ErrorReport report = null;
-                int parseNumber49 = 0;
+                int errorResponseVersion = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber49 = SafeParcelReader.readInt(parcel, header);
+                            errorResponseVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             report =
@@ -1041,7 +1041,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, position);
-                return new ErrorResponse(parseNumber49, report);
+                return new ErrorResponse(errorResponseVersion, report);
             default:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList errors = null;

@@ -80,8 +80,8 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             // The returned end is an absolute parcel position, not a length, because the loop
             // compares it with dataPosition(). Every field of this object must lie before it.
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field1 = null;
-            String field2 = null;
+            String id = null;
+            String password = null;
             // Fields may come in any order and may be absent. A field that never appears leaves
             // its local at null, 0, 0.0F or false. If a field number repeats, the later value
             // overwrites the earlier one.
@@ -94,10 +94,10 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                 switch((char)header)
                 {
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    password = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field numbers are stepped over rather than rejected. A writer with
@@ -111,7 +111,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             // passed on to the constructor.
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Both strings are null when their fields were absent.
-            return new TextPair(field1, field2);
+            return new TextPair(id, password);
         }
 
         // Type 0 uses the same string-then-int field numbering as type 3 but builds a CodedName.
@@ -404,7 +404,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             HashSet presentFields = new HashSet();
             int version = 0;
             String name = null;
-            int field3 = 0;
+            int intentPayloadType = 0;
             byte data[] = null;
             PendingIntent intent = null;
             TimestampState state = null;
@@ -425,7 +425,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     presentFields.add(Integer.valueOf(2));
                     break;
                 case 3: // '\003'
-                    field3 = SafeParcelReader.readInt(parcel, header);
+                    intentPayloadType = SafeParcelReader.readInt(parcel, header);
                     presentFields.add(Integer.valueOf(3));
                     break;
                 case 4: // '\004'
@@ -449,7 +449,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             if(parcel.dataPosition() != end)
                 throw new SafeParcelReader.ParseException(Strings.concat("Overread allowed size end=", end), parcel);
             else
-                return new IntentPayload(presentFields, version, name, field3, data, intent, state);
+                return new IntentPayload(presentFields, version, name, intentPayloadType, data, intent, state);
         }
 
         // A long field sits between ints and booleans, so each field must use the reader that
@@ -459,7 +459,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             int end = SafeParcelReader.validateObjectHeader(parcel);
             long time = 0L;
             int version = 0;
-            boolean field2 = false;
+            boolean timestampStateFirst = false;
             boolean second = false;
             while(parcel.dataPosition() < end)
             {
@@ -479,7 +479,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     time = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2: // '\002'
-                    field2 = SafeParcelReader.readBoolean(parcel, header);
+                    timestampStateFirst = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             }
@@ -487,14 +487,14 @@ public final class AuthParcelCreator implements Parcelable.Creator{
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Constructor order differs from field order: field 3, the long, comes first, then
             // fields 1, 2 and 4.
-            return new TimestampState(time, version, field2, second);
+            return new TimestampState(time, version, timestampStateFirst, second);
         }
 
         // Fields 7 and 8 have no case and are skipped as unknown. They never reach the Credential.
         case 9:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field1 = null;
+            String id = null;
             String name = null;
             Uri profilePictureUri = null;
             ArrayList idTokens = null;
@@ -511,7 +511,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9: // '\t'
                     givenName = SafeParcelReader.createString(parcel, header);
@@ -541,7 +541,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Eight values in field order, with fields 9 and 10 following 6 directly.
-            return new Credential(field1, name, profilePictureUri, idTokens, password, accountType, givenName, familyName);
+            return new Credential(id, name, profilePictureUri, idTokens, password, accountType, givenName, familyName);
         }
 
         // Field number 1000 only works because the switch key is the low 16 bits of the header. It
@@ -877,7 +877,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 17:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            PendingIntent field1 = null;
+            PendingIntent intentResultIntent = null;
             while(parcel.dataPosition() < end)
             {
                 int header = parcel.readInt();
@@ -887,14 +887,14 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    intentResultIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
             }
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // The intent is null when field 1 is absent.
-            return new IntentResult(field1);
+            return new IntentResult(intentResultIntent);
         }
 
         case 18:
@@ -1213,7 +1213,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
         case 28:
         {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            String field1 = null;
+            String id = null;
             String displayName = null;
             String givenName = null;
             String familyName = null;
@@ -1231,7 +1231,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    field1 = SafeParcelReader.createString(parcel, header);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2: // '\002'
                     displayName = SafeParcelReader.createString(parcel, header);
@@ -1264,7 +1264,7 @@ public final class AuthParcelCreator implements Parcelable.Creator{
 
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Nine values in field order. The Uri and the CompositeRequest are null when absent.
-            return new ProfileRecord(field1, displayName, givenName, familyName, profilePictureUri, password, googleIdToken, phoneNumber, publicKeyCredential);
+            return new ProfileRecord(id, displayName, givenName, familyName, profilePictureUri, password, googleIdToken, phoneNumber, publicKeyCredential);
         }
         }
     }

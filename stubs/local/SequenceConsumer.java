@@ -16,10 +16,10 @@ public final class SequenceConsumer {
     public void accept(Object value) {
         switch (this.kind) {
             case 0:
-                collector.add((Long) ((Map.Entry) value).getValue());
+                collector.addElement((Long) ((Map.Entry) value).getValue());
                 return;
             default:
-                collector.add((Long) value);
+                collector.addElement((Long) value);
         }
     }
 }

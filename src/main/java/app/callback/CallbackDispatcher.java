@@ -339,25 +339,25 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             case 4:
                 LocalStore repository = (LocalStore) this.first;
                 LruGarbageCollector collector = (LruGarbageCollector) this.second;
-                SparseArray targets = repository.targets;
+                SparseArray targets = repository.queryDataByTarget;
                 LruGarbageCollector.Params params = collector.params;
-                long threshold = params.thresholdBytes;
+                long threshold = params.minBytesThreshold;
                 long upperBound = -1L;
                 LruGarbageCollector.Results report;
                 if (threshold == -1L) {
                     Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
                     report = new LruGarbageCollector.Results();
                 } else {
-                    LruDelegate cacheSizer = collector.sizer;
-                    long cacheSize = cacheSizer.byteSize();
-                    long limit = params.thresholdBytes;
+                    LruDelegate cacheSizer = collector.delegate;
+                    long cacheSize = cacheSizer.getByteSize();
+                    long limit = params.minBytesThreshold;
                     if (cacheSize < limit) {
                         Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + limit);
                         report = new LruGarbageCollector.Results();
                     } else {
                         long startTime = System.currentTimeMillis();
                         // collects a fixed 10 percent of the sequence numbers
-                        int count = (int) (10 / 100.0F * cacheSizer.sequenceNumberCount());
+                        int count = (int) (10 / 100.0F * cacheSizer.getSequenceNumberCount());
                         if (count > 1000) {
                             Logger.log(1, "LruGarbageCollector", Strings.concat("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
                             count = 1000;
@@ -366,13 +366,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         if (count != 0) {
                             RollingSequenceNumberBuffer sequenceCollector = new RollingSequenceNumberBuffer(count);
                             cacheSizer.forEachTarget(new SequenceConsumer(sequenceCollector, 0));
-                            cacheSizer.forEachOrphan(new SequenceConsumer(sequenceCollector, 1));
+                            cacheSizer.forEachOrphanedDocumentSequenceNumber(new SequenceConsumer(sequenceCollector, 1));
                             upperBound = (Long) sequenceCollector.queue.peek();
                         }
                         long determinedTime = System.currentTimeMillis();
                         int removedTargets = cacheSizer.removeTargets(upperBound, targets);
                         long targetsTime = System.currentTimeMillis();
-                        int removedDocuments = cacheSizer.removeOrphans(upperBound);
+                        int removedDocuments = cacheSizer.removeOrphanedDocuments(upperBound);
                         long endTime = System.currentTimeMillis();
                         StringBuilder builder = Formatting.builderOf("LRU Garbage Collection:\n\tCounted targets in " + (countedTime - startTime) + "ms\n");
                         Locale locale = Locale.ROOT;
@@ -385,41 +385,41 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 LocalStore localRepository = (LocalStore) this.first;
                 MutationBatchResult outcome = (MutationBatchResult) this.second;
                 MutationBatch group = outcome.batch;
-                localRepository.queue.acknowledge(group, outcome.streamToken);
+                localRepository.mutationQueue.acknowledgeBatch(group, outcome.streamToken);
                 MutationBatch acknowledged = outcome.batch;
-                for (DocumentKey entryKey : acknowledged.keys()) {
-                    RemoteDocumentCache documents = localRepository.documents;
-                    MutableDocument record = documents.read(entryKey);
-                    SnapshotVersion version = (SnapshotVersion) outcome.versions.lookup(entryKey);
+                for (DocumentKey entryKey : acknowledged.getKeys()) {
+                    RemoteDocumentCache documents = localRepository.remoteDocuments;
+                    MutableDocument record = documents.get(entryKey);
+                    SnapshotVersion version = (SnapshotVersion) outcome.docVersions.lookup(entryKey);
                     com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
                     if (record.version.compareTo(version) < 0) {
                         List mutations = acknowledged.mutations;
                         int size = mutations.size();
-                        List results = outcome.results;
+                        List results = outcome.mutationResults;
                         com.bumptech.glide.d_2.s(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
                         for (int i = 0; i < size; i++) {
                             Mutation change = (Mutation) mutations.get(i);
                             if (change.key.equals(record.key)) {
-                                change.apply(record, (MutationResult) results.get(i));
+                                change.applyToRemoteDocument(record, (MutationResult) results.get(i));
                             }
                         }
                         if (!States.same(record.state, 1)) {
-                            documents.write(record, outcome.commitVersion);
+                            documents.add(record, outcome.commitVersion);
                         }
                     }
                 }
-                localRepository.queue.remove(acknowledged);
-                localRepository.queue.verify();
-                localRepository.overlays.removeForBatch(outcome.batch.batchId);
-                LocalDocumentsView views = localRepository.views;
+                localRepository.mutationQueue.removeMutationBatch(acknowledged);
+                localRepository.mutationQueue.performConsistencyCheck();
+                localRepository.documentOverlayCache.removeOverlaysForBatchId(outcome.batch.batchId);
+                LocalDocumentsView views = localRepository.localDocuments;
                 HashSet changedKeys = new HashSet<>();
-                for (int i = 0; i < outcome.results.size(); i++) {
-                    if (!outcome.results.get(i).transformResults.isEmpty()) {
+                for (int i = 0; i < outcome.mutationResults.size(); i++) {
+                    if (!outcome.mutationResults.get(i).transformResults.isEmpty()) {
                         changedKeys.add(outcome.batch.mutations.get(i).key);
                     }
                 }
-                views.save(views.source.readAll(changedKeys));
-                return localRepository.views.readDocuments(group.keys());
+                views.save(views.remoteDocumentCache.getAll(changedKeys));
+                return localRepository.localDocuments.getDocuments(group.getKeys());
         }
     }
 

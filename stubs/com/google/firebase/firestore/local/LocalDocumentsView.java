@@ -8,18 +8,18 @@ import java.util.Map;
 import java.util.Set;
 
 public class LocalDocumentsView {
-    public final RemoteDocumentCache source;
+    public final RemoteDocumentCache remoteDocumentCache;
     public final Map<DocumentKey, MutableDocument> recalculated = new HashMap<>();
 
-    public LocalDocumentsView(RemoteDocumentCache source) {
-        this.source = source;
+    public LocalDocumentsView(RemoteDocumentCache remoteDocumentCache) {
+        this.remoteDocumentCache = remoteDocumentCache;
     }
 
     public synchronized void save(Map<DocumentKey, MutableDocument> documents) {
         recalculated.putAll(documents);
     }
 
-    public Map<DocumentKey, MutableDocument> readDocuments(Set<DocumentKey> keys) {
-        return source.readAll(keys);
+    public Map<DocumentKey, MutableDocument> getDocuments(Set<DocumentKey> keys) {
+        return remoteDocumentCache.getAll(keys);
     }
 }

@@ -14,13 +14,13 @@ public class LruDelegate {
     public final Map<DocumentKey, Long> orphans = new HashMap<>();
     public final Map<DocumentKey, Long> orphanBytes = new HashMap<>();
 
-    public synchronized long byteSize() {
+    public synchronized long getByteSize() {
         long total = 0;
         for (long bytes : orphanBytes.values()) total += bytes;
         return total;
     }
 
-    public synchronized long sequenceNumberCount() {
+    public synchronized long getSequenceNumberCount() {
         return targets.size() + orphans.size();
     }
 
@@ -28,7 +28,7 @@ public class LruDelegate {
         for (Map.Entry<Integer, Long> entry : new ArrayList<>(targets.entrySet())) consumer.accept(entry);
     }
 
-    public void forEachOrphan(SequenceConsumer consumer) {
+    public void forEachOrphanedDocumentSequenceNumber(SequenceConsumer consumer) {
         for (Long sequenceNumber : new ArrayList<>(orphans.values())) consumer.accept(sequenceNumber);
     }
 
@@ -44,7 +44,7 @@ public class LruDelegate {
         return removed;
     }
 
-    public synchronized int removeOrphans(long upperBound) {
+    public synchronized int removeOrphanedDocuments(long upperBound) {
         int removed = 0;
         for (Iterator<Map.Entry<DocumentKey, Long>> it = orphans.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<DocumentKey, Long> entry = it.next();

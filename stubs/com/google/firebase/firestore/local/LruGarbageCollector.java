@@ -3,11 +3,11 @@ package com.google.firebase.firestore.local;
 
 public class LruGarbageCollector {
     public final Params params;
-    public final LruDelegate sizer;
+    public final LruDelegate delegate;
 
-    public LruGarbageCollector(Params params, LruDelegate sizer) {
+    public LruGarbageCollector(Params params, LruDelegate delegate) {
         this.params = params;
-        this.sizer = sizer;
+        this.delegate = delegate;
     }
 
     // The outcome of one collection run.
@@ -16,10 +16,10 @@ public class LruGarbageCollector {
 
     // Collect once the cache passes this size (-1 = never).
     public static final class Params {
-        public final long thresholdBytes;
+        public final long minBytesThreshold;
 
-        public Params(long thresholdBytes) {
-            this.thresholdBytes = thresholdBytes;
+        public Params(long minBytesThreshold) {
+            this.minBytesThreshold = minBytesThreshold;
         }
     }
 }

@@ -12,19 +12,19 @@ public class RemoteDocumentCache {
     public final Map<DocumentKey, MutableDocument> documents = new HashMap<>();
     public final Map<DocumentKey, SnapshotVersion> readTimes = new HashMap<>();
 
-    public synchronized MutableDocument read(DocumentKey key) {
+    public synchronized MutableDocument get(DocumentKey key) {
         MutableDocument record = documents.get(key);
         return record != null ? record : new MutableDocument(key, null);
     }
 
-    public synchronized void write(MutableDocument record, SnapshotVersion readTime) {
+    public synchronized void add(MutableDocument record, SnapshotVersion readTime) {
         documents.put(record.key, record);
         readTimes.put(record.key, readTime);
     }
 
-    public Map<DocumentKey, MutableDocument> readAll(Set<DocumentKey> keys) {
+    public Map<DocumentKey, MutableDocument> getAll(Set<DocumentKey> keys) {
         Map<DocumentKey, MutableDocument> out = new HashMap<>();
-        for (DocumentKey key : keys) out.put(key, read(key));
+        for (DocumentKey key : keys) out.put(key, get(key));
         return out;
     }
 }

@@ -5,15 +5,15 @@ import java.util.Collections;
 import java.util.PriorityQueue;
 
 public final class RollingSequenceNumberBuffer {
-    public final int capacity;
+    public final int maxElements;
     public final PriorityQueue<Long> queue = new PriorityQueue<>(Collections.reverseOrder());
 
-    public RollingSequenceNumberBuffer(int capacity) {
-        this.capacity = capacity;
+    public RollingSequenceNumberBuffer(int maxElements) {
+        this.maxElements = maxElements;
     }
 
-    public void add(long sequenceNumber) {
-        if (queue.size() < capacity) {
+    public void addElement(long sequenceNumber) {
+        if (queue.size() < maxElements) {
             queue.add(sequenceNumber);
         } else if (sequenceNumber < queue.peek()) {
             queue.poll();

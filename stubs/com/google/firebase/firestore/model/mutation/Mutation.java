@@ -8,16 +8,16 @@ import java.util.Map;
 
 public class Mutation {
     public final DocumentKey key;
-    public final Precondition condition;
+    public final Precondition precondition;
     public final Map<String, Value> values;
 
-    public Mutation(DocumentKey key, Precondition condition, Map<String, Value> values) {
+    public Mutation(DocumentKey key, Precondition precondition, Map<String, Value> values) {
         this.key = key;
-        this.condition = condition;
+        this.precondition = precondition;
         this.values = values;
     }
 
-    public void apply(MutableDocument record, MutationResult result) {
+    public void applyToRemoteDocument(MutableDocument record, MutationResult result) {
         record.version = result.version;
         record.data.clear();
         if (values == null) {

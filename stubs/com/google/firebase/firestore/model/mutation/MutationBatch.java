@@ -14,7 +14,7 @@ public final class MutationBatch {
         this.mutations = mutations;
     }
 
-    public HashSet<DocumentKey> keys() {
+    public HashSet<DocumentKey> getKeys() {
         HashSet<DocumentKey> keys = new HashSet<>();
         for (Mutation change : mutations) keys.add(change.key);
         return keys;

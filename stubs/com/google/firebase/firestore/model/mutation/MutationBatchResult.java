@@ -9,15 +9,15 @@ import java.util.List;
 public final class MutationBatchResult {
     public final MutationBatch batch;
     public final SnapshotVersion commitVersion;
-    public final List<MutationResult> results;
+    public final List<MutationResult> mutationResults;
     public final ByteString streamToken;
-    public final ImmutableSortedMap versions;
+    public final ImmutableSortedMap docVersions;
 
-    public MutationBatchResult(MutationBatch batch, SnapshotVersion commitVersion, List<MutationResult> results, ByteString streamToken, ImmutableSortedMap versions) {
+    public MutationBatchResult(MutationBatch batch, SnapshotVersion commitVersion, List<MutationResult> mutationResults, ByteString streamToken, ImmutableSortedMap docVersions) {
         this.batch = batch;
         this.commitVersion = commitVersion;
-        this.results = results;
+        this.mutationResults = mutationResults;
         this.streamToken = streamToken;
-        this.versions = versions;
+        this.docVersions = docVersions;
     }
 }

@@ -1,24 +1,23 @@
 // Stand-in for Firestore's Mutation: sets a document's fields (or, with no values, deletes it).
 package com.google.firebase.firestore.model.mutation;
 
-import java.util.Map;
-
-import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firestore.v1.Value;
+import java.util.Map;
 
 public class Mutation {
     public final DocumentKey key;
-    public final Precondition condition;
+    public final Precondition precondition;
     public final Map<String, Value> values;
 
-    public Mutation(DocumentKey key, Precondition condition, Map<String, Value> values) {
+    public Mutation(DocumentKey key, Precondition precondition, Map<String, Value> values) {
         this.key = key;
-        this.condition = condition;
+        this.precondition = precondition;
         this.values = values;
     }
 
-    public void apply(MutableDocument record, MutationResult result) {
+    public void applyToRemoteDocument(MutableDocument record, MutationResult result) {
         record.version = result.version;
         record.data.clear();
         if (values == null) {

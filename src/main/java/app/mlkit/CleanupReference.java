@@ -14,8 +14,7 @@ public final class CleanupReference extends PhantomReference {
 
     public CleanupReference(ManagedResource resource, ReferenceQueue referenceQueue, Set set) {
         super(resource, referenceQueue);
-        NoOpRunnable noOpRunnable = NoOpRunnable.INSTANCE;
         this.trackedSet = set;
-        this.cleanup = noOpRunnable;
+        this.cleanup = NoOpRunnable.INSTANCE;
     }
 }

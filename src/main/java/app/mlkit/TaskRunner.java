@@ -43,7 +43,7 @@ public final class TaskRunner {
      */
     public static Task callAsync(Callable callable) {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-        MainThreadExecutor.INSTANCE.execute(new TaskRunnable(callable, taskCompletionSource, 24));
+        WorkerThreadExecutor.INSTANCE.execute(new TaskRunnable(callable, taskCompletionSource, 24));
         return taskCompletionSource.getTask();
     }
 }

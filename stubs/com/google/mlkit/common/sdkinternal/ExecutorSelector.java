@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's ExecutorSelector: defaultExecutor supplies the shared executor (the MLHandler thread).
 package com.google.mlkit.common.sdkinternal;
 
-import app.mlkit.MainThreadExecutor;
+import app.mlkit.WorkerThreadExecutor;
 import com.google.firebase.components.Component;
 import java.util.function.Supplier;
 
@@ -11,7 +11,7 @@ public final class ExecutorSelector {
 
     static {
         Component.Builder builder = Component.builder(ExecutorSelector.class);
-        builder.factory(lookup -> new ExecutorSelector(() -> MainThreadExecutor.INSTANCE));
+        builder.factory(lookup -> new ExecutorSelector(() -> WorkerThreadExecutor.INSTANCE));
         COMPONENT = builder.build();
     }
 

@@ -3,9 +3,9 @@ package app.mlkit;
 import java.util.concurrent.Executor;
 
 /**
- * Despite the name, tasks are posted to the MLHandler background thread, not the main thread.
+ * Posts tasks to the MLHandler background thread.
  */
-public enum MainThreadExecutor implements Executor {
+public enum WorkerThreadExecutor implements Executor {
     INSTANCE;
 
     @Override // java.util.concurrent.Executor

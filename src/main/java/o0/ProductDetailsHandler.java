@@ -7,8 +7,9 @@ import com.valridex.codingai.Core.Activity.SubscriptionActivity;
 import java.util.ArrayList;
 
 /**
- * Holds its owner for its kind: 26 the learn screen for quiz row clicks (see adapters.QuizClickListener),
- * 28 the subscription checkout, whose product details start the billing flow.
+ * Holds its owner for its kind: 26 the learn screen for quiz row clicks (see
+ * adapters.QuizClickListener), 28 the subscription checkout, whose product details start the
+ * billing flow.
  */
 public final class ProductDetailsHandler implements d3.q_2 {
     public final Object owner;

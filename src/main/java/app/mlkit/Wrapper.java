@@ -44,11 +44,11 @@ import collections.ImmutableSeq;
 
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 
-import encoding.BaseEncoding;
+import com.google.common.io.BaseEncoding;
 
 import com.google.firebase.FirebaseException;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.google.android.material.internal.ViewUtils;
 

@@ -2,7 +2,7 @@ package app.transport;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import io.grpc.Metadata;
 

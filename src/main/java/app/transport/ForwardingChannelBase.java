@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 import io.grpc.ManagedChannel;
 import io.grpc.internal.ForwardingManagedChannel;
 
-import helpers.Helpers;
+import com.google.common.base.MoreObjects;
 
-import objects.ToStringHelper;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * Subclasses must also extend ForwardingManagedChannel. Every method casts this to it and forwards to its
@@ -26,8 +26,8 @@ public abstract class ForwardingChannelBase extends ManagedChannel {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = Helpers.toStringHelper(this);
-        helper.add(((ForwardingManagedChannel) this).delegate, "delegate");
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("delegate", ((ForwardingManagedChannel) this).delegate);
         return helper.toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.transport;
 
-import helpers.Helpers;
+import com.google.common.base.MoreObjects;
 
 import io.grpc.ClientCall;
 import io.grpc.Metadata;
 
-import objects.ToStringHelper;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * Passes every call straight to delegate(). Subclasses can override cancel, halfClose and start to
@@ -38,8 +38,8 @@ public abstract class ForwardingClientCall extends ClientCall {
     }
 
     public final String describe() {
-        ToStringHelper helper = Helpers.toStringHelper(this);
-        helper.add(delegate(), "delegate");
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("delegate", delegate());
         return helper.toString();
     }
 

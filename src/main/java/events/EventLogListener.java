@@ -24,21 +24,21 @@ import java.util.List;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Small listeners chosen by type: 4 the dashboard's purchase updates, 5, 6 and 10 dashboard task
+ * Small listeners chosen by kind: 4 the dashboard's purchase updates, 5, 6 and 10 dashboard task
  * results, 9 and 19 app-open ad shows, 12 the community tab titles, 14 a failed answer count, 15
  * and 16 the admin notification's response and error, 18 a failed consent update.
  */
 public final class EventLogListener implements AdShowListener, OnCompleteListener, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy,
         Response.Listener, Response.ErrorListener, PurchasesUpdatedListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
-    public final int type;
+    public final int kind;
 
-    public EventLogListener(int type) {
-        this.type = type;
+    public EventLogListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public void onComplete(Task task) {
-        switch (type) {
+        switch (kind) {
             case 5:
                 if (task.isSuccessful()) {
                     Log.d("Dashboard", "subscription " + ((DocumentSnapshot) task.getResult()).getBoolean("subscription"));

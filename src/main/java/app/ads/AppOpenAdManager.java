@@ -102,7 +102,7 @@ public final class AppOpenAdManager
             return;
         }
         Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-        switch (adeventinfo.type)
+        switch (adeventinfo.kind)
         {
         default:
             break;

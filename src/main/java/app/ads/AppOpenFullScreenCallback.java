@@ -33,7 +33,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         AdShowListener adeventinfo = callbackData;
         // Type 9 only adds a log line. Other types do nothing extra.
-        switch (((EventLogListener) (adeventinfo)).type)
+        switch (((EventLogListener) (adeventinfo)).kind)
         {
         default:
             break;
@@ -58,7 +58,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback
         appopenadmanager.showing = false;
         Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.getMessage()).toString());
         AdShowListener adeventinfo = callbackData;
-        switch (((EventLogListener) (adeventinfo)).type)
+        switch (((EventLogListener) (adeventinfo)).kind)
         {
         default:
             break;

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import app.auth.ui.AdsInitListener;
 import events.EventLogListener;
 import com.google.firebase.firestore.CollectionReference;
-import pager.CommunityPagerAdapter;
+import pager.TabPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class CommunityFragment extends Fragment {
         this.tabLayout = view.findViewById(R.id.communityTabLayout);
         this.viewPager = view.findViewById(R.id.communityViewPager);
         viewPager.setUserInputEnabled(true);
-        final CommunityPagerAdapter pagerAdapter = new CommunityPagerAdapter(getActivity(), 0);
+        final TabPagerAdapter pagerAdapter = new TabPagerAdapter(getActivity(), 0);
         viewPager.setAdapter(pagerAdapter);
         Dialog welcomeDialog = new Dialog(getContext());
         welcomeDialog.setCancelable(true);
@@ -82,7 +82,7 @@ public class CommunityFragment extends Fragment {
         // FirestoreTaskHandler kind 0 loads the banner on completion and reads adView and
         // adRequest, so both must be set before this request.
         users.document(uid).get().addOnCompleteListener(new FirestoreTaskHandler(this, 0));
-        this.viewPager.setAdapter(new CommunityPagerAdapter(getActivity(), 0));
+        this.viewPager.setAdapter(new TabPagerAdapter(getActivity(), 0));
 
         // Link the tabs and the pager so that each follows the other.
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new EventLogListener(12));

@@ -55,7 +55,7 @@ import com.google.android.material.navigation.NavigationBarItemView;
 
 import com.google.android.material.navigation.NavigationBarMenuView;
 
-import pager.CommunityPagerAdapter;
+import pager.TabPagerAdapter;
 
 import app.ads.UpdateResultCallback;
 
@@ -110,7 +110,7 @@ public class DashboardActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewPager);
         // Swiping is disabled, so the pager changes page only when code sets it.
         viewPager.setUserInputEnabled(false);
-        viewPager.setAdapter(new CommunityPagerAdapter(this, 1));
+        viewPager.setAdapter(new TabPagerAdapter(this, 1));
 
         if (purchaseListener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");

@@ -12,10 +12,10 @@ import app.fragments.ProfileFragment;
 import app.fragments.QuestionsFragment;
 
 /** Pages of a ViewPager2: kind 1 the dashboard (Home, Community, Notification, Profile), kind 0 the community tabs (Feeds, Questions). */
-public final class CommunityPagerAdapter extends FragmentStateAdapter {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     public final int kind;
 
-    public CommunityPagerAdapter(FragmentActivity activity, int kind) {
+    public TabPagerAdapter(FragmentActivity activity, int kind) {
         super(activity);
         this.kind = kind;
     }

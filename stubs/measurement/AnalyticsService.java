@@ -4,12 +4,13 @@ package measurement;
 import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
-import time.WallClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public class AnalyticsService {
     public final Object host = new AnalyticsHost();
     public final List<String> events = new ArrayList<>();
-    private final WallClock clock = new WallClock();
+    private final Clock clock = DefaultClock.getInstance();
 
     public Object getClock() {
         return clock;

@@ -19,12 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import mapping.RowMapper;
-
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Kind 4 (apply) reads a cursor for the event store: each row, mapped by the RowMapper, joins the
+ * Kind 4 (apply) reads a cursor for the event store: each row, mapped by the row function, joins the
  * list under its first column in the map. Kind 8 (onComplete) finishes asking a question once it
  * is stored under the user's Questions: clears the form, tells the user, notifies the admin
  * (AskQuestionCompleteListener 1) and shows an interstitial to users without a subscription
@@ -50,7 +48,7 @@ public final class RowCallback implements OnCompleteListener, SQLiteEventStore.F
             if (rows == null) {
                 map.put(cursor.getString(0), rows = new ArrayList());
             }
-            rows.add(((RowMapper) third).map(cursor));
+            rows.add(((SQLiteEventStore.Function) third).apply(cursor));
         }
         return map;
     }

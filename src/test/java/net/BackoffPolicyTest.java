@@ -10,15 +10,15 @@ import org.junit.After;
 import org.junit.Test;
 
 import com.google.firebase.installations.Utils;
-import time.WallClock;
+import com.google.android.gms.common.util.Clock;
 
 /** The request limiter blocks after a failed response for its delay and clears on success. */
 public class BackoffPolicyTest {
     private long now = 1_000_000L;
-    private final WallClock realClock = Utils.getInstance().clock;
+    private final Clock realClock = Utils.getInstance().clock;
 
     private BackoffPolicy policy() {
-        Utils.getInstance().clock = new WallClock() {
+        Utils.getInstance().clock = new Clock() {
             @Override
             public long currentTimeMillis() {
                 return now;

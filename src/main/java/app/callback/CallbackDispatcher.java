@@ -123,7 +123,7 @@ import local.SequenceConsumer;
 import com.google.firebase.firestore.util.Logger;
 
 
-import matching.RuleMatcher;
+import com.google.firebase.firestore.core.Query;
 
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.messaging.RequestDeduplicator;
@@ -204,10 +204,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
     @Override
     public Object apply(Object value) {
-        RuleMatcher ruleMatcher = (RuleMatcher) this.first;
+        Query query = (Query) this.first;
         Set set = (Set) this.second;
         MutableDocument record = (MutableDocument) value;
-        return ruleMatcher.matches(record) || set.contains(record.key);
+        return query.matches(record) || set.contains(record.key);
     }
 
     @Override

@@ -69,8 +69,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import listeners.RowCallback;
 
-import mapping.RowMapper;
-
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.firebase.firestore.core.SyncEngine;
@@ -107,7 +105,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
         SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
         String query = (String) this.second;
         Map map = (Map) this.third;
-        RowMapper rowMapper = (RowMapper) this.fourth;
+        SQLiteEventStore.Function rowMapper = (SQLiteEventStore.Function) this.fourth;
         Cursor cursor = ((SQLiteDatabase) input).rawQuery(query, new String[0]);
         RowCallback rowCallback = new RowCallback(eventStore, map, rowMapper, 4);
         return SQLiteEventStore.tryWithCursor(cursor, rowCallback);

@@ -89,7 +89,7 @@ import androidx.core.provider.FontsContractCompat;
 
 import text.Strings;
 
-import time.WallClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import io.perfmark.PerfMark;
 
@@ -313,7 +313,7 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
             throw new IllegalStateException("Unexpected call on client side");
         }
         AnalyticsService service = (AnalyticsService) this.target;
-        ((WallClock) service.getClock()).getClass();
+        ((DefaultClock) service.getClock()).getClass();
         service.logEventInternal("auto", name, params, true, true, System.currentTimeMillis());
     }
 

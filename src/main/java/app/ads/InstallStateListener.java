@@ -12,9 +12,9 @@ public final class InstallStateListener
     implements InstallStateUpdatedListener
 {
 
-    public InstallStateListener(UpdateFlow updateflow)
+    public InstallStateListener(UpdateFlow updateFlow)
     {
-        updateFlow = updateflow;
+        this.updateFlow = updateFlow;
     }
 
     public final UpdateFlow updateFlow;

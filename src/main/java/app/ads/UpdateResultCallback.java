@@ -23,10 +23,10 @@ public final class UpdateResultCallback
     public final int kind;
     public final UpdateFlow updateFlow;
 
-    public UpdateResultCallback(UpdateFlow updateflow, int kind)
+    public UpdateResultCallback(UpdateFlow updateFlow, int kind)
     {
         this.kind = kind;
-        updateFlow = updateflow;
+        this.updateFlow = updateFlow;
     }
 
     @Override
@@ -37,28 +37,28 @@ public final class UpdateResultCallback
         switch (kind)
         {
         default:
-            UpdateFlow updateflow = updateFlow;
-            updateflow.getClass();
+            UpdateFlow flow = updateFlow;
+            flow.getClass();
             // Only status DOWNLOADED completes the update. Any other status does nothing.
             boolean downloaded = ((AppUpdateInfo) result).installStatus() == InstallStatus.DOWNLOADED;
             if (downloaded)
             {
-                updateflow.completeUpdate();
+                flow.completeUpdate();
             }
             return;
 
         case 0:
             break;
         }
-        AppUpdateInfo appupdateinfo = (AppUpdateInfo)result;
-        UpdateFlow updateflow = updateFlow;
-        updateflow.getClass();
-        if (appupdateinfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
+        AppUpdateInfo info = (AppUpdateInfo)result;
+        UpdateFlow flow = updateFlow;
+        flow.getClass();
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
         {
             updateAvailable = true;
         }
         // Both UPDATE_AVAILABLE and a non-null update intent must hold before the flow is started.
-        if (appupdateinfo.isUpdateTypeAllowed(AppUpdateOptions.create()))
+        if (info.isUpdateTypeAllowed(AppUpdateOptions.create()))
         {
             hasUpdateIntent = true;
         }
@@ -66,27 +66,27 @@ public final class UpdateResultCallback
         {
             try
             {
-                AppUpdateManager appupdatemanager = (AppUpdateManager)updateflow.updateManager;
+                AppUpdateManager manager = flow.updateManager;
                 // A null activity means nothing is launched and no error is raised.
-                Activity activity = (Activity)updateflow.activity;
-                appupdatemanager.getClass();
-                AppUpdateOptions appupdateoptions = AppUpdateOptions.create();
+                Activity activity = flow.activity;
+                manager.getClass();
+                AppUpdateOptions options = AppUpdateOptions.create();
                 // The update intent may be launched only once
-                if (activity != null && appupdateinfo.isUpdateTypeAllowed(appupdateoptions) && !appupdateinfo.intentUsed)
+                if (activity != null && info.isUpdateTypeAllowed(options) && !info.intentUsed)
                 {
                     // The flag is set before the launch, so a launch that throws still counts as
                     // used.
-                    appupdateinfo.intentUsed = true;
+                    info.intentUsed = true;
                     // 500 is the request code that the activity's onActivityResult receives for
                     // this flow.
-                    activity.startIntentSenderForResult(appupdateinfo.getUpdateIntent(appupdateoptions).getIntentSender(), 500, null, 0, 0, 0, null);
+                    activity.startIntentSenderForResult(info.getUpdateIntent(options).getIntentSender(), 500, null, 0, 0, 0, null);
                 }
                 return;
             }
-            catch (IntentSender.SendIntentException sendintentexception)
+            catch (IntentSender.SendIntentException e)
             {
                 // A failed launch is rethrown unchecked to the caller of onSuccess.
-                throw new RuntimeException(sendintentexception);
+                throw new RuntimeException(e);
             }
         } else
         {

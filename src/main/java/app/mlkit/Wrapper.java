@@ -190,7 +190,6 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
     public final void onBillingSetupFinished(BillingOutcome billingResult) {
         if (billingResult.responseCode == 0) {
             NewStoreActivity newStoreActivity = (NewStoreActivity) this.target;
-            int flag = NewStoreActivity.DEFAULT_FLAG;
             newStoreActivity.getClass();
             ProductBuilder builder = ProductSpec.newBuilder();
             builder.productId = "200_rupee";

@@ -44,7 +44,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.gms.ads.AdRequest;
 
 public class SignInActivity extends AppCompatActivity {
-    public static final int DEFAULT_STATE;
     public FirebaseAuth auth;
     public EditText emailField, passwordField;
     public Button signInButton;
@@ -54,10 +53,6 @@ public class SignInActivity extends AppCompatActivity {
     public Dialog forgotPasswordDialog;
     public GoogleSignInClient googleSignInClient;
     public ActivityResultLauncher signInLauncher;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

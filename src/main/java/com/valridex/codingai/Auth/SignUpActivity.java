@@ -15,17 +15,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.auth.ui.SignUpClickListener;
 
 public class SignUpActivity extends AppCompatActivity {
-    public static final int DEFAULT_STATE;
     public EditText usernameField, emailField, passwordField;
     public Button signUpButton;
     public TextView toLoginButton;
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
     public Dialog loadingDialog;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

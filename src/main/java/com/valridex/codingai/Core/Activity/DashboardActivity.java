@@ -92,7 +92,7 @@ public class DashboardActivity extends AppCompatActivity {
             // Request code 500 is the in-app update flow. A cancel only shows a toast, any other
             // non-OK result starts the update check again, and RESULT_OK needs nothing here.
             if (resultCode == Activity.RESULT_CANCELED) {
-                Toast.makeText((Activity) updateFlow.activity, "Update cancelled by user", Toast.LENGTH_SHORT).show();
+                Toast.makeText(updateFlow.activity, "Update cancelled by user", Toast.LENGTH_SHORT).show();
             } else if (resultCode != Activity.RESULT_OK) {
                 updateFlow.checkForUpdate();
             }
@@ -212,7 +212,7 @@ public class DashboardActivity extends AppCompatActivity {
         super.onResume();
         // Update info is requested again on every resume, but only when an update manager exists.
         // The result callback runs through TaskExecutors.MAIN_THREAD.
-        AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
+        AppUpdateManager updateManager = updateFlow.updateManager;
         if (updateManager != null) {
             Task updateInfoTask = updateManager.getAppUpdateInfo();
             UpdateResultCallback callback = new UpdateResultCallback(updateFlow, 1);
@@ -225,9 +225,9 @@ public class DashboardActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AppUpdateManager updateManager = (AppUpdateManager) updateFlow.updateManager;
+        AppUpdateManager updateManager = updateFlow.updateManager;
         if (updateManager != null) {
-            InstallStateUpdatedListener listener = (InstallStateUpdatedListener) updateFlow.installListener;
+            InstallStateUpdatedListener listener = updateFlow.installListener;
             // Unregistering holds the manager's monitor, which serialises it with any other code
             // that synchronises on the same manager.
             synchronized (updateManager) {

@@ -24,8 +24,6 @@ import app.ui.adapter.MultiTypeAdapter;
 /** Hosts the three learn-content sections: Interviews, Projects, and MCQ Quiz. */
 public class LearnCodeActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public RecyclerView interviewRecycler;
     public RecyclerView projectsRecycler;
     public RecyclerView mcqRecycler;

@@ -36,8 +36,6 @@ import java.util.Objects;
 /** Store screen listing GPT recharge packs. */
 public class NewStoreActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public String selectedPackId = "";
 
     public FirebaseFirestore firestore;

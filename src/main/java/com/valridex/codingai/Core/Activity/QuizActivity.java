@@ -36,8 +36,6 @@ import com.google.firebase.firestore.Query;
 public class QuizActivity extends AppCompatActivity {
 
     //  Variable Declaration ...
-    public static final int NO_VALUE = 0;
-
     public int questionIndex = 0;
     public int optionIndex = 0;
     public int correctAnswers = 0;

@@ -11,9 +11,9 @@ import java.util.Date;
 public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 {
 
-    public AppOpenAdLoadCallback(AppOpenAdManager appopenadmanager)
+    public AppOpenAdLoadCallback(AppOpenAdManager manager)
     {
-        manager = appopenadmanager;
+        this.manager = manager;
     }
 
     @Override
@@ -28,11 +28,10 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
     @Override
     public final void onAdLoaded(Object ad)
     {
-        AppOpenAdManager appopenadmanager = manager;
-        appopenadmanager.appOpenAd = (AppOpenAd) ad;
-        appopenadmanager.loading = false;
+        manager.appOpenAd = (AppOpenAd) ad;
+        manager.loading = false;
         // Starts the one-hour freshness window that both loadAd and showAd check.
-        appopenadmanager.loadTime = (new Date()).getTime();
+        manager.loadTime = (new Date()).getTime();
         Log.d("AppOpenAdManager", "onAdLoaded.");
     }
 

@@ -30,10 +30,10 @@ public final class AppOpenAdManager
     public boolean showing;
     public long loadTime;
 
-    public AppOpenAdManager(MyApplication myapplication)
+    public AppOpenAdManager(MyApplication application)
     {
-        application = myapplication;
-        Context context = myapplication.getApplicationContext();
+        this.application = application;
+        Context context = application.getApplicationContext();
         // The consent instance is created lazily from the application context and kept in a shared
         // static field.
         if (ConsentManager.instance == null)
@@ -53,10 +53,10 @@ public final class AppOpenAdManager
         // flag.
         if (!loading)
         {
-            AppOpenAd appopenad = appOpenAd;
+            AppOpenAd ad = appOpenAd;
             label0:
             {
-                if (appopenad != null)
+                if (ad != null)
                 {
                     // A loaded ad stays usable for one hour
                     boolean fresh;
@@ -81,7 +81,7 @@ public final class AppOpenAdManager
         }
     }
 
-    public final void showAd(Activity activity, EventLogListener adeventinfo)
+    public final void showAd(Activity activity, EventLogListener listener)
     {
         if (showing)
         {
@@ -93,7 +93,7 @@ public final class AppOpenAdManager
         if (appOpenAd != null && (new Date()).getTime() - loadTime < 3600000L)
         {
             Log.d("AppOpenAdManager", "Will show ad.");
-            AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(activity, this, adeventinfo);
+            AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(activity, this, listener);
             // The callback must be set before show so that dismissal or failure resets the state.
             appOpenAd.setFullScreenContentCallback(callback);
             // Only the full-screen callback clears this flag again.
@@ -102,7 +102,7 @@ public final class AppOpenAdManager
             return;
         }
         Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-        switch (adeventinfo.kind)
+        switch (listener.kind)
         {
         default:
             break;

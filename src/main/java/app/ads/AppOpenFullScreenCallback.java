@@ -16,24 +16,23 @@ import events.EventLogListener;
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback
 {
 
-    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appopenadmanager, EventLogListener adeventinfo)
+    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager manager, EventLogListener listener)
     {
-        manager = appopenadmanager;
-        callbackData = adeventinfo;
+        this.manager = manager;
+        callbackData = listener;
         this.activity = activity;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent()
     {
-        AppOpenAdManager appopenadmanager = manager;
         // With appOpenAd cleared, loadAd no longer skips and starts a new load.
-        appopenadmanager.appOpenAd = null;
-        appopenadmanager.showing = false;
+        manager.appOpenAd = null;
+        manager.showing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
-        AdShowListener adeventinfo = callbackData;
+        AdShowListener listener = callbackData;
         // Type 9 only adds a log line. Other types do nothing extra.
-        switch (((EventLogListener) (adeventinfo)).kind)
+        switch (((EventLogListener) listener).kind)
         {
         default:
             break;
@@ -43,22 +42,21 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback
             break;
         }
         // Preload the next ad when consent allows it
-        if (appopenadmanager.consentInfo.consentInformation.canRequestAds())
+        if (manager.consentInfo.consentInformation.canRequestAds())
         {
             // The reload uses the activity the ad was shown in.
-            appopenadmanager.loadAd(activity);
+            manager.loadAd(activity);
         }
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError aderror)
+    public final void onAdFailedToShowFullScreenContent(AdError adError)
     {
-        AppOpenAdManager appopenadmanager = manager;
-        appopenadmanager.appOpenAd = null;
-        appopenadmanager.showing = false;
-        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(aderror.getMessage()).toString());
-        AdShowListener adeventinfo = callbackData;
-        switch (((EventLogListener) (adeventinfo)).kind)
+        manager.appOpenAd = null;
+        manager.showing = false;
+        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(adError.getMessage()).toString());
+        AdShowListener listener = callbackData;
+        switch (((EventLogListener) listener).kind)
         {
         default:
             break;
@@ -67,9 +65,9 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback
             Log.e("ad", "shown");
             break;
         }
-        if (appopenadmanager.consentInfo.consentInformation.canRequestAds())
+        if (manager.consentInfo.consentInformation.canRequestAds())
         {
-            appopenadmanager.loadAd(activity);
+            manager.loadAd(activity);
             return;
         } else
         {

@@ -48,9 +48,9 @@ public final class ConsentCallback
     @Override
     public final void onComplete(Task task)
     {
-        MyApplication myapplication = (MyApplication)first;
+        MyApplication application = (MyApplication)first;
         LifecycleOwner owner = (LifecycleOwner)second;
-        myapplication.getClass();
+        application.getClass();
         if (task.isSuccessful())
         {
             // A null result does not equal Boolean.FALSE, so a missing flag shows no ad, the same
@@ -61,10 +61,10 @@ public final class ConsentCallback
             if (Boolean.FALSE.equals(subscribed))
             {
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                AppOpenAdManager appopenadmanager = myapplication.appOpenAdManager;
-                Activity activity = myapplication.currentActivity;
-                appopenadmanager.getClass();
-                appopenadmanager.showAd(activity, new EventLogListener(19));
+                AppOpenAdManager manager = application.appOpenAdManager;
+                Activity activity = application.currentActivity;
+                manager.getClass();
+                manager.showAd(activity, new EventLogListener(19));
             }
         } else
         {
@@ -82,18 +82,18 @@ public final class ConsentCallback
         {
         default:
             Activity activity = (Activity)first;
-            AdConsentListener adconsentlistener = (AdConsentListener)second;
-            Objects.requireNonNull(adconsentlistener);
-            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new DashboardConsentCallback(adconsentlistener));
+            AdConsentListener listener = (AdConsentListener)second;
+            Objects.requireNonNull(listener);
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new DashboardConsentCallback(listener));
             return;
 
         case 0:
             break;
         }
-        FormState formstate = (FormState)first;
+        FormState formState = (FormState)first;
         ConsentInformation consentInformation = (ConsentInformation)second;
-        Activity formActivity = (Activity)formstate.activity;
-        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formstate, consentInformation);
+        Activity formActivity = formState.activity;
+        ConsentFormLoadCallback callback = new ConsentFormLoadCallback(formState, consentInformation);
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(formActivity, callback);
     }
 

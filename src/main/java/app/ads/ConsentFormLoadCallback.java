@@ -12,7 +12,6 @@ import com.google.android.ump.FormError;
 
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs when the consent form closes. Both the shared FormState and the consent info must outlive
@@ -25,28 +24,28 @@ public final class ConsentFormLoadCallback
     public final FormState formState;
     public final ConsentInformation consentInfo;
 
-    public ConsentFormLoadCallback(FormState formstate, ConsentInformation consentinformation)
+    public ConsentFormLoadCallback(FormState formState, ConsentInformation consentInfo)
     {
-        formState = formstate;
-        consentInfo = consentinformation;
+        this.formState = formState;
+        this.consentInfo = consentInfo;
     }
 
     @Override
-    public final void onConsentFormDismissed(FormError formerror)
+    public final void onConsentFormDismissed(FormError formError)
     {
-        FormState formstate = formState;
-        formstate.getClass();
+        FormState state = formState;
+        state.getClass();
         // A form error is only logged. The ad initialization check below still runs.
-        if (formerror != null)
+        if (formError != null)
         {
             Log.w("error form", String.format("%s: %s", new Object[] {
-                Integer.valueOf(formerror.getErrorCode()), formerror.getMessage()
+                Integer.valueOf(formError.getErrorCode()), formError.getMessage()
             }));
         }
         // Initialize only once, and only when consent allows requesting ads
-        if (consentInfo.canRequestAds() && !((AtomicBoolean)formstate.mobileAdsInitialized).getAndSet(true))
+        if (consentInfo.canRequestAds() && !state.mobileAdsInitialized.getAndSet(true))
         {
-            Activity activity = (Activity)formstate.activity;
+            Activity activity = state.activity;
             MobileAds.initialize(activity);
         }
     }

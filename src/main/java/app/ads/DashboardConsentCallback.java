@@ -17,18 +17,18 @@ public final class DashboardConsentCallback
 
     public final AdConsentListener consentListener;
 
-    public DashboardConsentCallback(AdConsentListener adconsentlistener)
+    public DashboardConsentCallback(AdConsentListener consentListener)
     {
-        consentListener = adconsentlistener;
+        this.consentListener = consentListener;
     }
 
     @Override
-    public final void onConsentFormDismissed(FormError formerror)
+    public final void onConsentFormDismissed(FormError formError)
     {
-        DashboardActivity dashboardactivity = consentListener.mActivity;
-        if (dashboardactivity.consentHelper.consentInformation.canRequestAds())
+        DashboardActivity activity = consentListener.mActivity;
+        if (activity.consentHelper.consentInformation.canRequestAds())
         {
-            dashboardactivity.initSdks();
+            activity.initSdks();
         }
     }
 }

@@ -68,8 +68,8 @@ public final class AssetPackRunnable implements Runnable {
                         locations.put(file.getName(), location);
                     }
                 }
-            } catch (IOException e1) {
-                logger.warn("Could not process directory while scanning installed packs: %s", e1);
+            } catch (IOException e) {
+                logger.warn("Could not process directory while scanning installed packs: %s", e);
             }
             for (String packName : (Set<String>) locations.keySet()) {
                 // Finds the newest version directory first, then records the latest value inside
@@ -106,38 +106,37 @@ public final class AssetPackRunnable implements Runnable {
             // The transport task is handed to the executor before the stream limit is lifted.
             // Pending streams then start while the lock is held.
             clientTransport.executor.execute(clientTransport.task);
-            synchronized (((OkHttpClientTransport) this.payload).lock) {
-                ((OkHttpClientTransport) this.payload).streamLimit = Integer.MAX_VALUE;
-                ((OkHttpClientTransport) this.payload).startPendingStreams();
+            synchronized (clientTransport.lock) {
+                clientTransport.streamLimit = Integer.MAX_VALUE;
+                clientTransport.startPendingStreams();
             }
-            ((OkHttpClientTransport) this.payload).getClass();
+            clientTransport.getClass();
         } else {
             // Flushes any buffered bytes, then closes the sink and the socket.
-            Object obj = this.payload;
+            AsyncSink asyncSink = (AsyncSink) this.payload;
             try {
                 // Writes only when a sink exists and the buffer holds bytes. Each step reports its
                 // own IOException to the owner, so the later closes still run.
-                if (!(((AsyncSink) obj).sink == null || ((AsyncSink) obj).buffer.size <= 0)) {
-                    ((AsyncSink) obj).sink.write(((AsyncSink) obj).buffer, ((AsyncSink) obj).buffer.size);
+                if (!(asyncSink.sink == null || asyncSink.buffer.size <= 0)) {
+                    asyncSink.sink.write(asyncSink.buffer, asyncSink.buffer.size);
                 }
-            } catch (IOException e2) {
-                ((OkHttpClientTransport) ((AsyncSink) obj).owner).onException(e2);
+            } catch (IOException e) {
+                ((OkHttpClientTransport) asyncSink.owner).onException(e);
             }
-            AsyncSink writer = (AsyncSink) obj;
-            writer.buffer.getClass();
+            asyncSink.buffer.getClass();
             try {
-                if (((AsyncSink) obj).sink != null) {
-                    ((AsyncSink) obj).sink.close();
+                if (asyncSink.sink != null) {
+                    asyncSink.sink.close();
                 }
-            } catch (IOException e3) {
-                ((OkHttpClientTransport) writer.owner).onException(e3);
+            } catch (IOException e) {
+                ((OkHttpClientTransport) asyncSink.owner).onException(e);
             }
             try {
-                if (((AsyncSink) obj).socket != null) {
-                    ((AsyncSink) obj).socket.close();
+                if (asyncSink.socket != null) {
+                    asyncSink.socket.close();
                 }
-            } catch (IOException e4) {
-                ((OkHttpClientTransport) writer.owner).onException(e4);
+            } catch (IOException e) {
+                ((OkHttpClientTransport) asyncSink.owner).onException(e);
             }
         }
     }

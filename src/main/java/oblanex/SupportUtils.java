@@ -226,8 +226,8 @@ public abstract class SupportUtils {
         if (field != null) {
             try {
                 return (Drawable) field.get(compoundButton);
-            } catch (IllegalAccessException e2) {
-                Log.i("CompoundButtonCompat", "Failed to get button drawable via reflection", e2);
+            } catch (IllegalAccessException e) {
+                Log.i("CompoundButtonCompat", "Failed to get button drawable via reflection", e);
                 buttonDrawableField = null;
             }
         }
@@ -382,8 +382,8 @@ public abstract class SupportUtils {
                     try {
                         method.invoke(theme, new Object[0]);
                         return;
-                    } catch (IllegalAccessException | InvocationTargetException e2) {
-                        Log.i("ResourcesCompat", "Failed to invoke rebase() method via reflection", e2);
+                    } catch (IllegalAccessException | InvocationTargetException e) {
+                        Log.i("ResourcesCompat", "Failed to invoke rebase() method via reflection", e);
                         ResourcesCompat.ThemeCompat.ImplApi23.sRebaseMethod = null;
                     }
                 }

@@ -32,12 +32,12 @@ public final class InstanceIdProvider {
      * persists in shared preferences, and apply() writes to disk asynchronously.
      */
     public final synchronized String getInstanceId() {
-        String instanceId = this.context.getSharedPreferences("com.google.mlkit.internal", 0).getString("ml_sdk_instance_id", null);
+        String instanceId = this.context.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE).getString("ml_sdk_instance_id", null);
         if (instanceId != null) {
             return instanceId;
         }
         String uuid = UUID.randomUUID().toString();
-        this.context.getSharedPreferences("com.google.mlkit.internal", 0).edit().putString("ml_sdk_instance_id", uuid).apply();
+        this.context.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE).edit().putString("ml_sdk_instance_id", uuid).apply();
         return uuid;
     }
 }

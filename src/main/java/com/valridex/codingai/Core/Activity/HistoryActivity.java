@@ -41,7 +41,7 @@ public class HistoryActivity extends AppCompatActivity {
         backButton = findViewById(R.id.backButtonHistory);
         dateText = findViewById(R.id.history_date_tv);
         LinearLayoutManager manager = new LinearLayoutManager(HistoryActivity.this, RecyclerView.VERTICAL, false);
-        manager.setOrientation(1);
+        manager.setOrientation(RecyclerView.VERTICAL);
         historyRecycler.setLayoutManager(manager);
         // The adapter is built on the shared static ContentCache.history list.
         historyAdapter = new MultiTypeAdapter(5, ContentCache.history);

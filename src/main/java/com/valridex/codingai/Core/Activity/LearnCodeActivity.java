@@ -63,7 +63,7 @@ public class LearnCodeActivity extends AppCompatActivity {
                 interviewLayout.setVisibility(View.GONE);
                 mcqLayout.setVisibility(View.VISIBLE);
                 LinearLayoutManager mcqManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                mcqManager.setOrientation(1);
+                mcqManager.setOrientation(RecyclerView.VERTICAL);
                 mcqRecycler.setLayoutManager(mcqManager);
                 TypedAdapter mcqAdapter = new TypedAdapter(0, ContentCache.quizzes);
                 // The shared static list is emptied after the adapter is built on it and before
@@ -89,7 +89,7 @@ public class LearnCodeActivity extends AppCompatActivity {
                 interviewLayout.setVisibility(View.GONE);
                 mcqLayout.setVisibility(View.GONE);
                 LinearLayoutManager projectsManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                projectsManager.setOrientation(1);
+                projectsManager.setOrientation(RecyclerView.VERTICAL);
                 projectsRecycler.setLayoutManager(projectsManager);
                 MultiTypeAdapter projectsAdapter = new MultiTypeAdapter(7, ContentCache.projects);
                 ContentCache.projects.clear();
@@ -111,7 +111,7 @@ public class LearnCodeActivity extends AppCompatActivity {
                 interviewLayout.setVisibility(View.VISIBLE);
                 mcqLayout.setVisibility(View.GONE);
                 LinearLayoutManager interviewManager = new LinearLayoutManager(LearnCodeActivity.this, RecyclerView.VERTICAL, false);
-                interviewManager.setOrientation(1);
+                interviewManager.setOrientation(RecyclerView.VERTICAL);
                 interviewRecycler.setLayoutManager(interviewManager);
                 MultiTypeAdapter interviewAdapter = new MultiTypeAdapter(6, ContentCache.interviews);
                 ContentCache.interviews.clear();

@@ -91,7 +91,7 @@ public class LimitedActivity extends AppCompatActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(LimitedActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.setOrientation(0);
+        manager.setOrientation(RecyclerView.HORIZONTAL);
         offerRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(2, ContentCache.limitedOffers);
         offerRecycler.setAdapter(adapter);

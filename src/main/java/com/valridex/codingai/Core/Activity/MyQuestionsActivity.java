@@ -46,7 +46,7 @@ public class MyQuestionsActivity extends AppCompatActivity {
         questionsRecycler = findViewById(R.id.my_questions_recycler);
         backButton.setOnClickListener(new ScreenClickListener(MyQuestionsActivity.this, 8));
         LinearLayoutManager manager = new LinearLayoutManager(MyQuestionsActivity.this, RecyclerView.VERTICAL, false);
-        manager.setOrientation(1);
+        manager.setOrientation(RecyclerView.VERTICAL);
         questionsRecycler.setLayoutManager(manager);
         MultiTypeAdapter questionsAdapter = new MultiTypeAdapter(3, ContentCache.myQuestions);
         // myQuestions is shared static state. It is cleared before the query so questions from an

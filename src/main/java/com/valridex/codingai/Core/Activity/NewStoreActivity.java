@@ -94,7 +94,7 @@ public class NewStoreActivity extends AppCompatActivity {
 
         // Setup recycler
         LinearLayoutManager manager = new LinearLayoutManager(NewStoreActivity.this, RecyclerView.HORIZONTAL, false);
-        manager.setOrientation(0);
+        manager.setOrientation(RecyclerView.HORIZONTAL);
         packsRecycler.setLayoutManager(manager);
         TypedAdapter adapter = new TypedAdapter(1, ContentCache.newStorePacks);
         packsRecycler.setAdapter(adapter);

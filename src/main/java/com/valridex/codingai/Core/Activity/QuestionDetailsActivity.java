@@ -63,7 +63,7 @@ public class QuestionDetailsActivity extends AppCompatActivity {
 
         //  set up newStorePacks recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         answerRecycler.setLayoutManager(layoutManager);
 
         // answers is a shared static list, so it is emptied here to drop entries from an

@@ -60,7 +60,7 @@ public class ScoreActivity extends AppCompatActivity {
 
         //  set up leaderboard recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         leaderBoardRecycler.setLayoutManager(layoutManager);
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(8, ContentCache.sortedScores);

@@ -97,7 +97,7 @@ public class StoreActivity extends AppCompatActivity {
 
         //  set up horizontal recharge packs recycler
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         packsRecycler.setLayoutManager(layoutManager);
 
         ArrayList packs = ContentCache.storePacks;

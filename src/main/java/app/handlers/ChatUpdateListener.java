@@ -16,7 +16,7 @@ public final class ChatUpdateListener implements OnCompleteListener {
     public final CodeActivity activity;
     public final String text;
 
-    public ChatUpdateListener(CodeActivity codeActivity ,String text , int action) {
+    public ChatUpdateListener(CodeActivity codeActivity, String text, int action) {
         this.action=action;
         this.activity = codeActivity;
         this.text = text;

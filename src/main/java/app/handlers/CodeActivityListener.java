@@ -20,11 +20,11 @@ import java.util.Objects;
 
 import app.logging.TaskLogger;
 
-public final class CodeActivityListener implements OnSuccessListener , OnCompleteListener {
+public final class CodeActivityListener implements OnSuccessListener, OnCompleteListener {
     public final int action;
     public final CodeActivity activity;
 
-    public CodeActivityListener(CodeActivity codeActivity , int action) {
+    public CodeActivityListener(CodeActivity codeActivity, int action) {
         this.action = action;
         this.activity = codeActivity;
     }

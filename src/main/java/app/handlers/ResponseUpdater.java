@@ -14,7 +14,7 @@ public final class ResponseUpdater implements Runnable {
     public final int tokensLeft;
     public final int tokensUsed;
 
-    public ResponseUpdater(CodeActivity codeActivity, int tokensLeft , int tokensUsed) {
+    public ResponseUpdater(CodeActivity codeActivity, int tokensLeft, int tokensUsed) {
         this.activity = codeActivity;
         this.tokensLeft = tokensLeft;
         this.tokensUsed = tokensUsed;

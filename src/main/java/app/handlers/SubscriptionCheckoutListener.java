@@ -24,7 +24,7 @@ public final class SubscriptionCheckoutListener implements d3.c_2 {
         l2.f_2 paramsBuilder = new l2.f_2((Object) null);
         paramsBuilder.t(productList);
         d3.t_2 params = new d3.t_2(paramsBuilder);
-        activity.billingClient.e(params, new o0.ProductDetailsHandler(this ,28));
+        activity.billingClient.e(params, new o0.ProductDetailsHandler(this, 28));
 
     }
 

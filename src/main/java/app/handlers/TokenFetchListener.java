@@ -27,7 +27,7 @@ public final class TokenFetchListener implements OnCompleteListener {
     public final String suffix;
     public final String systemPrompt;
 
-    public TokenFetchListener(CodeActivity codeActivity, String message, String prefix, String suffix, String systemPrompt , int action) {
+    public TokenFetchListener(CodeActivity codeActivity, String message, String prefix, String suffix, String systemPrompt, int action) {
         this.action=action;
         this.activity = codeActivity;
         this.message = message;

@@ -39,7 +39,7 @@ public final class TokenRewardListener implements OnCompleteListener {
             // Add the reward to the user's token balance
             final long tokens = ((DocumentSnapshot) task.getResult()).getLong("chatToken") + mAmount;
             final Map<String, Object> chatData = new HashMap<>();
-            chatData.put("chatToken", (int) (tokens ));
+            chatData.put("chatToken", (int) tokens);
             CollectionReference users = this.mFirestore.collection("Users");
             users.document(Objects.requireNonNull(mAuth.getUid())).update((chatData)).addOnCompleteListener(new TokenUpdateListener(this.mView, this.mAmount));
 

@@ -82,6 +82,7 @@ import screens.RewardFragment;
 
 import com.google.firebase.firestore.util.Function;
 import com.google.firebase.firestore.util.Supplier;
+import com.google.firebase.firestore.util.Assert;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -391,12 +392,12 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     RemoteDocumentCache documents = localRepository.remoteDocuments;
                     MutableDocument record = documents.get(entryKey);
                     SnapshotVersion version = (SnapshotVersion) outcome.docVersions.lookup(entryKey);
-                    com.bumptech.glide.d_2.s(version != null, "docVersions should contain every doc in the write.");
+                    Assert.hardAssert(version != null, "docVersions should contain every doc in the write.");
                     if (record.version.compareTo(version) < 0) {
                         List mutations = acknowledged.mutations;
                         int size = mutations.size();
                         List results = outcome.mutationResults;
-                        com.bumptech.glide.d_2.s(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
+                        Assert.hardAssert(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
                         for (int i = 0; i < size; i++) {
                             Mutation change = (Mutation) mutations.get(i);
                             if (change.key.equals(record.key)) {

@@ -17,6 +17,7 @@ import app.auth.ui.SignInResultListener;
 import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Supplier;
 import com.google.firebase.firestore.util.Listener;
+import com.google.firebase.firestore.util.Assert;
 import app.content.QueryResultListener;
 import app.handlers.TaskResultHandler;
 import app.token.AuthUser;
@@ -122,7 +123,7 @@ public final class TaskHandler implements SQLiteEventStore.Function, Listener, S
         AuthUser authUser = (AuthUser) value;
         // The first user completes the pending task; later ones go to the dispatcher.
         if (delivered.compareAndSet(false, true)) {
-            com.bumptech.glide.d_2.s(!completionSource.getTask().isComplete(), "Already fulfilled first user task");
+            Assert.hardAssert(!completionSource.getTask().isComplete(), "Already fulfilled first user task");
             completionSource.setResult(authUser);
         } else {
             dispatcher.enqueueAndForget(new DeliveryTask(13, userRepository, authUser));

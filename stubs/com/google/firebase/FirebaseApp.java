@@ -12,8 +12,8 @@ public class FirebaseApp {
 
     private FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;
-        components.put(channel.ChannelTrace.class, new channel.ChannelTrace(this));
-        components.put(holders.MyQuestionViewHolder.class, new trace.TraceListener());
+        components.put(channel.TraceComponent.class, new channel.TraceComponent(this));
+        components.put(holders.TraceListenerKey.class, new trace.TraceListener());
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {

@@ -19,11 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import trace.TraceListener;
 
-import channel.ChannelTrace;
+import channel.TraceComponent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import holders.MyQuestionViewHolder;
+import holders.TraceListenerKey;
 
 import app.ads.ConsentCallback;
 
@@ -45,12 +45,12 @@ public class MainActivity extends AppCompatActivity {
 
         // Initialize FirebaseApp once
         FirebaseApp.initializeApp(this);
-        // Retrieve the TraceListener through the FirebaseApp
-        ChannelTrace traceListener = (ChannelTrace) FirebaseApp.getInstance().get(ChannelTrace.class);
+        // Retrieve the trace component through the FirebaseApp
+        TraceComponent traceListener = (TraceComponent) FirebaseApp.getInstance().get(TraceComponent.class);
         // The container's data-collection flag is read once and mirrored into the trace settings
         // below.
         boolean enabled = traceListener.container.isDataCollectionDefaultEnabled();
-        traceListener.listener = (TraceListener) traceListener.container.get(MyQuestionViewHolder.class);
+        traceListener.listener = (TraceListener) traceListener.container.get(TraceListenerKey.class);
         traceListener.settings.enabled = enabled;
 
         ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();

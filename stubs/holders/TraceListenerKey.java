@@ -1,5 +1,5 @@
 // Stand-in for the component key under which FirebaseApp holds the trace listener.
 package holders;
 
-public interface MyQuestionViewHolder {
+public interface TraceListenerKey {
 }

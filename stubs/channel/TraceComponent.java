@@ -4,12 +4,12 @@ package channel;
 import com.google.firebase.FirebaseApp;
 import trace.TraceListener;
 
-public class ChannelTrace {
+public class TraceComponent {
     public final FirebaseApp container;
     public final Settings settings = new Settings();
     public TraceListener listener;
 
-    public ChannelTrace(FirebaseApp container) { this.container = container; }
+    public TraceComponent(FirebaseApp container) { this.container = container; }
 
     public static final class Settings {
         public boolean enabled;

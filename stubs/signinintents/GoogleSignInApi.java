@@ -45,6 +45,6 @@ public final class GoogleSignInApi {
         String idToken = options != null && options.idTokenRequested ? GoogleAuthCredential.idTokenFor(id, accountEmail, name, options.serverClientId) : null;
         GoogleSignInAccount account = new GoogleSignInAccount(3, id, idToken, accountEmail, name, null, null,
                 System.currentTimeMillis() / 1000 + 3600, id, options != null ? options.scopes : new ArrayList<>(), name, null);
-        return data.putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.f);
+        return data.putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
     }
 }

@@ -54,7 +54,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
             signInActivity.loadingDialog.dismiss();
             return;
         }
-        Status status = Status.p;
+        Status status = Status.RESULT_INTERNAL_ERROR;
         Intent intent = result.getData();
         // With no data intent, the result has the default status and no account.
         if (intent == null) {
@@ -65,7 +65,7 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
             // A returned account wins over any status extra. The extra is used only when no
             // account came back.
             if (googleSignInAccount != null) {
-                signInResult = new GoogleSignInResult(googleSignInAccount, Status.f);
+                signInResult = new GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
             } else {
                 if (extraStatus != null) {
                     status = extraStatus;
@@ -76,10 +76,10 @@ public final class SignInResultListener implements ActivityResultCallback, OnCom
         Status resultStatus = signInResult.status;
         // The task fails unless the status reports success and an account exists, so getResult
         // below throws ApiException rather than returning null.
-        Task<GoogleSignInAccount> task = (!resultStatus.h() || signInResult.account == null) ? Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
+        Task<GoogleSignInAccount> task = (!resultStatus.isSuccess() || signInResult.account == null) ? Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus)) : Tasks.forResult(signInResult.account);
         try {
             GoogleSignInAccount account = task.getResult(ApiException.class);
-            AuthCredential credential = GoogleAuthProvider.getCredential(account.c, null);
+            AuthCredential credential = GoogleAuthProvider.getCredential(account.idToken, null);
             // Kind 1 sends the credential sign-in result to the first branch of onComplete.
             signInActivity.auth.signInWithCredential(credential).addOnCompleteListener(new SignInResultListener(signInActivity, 1));
         } catch (Exception e) {

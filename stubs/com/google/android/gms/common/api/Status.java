@@ -13,9 +13,9 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class Status extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Status> CREATOR = new TypedParcelCreator(13);
     // Success.
-    public static final Status f = new Status(0, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null);
     // Internal error, the status of a sign-in result without data.
-    public static final Status p = new Status(8, null);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null);
     public final int versionCode;
     public final int statusCode;
     public final String statusMessage;
@@ -34,8 +34,7 @@ public final class Status extends AbstractSafeParcelable {
         this(1, statusCode, statusMessage, null, null);
     }
 
-    // isSuccess
-    public boolean h() {
+    public boolean isSuccess() {
         return statusCode <= 0;
     }
 

@@ -14,35 +14,34 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class GoogleSignInAccount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new TypedParcelCreator(4);
-    public final int a;
-    public final String b;
+    public final int versionCode;
+    public final String id;
     // The id token handed to Firebase.
-    public final String c;
-    public final String d;
-    public final String e;
-    public final Uri f;
-    public final String g;
-    public final long h;
-    public final String i;
-    public final List<Scope> j;
-    public final String k;
-    public final String l;
+    public final String idToken;
+    public final String email;
+    public final String displayName;
+    public final Uri photoUrl;
+    public final String serverAuthCode;
+    public final long expirationTimeSecs;
+    public final String obfuscatedIdentifier;
+    public final List<Scope> grantedScopes;
+    public final String givenName;
+    public final String familyName;
 
-    // version, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs,
-    // obfuscatedIdentifier, grantedScopes, givenName, familyName
-    public GoogleSignInAccount(int a, String b, String c, String d, String e, Uri f, String g, long h, String i,
-            List<Scope> j, String k, String l) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+    public GoogleSignInAccount(int versionCode, String id, String idToken, String email, String displayName, Uri photoUrl,
+            String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier, List<Scope> grantedScopes,
+            String givenName, String familyName) {
+        this.versionCode = versionCode;
+        this.id = id;
+        this.idToken = idToken;
+        this.email = email;
+        this.displayName = displayName;
+        this.photoUrl = photoUrl;
+        this.serverAuthCode = serverAuthCode;
+        this.expirationTimeSecs = expirationTimeSecs;
+        this.obfuscatedIdentifier = obfuscatedIdentifier;
+        this.grantedScopes = grantedScopes;
+        this.givenName = givenName;
+        this.familyName = familyName;
     }
 }

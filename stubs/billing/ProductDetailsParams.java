@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's QueryProductDetailsParams under the name PurchaseListener uses.
+// Stand-in for Play Billing's QueryProductDetailsParams under the name SubscriptionSetupListener uses.
 package billing;
 
 import params.ParamsBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's QueryProductDetailsParams (and its Product.newBuilder) under the name PurchaseListener and Wrapper use.
+// Stand-in for Play Billing's QueryProductDetailsParams (and its Product.newBuilder) under the name SubscriptionSetupListener and Wrapper use.
 package billing;
 
 import products.ProductBuilder;

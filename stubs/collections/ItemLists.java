@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList.of (the Play Billing copy) under the name PurchaseListener uses.
+// Stand-in for Guava's ImmutableList.of (the Play Billing copy) under the name SubscriptionSetupListener uses.
 package collections;
 
 public final class ItemLists {

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's QueryProductDetailsParams.Builder under the name PurchaseListener uses.
+// Stand-in for Play Billing's QueryProductDetailsParams.Builder under the name SubscriptionSetupListener uses.
 package params;
 
 public class ParamsBuilder extends l2.f_2 {

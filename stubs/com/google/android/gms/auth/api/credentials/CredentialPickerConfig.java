@@ -1,4 +1,4 @@
-// Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 10): a plain holder.
+// Stand-in for Play services' CredentialPickerConfig, a SafeParcel record (auth.parcel.AuthParcelCreator kind 10): a plain holder.
 package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 13): a plain holder.
+// Stand-in for Play services' IdToken, a SafeParcel record (auth.parcel.AuthParcelCreator kind 13): a plain holder.
 package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcelable;

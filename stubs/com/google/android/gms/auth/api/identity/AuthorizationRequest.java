@@ -1,4 +1,4 @@
-// Stand-in for a Play services SafeParcel record (auth.parcel.AuthParcelCreator kind 14): a plain holder.
+// Stand-in for Play services' AuthorizationRequest, a SafeParcel record (auth.parcel.AuthParcelCreator kind 14): a plain holder.
 package com.google.android.gms.auth.api.identity;
 
 import android.accounts.Account;

@@ -1,4 +1,4 @@
-// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 6): a plain holder.
+// Stand-in for Play services' SignInAccount, a SafeParcel record (app.parcel2.TypedParcelCreator kind 6): a plain holder.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for a Play services SafeParcel record (app.parcel2.TypedParcelCreator kind 3): a plain holder.
+// Stand-in for Play services' SignInConfiguration, a SafeParcel record (app.parcel2.TypedParcelCreator kind 3): a plain holder.
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.os.Parcelable;

@@ -235,58 +235,58 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new SignInConfiguration(consumerPackageName, options);
             case 4:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                int parseNumber7 = 0;
-                String parseData4 = null;
-                String parseData5 = null;
-                String parseData6 = null;
-                String parseData7 = null;
-                Uri parseData8 = null;
-                String parseData9 = null;
-                String parseData10 = null;
-                ArrayList parseTypedList = null;
-                String parseData11 = null;
-                String parseData12 = null;
-                long parseNumber8 = 0L;
+                int accountVersionCode = 0;
+                String accountId = null;
+                String accountIdToken = null;
+                String accountEmail = null;
+                String accountDisplayName = null;
+                Uri accountPhotoUrl = null;
+                String accountServerAuthCode = null;
+                String accountObfuscatedIdentifier = null;
+                ArrayList accountGrantedScopes = null;
+                String accountGivenName = null;
+                String accountFamilyName = null;
+                long accountExpirationTimeSecs = 0L;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber7 = SafeParcelReader.readInt(parcel, header);
+                            accountVersionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseData4 = SafeParcelReader.createString(parcel, header);
+                            accountId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            parseData5 = SafeParcelReader.createString(parcel, header);
+                            accountIdToken = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            parseData6 = SafeParcelReader.createString(parcel, header);
+                            accountEmail = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            parseData7 = SafeParcelReader.createString(parcel, header);
+                            accountDisplayName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            parseData8 = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            accountPhotoUrl = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            parseData9 = SafeParcelReader.createString(parcel, header);
+                            accountServerAuthCode = SafeParcelReader.createString(parcel, header);
                             break;
                         // The char literals '\b', '\t', '\n' and '\f' here and below stand for ids
                         // 8, 9, 10 and 12, and '\r' for id 13.
                         case '\b':
-                            parseNumber8 = SafeParcelReader.readLong(parcel, header);
+                            accountExpirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\t':
-                            parseData10 = SafeParcelReader.createString(parcel, header);
+                            accountObfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            parseTypedList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            accountGrantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            parseData11 = SafeParcelReader.createString(parcel, header);
+                            accountGivenName = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\f':
-                            parseData12 = SafeParcelReader.createString(parcel, header);
+                            accountFamilyName = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -296,52 +296,52 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The arguments follow ids 1 through 12 in order, with the long from id 8 in the
                 // eighth position.
-                return new GoogleSignInAccount(parseNumber7, parseData4, parseData5, parseData6, parseData7,
-                        parseData8, parseData9, parseNumber8, parseData10, parseTypedList, parseData11, parseData12);
+                return new GoogleSignInAccount(accountVersionCode, accountId, accountIdToken, accountEmail, accountDisplayName,
+                        accountPhotoUrl, accountServerAuthCode, accountExpirationTimeSecs, accountObfuscatedIdentifier, accountGrantedScopes, accountGivenName, accountFamilyName);
             case 5:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                ArrayList parseTypedList2 = null;
+                ArrayList optionsScopes = null;
                 ArrayList scopeEntries = null;
-                int parseNumber9 = 0;
-                String parseData13 = null;
-                String parseData14 = null;
-                Account parseData15 = null;
-                String parseData16 = null;
-                boolean parseBoolean = false;
-                boolean parseBoolean2 = false;
-                boolean parseBoolean3 = false;
+                int optionsVersionCode = 0;
+                String optionsServerClientId = null;
+                String optionsHostedDomain = null;
+                Account optionsAccount = null;
+                String optionsLogSessionId = null;
+                boolean optionsIdTokenRequested = false;
+                boolean optionsServerAuthCodeRequested = false;
+                boolean optionsForceCodeForRefreshToken = false;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseNumber9 = SafeParcelReader.readInt(parcel, header);
+                            optionsVersionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            parseTypedList2 = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            optionsScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            parseData15 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            optionsAccount = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            parseBoolean = SafeParcelReader.readBoolean(parcel, header);
+                            optionsIdTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            parseBoolean2 = SafeParcelReader.readBoolean(parcel, header);
+                            optionsServerAuthCodeRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            parseBoolean3 = SafeParcelReader.readBoolean(parcel, header);
+                            optionsForceCodeForRefreshToken = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            parseData13 = SafeParcelReader.createString(parcel, header);
+                            optionsServerClientId = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            parseData14 = SafeParcelReader.createString(parcel, header);
+                            optionsHostedDomain = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
                             scopeEntries = SafeParcelReader.createTypedList(parcel, header, scopes.ScopeEntry.CREATOR);
                             break;
                         case '\n':
-                            parseData16 = SafeParcelReader.createString(parcel, header);
+                            optionsLogSessionId = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -351,8 +351,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, position);
                 // The list from id 9 goes through GoogleSignInOptions.extensionsByType before reaching the
                 // constructor, even when id 9 was absent and the list is still null.
-                return new GoogleSignInOptions(parseNumber9, parseTypedList2, parseData15, parseBoolean, parseBoolean2, parseBoolean3,
-                        parseData13, parseData14, GoogleSignInOptions.extensionsByType(scopeEntries), parseData16);
+                return new GoogleSignInOptions(optionsVersionCode, optionsScopes, optionsAccount, optionsIdTokenRequested, optionsServerAuthCodeRequested, optionsForceCodeForRefreshToken,
+                        optionsServerClientId, optionsHostedDomain, GoogleSignInOptions.extensionsByType(scopeEntries), optionsLogSessionId);
             case 6:
                 position = SafeParcelReader.validateObjectHeader(parcel);
                 GoogleSignInAccount account = null;
@@ -738,26 +738,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new RootTelemetryConfiguration(rootTelemetryConfigurationVersion, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
             case 20:
                 position = SafeParcelReader.validateObjectHeader(parcel);
-                Feature[] parseData49 = null;
-                Bundle parseBundle5 = null;
-                ConnectionTelemetryConfiguration parseData50 = null;
-                int parseNumber33 = 0;
+                Feature[] connectionFeatures = null;
+                Bundle connectionBundle = null;
+                ConnectionTelemetryConfiguration connectionTelemetry = null;
+                int connectionValue = 0;
                 while (parcel.dataPosition() < position) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            parseBundle5 = SafeParcelReader.createBundle(parcel, header);
+                            connectionBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 2:
-                            parseData49 =
+                            connectionFeatures =
                                     (Feature[])
                                             SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 3:
-                            parseNumber33 = SafeParcelReader.readInt(parcel, header);
+                            connectionValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            parseData50 =
+                            connectionTelemetry =
                                     (ConnectionTelemetryConfiguration)
                                             SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             break;
@@ -770,10 +770,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // ConnectionInfo is built with no arguments and filled after the loop: a from id 1, b from
                 // id 2, c from id 3 and d from id 4.
                 ConnectionInfo info = new ConnectionInfo();
-                info.a = parseBundle5;
-                info.b = parseData49;
-                info.c = parseNumber33;
-                info.d = parseData50;
+                info.a = connectionBundle;
+                info.b = connectionFeatures;
+                info.c = connectionValue;
+                info.d = connectionTelemetry;
                 return info;
             case 21:
                 position = SafeParcelReader.validateObjectHeader(parcel);

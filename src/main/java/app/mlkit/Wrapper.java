@@ -337,31 +337,28 @@ public final class Wrapper implements MenuPresenter.Callback, FactoryPools.Facto
         if (bottomAppBar.paddingBottomSystemWindowInsets) {
             bottomAppBar.bottomInset = insets.getSystemWindowInsetBottom();
         }
-        BottomAppBar bottomAppBar1 = (BottomAppBar) this.target;
         boolean leftChanged = false;
-        if (bottomAppBar1.paddingLeftSystemWindowInsets) {
-            leftChanged = bottomAppBar1.leftInset != insets.getSystemWindowInsetLeft();
-            ((BottomAppBar) this.target).leftInset = insets.getSystemWindowInsetLeft();
+        if (bottomAppBar.paddingLeftSystemWindowInsets) {
+            leftChanged = bottomAppBar.leftInset != insets.getSystemWindowInsetLeft();
+            bottomAppBar.leftInset = insets.getSystemWindowInsetLeft();
         }
         boolean rightChanged = false;
-        BottomAppBar bottomAppBar2 = (BottomAppBar) this.target;
-        if (bottomAppBar2.paddingRightSystemWindowInsets) {
-            rightChanged = bottomAppBar2.rightInset != insets.getSystemWindowInsetRight();
-            ((BottomAppBar) this.target).rightInset = insets.getSystemWindowInsetRight();
+        if (bottomAppBar.paddingRightSystemWindowInsets) {
+            rightChanged = bottomAppBar.rightInset != insets.getSystemWindowInsetRight();
+            bottomAppBar.rightInset = insets.getSystemWindowInsetRight();
         }
         // Running animators are cancelled before setCutoutState() and setActionMenuViewPosition() run.
         if (leftChanged || rightChanged) {
-            BottomAppBar bottomAppBar3 = (BottomAppBar) this.target;
-            Animator firstAnimator = bottomAppBar3.menuAnimator;
+            Animator firstAnimator = bottomAppBar.menuAnimator;
             if (firstAnimator != null) {
                 firstAnimator.cancel();
             }
-            Animator secondAnimator = bottomAppBar3.modeAnimator;
+            Animator secondAnimator = bottomAppBar.modeAnimator;
             if (secondAnimator != null) {
                 secondAnimator.cancel();
             }
-            ((BottomAppBar) this.target).setCutoutState();
-            ((BottomAppBar) this.target).setActionMenuViewPosition();
+            bottomAppBar.setCutoutState();
+            bottomAppBar.setActionMenuViewPosition();
         }
         // The insets are passed on unchanged, not consumed.
         return insets;

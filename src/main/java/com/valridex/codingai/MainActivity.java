@@ -21,7 +21,6 @@ import trace.TraceListener;
 
 import channel.TraceComponent;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import holders.TraceListenerKey;
 
@@ -59,17 +58,17 @@ public class MainActivity extends AppCompatActivity {
 
 // Initialize the ConsentHelper
         FormState consentHelper = new FormState(this);
-        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation((Activity) consentHelper.activity);
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(consentHelper.activity);
         // This refreshes consent asynchronously; the canRequestAds check below sees only the
         // consent state already stored.
-        consentInformation.requestConsentInfoUpdate((Activity) consentHelper.activity, params,
+        consentInformation.requestConsentInfoUpdate(consentHelper.activity, params,
                 new ConsentCallback(0, consentHelper, consentInformation), new EventLogListener(18));
 
 // Initialize the ads SDK once, as soon as ads may be requested
-        if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.mobileAdsInitialized).getAndSet(true)) {
+        if (consentInformation.canRequestAds() && !consentHelper.mobileAdsInitialized.getAndSet(true)) {
             // getAndSet(true) lets only the first caller through, so the ads SDK is initialized
             // once even if this runs again.
-            Activity activity = (Activity) consentHelper.activity;
+            Activity activity = consentHelper.activity;
             MobileAds.initialize(activity);
         }
 

@@ -19,11 +19,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import trace.TraceListener;
 
-import channel.ChannelTrace;
+import channel.TraceComponent;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import holders.MyQuestionViewHolder;
+import holders.TraceListenerKey;
 
 import app.ads.ConsentCallback;
 
@@ -45,12 +44,12 @@ public class MainActivity extends AppCompatActivity {
 
         // Initialize FirebaseApp once
         FirebaseApp.initializeApp(this);
-        // Retrieve the TraceListener through the FirebaseApp
-        ChannelTrace traceListener = (ChannelTrace) FirebaseApp.getInstance().get(ChannelTrace.class);
+        // Retrieve the trace component through the FirebaseApp
+        TraceComponent traceListener = (TraceComponent) FirebaseApp.getInstance().get(TraceComponent.class);
         // The container's data-collection flag is read once and mirrored into the trace settings
         // below.
         boolean enabled = traceListener.container.isDataCollectionDefaultEnabled();
-        traceListener.listener = (TraceListener) traceListener.container.get(MyQuestionViewHolder.class);
+        traceListener.listener = (TraceListener) traceListener.container.get(TraceListenerKey.class);
         traceListener.settings.enabled = enabled;
 
         ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
@@ -59,17 +58,17 @@ public class MainActivity extends AppCompatActivity {
 
 // Initialize the ConsentHelper
         FormState consentHelper = new FormState(this);
-        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation((Activity) consentHelper.activity);
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(consentHelper.activity);
         // This refreshes consent asynchronously; the canRequestAds check below sees only the
         // consent state already stored.
-        consentInformation.requestConsentInfoUpdate((Activity) consentHelper.activity, params,
+        consentInformation.requestConsentInfoUpdate(consentHelper.activity, params,
                 new ConsentCallback(0, consentHelper, consentInformation), new EventLogListener(18));
 
 // Initialize the ads SDK once, as soon as ads may be requested
-        if (consentInformation.canRequestAds() && !((AtomicBoolean) consentHelper.mobileAdsInitialized).getAndSet(true)) {
+        if (consentInformation.canRequestAds() && !consentHelper.mobileAdsInitialized.getAndSet(true)) {
             // getAndSet(true) lets only the first caller through, so the ads SDK is initialized
             // once even if this runs again.
-            Activity activity = (Activity) consentHelper.activity;
+            Activity activity = consentHelper.activity;
             MobileAds.initialize(activity);
         }
 

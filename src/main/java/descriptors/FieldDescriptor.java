@@ -1,5 +1,6 @@
 package descriptors;
 
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Map;
@@ -16,8 +17,8 @@ public final class FieldDescriptor {
     this.properties = properties;
   }
 
-  public static FieldDescriptorBuilder builderFor(String name) {
-    return new FieldDescriptorBuilder(name, 1);
+  public static Builder builderFor(String name) {
+    return new Builder(name, 1);
   }
 
   /**

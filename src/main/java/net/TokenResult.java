@@ -1,5 +1,8 @@
 package net;
 
+import com.google.firebase.installations.remote.TokenResult.Builder;
+import com.google.firebase.installations.remote.TokenResult.ResponseCode;
+
 /**
  * Immutable value holding a token, its expiry timestamp and a response code. Any field may be null
  * except the timestamp.
@@ -18,9 +21,9 @@ public final class TokenResult {
     /**
      * Returns a builder, not a TokenResult, with the timestamp preset to 0.
      */
-    public static ResultBuilder createDefault() {
-        ResultBuilder builder = new ResultBuilder(9);
-        builder.timestamp = 0L;
+    public static Builder createDefault() {
+        Builder builder = new Builder(9);
+        builder.tokenExpirationTimestamp = 0L;
         return builder;
     }
 

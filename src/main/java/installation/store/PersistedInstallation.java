@@ -1,5 +1,8 @@
 package installation.store;
 
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallationEntry.Builder;
+
 /** Model class for a FID stored locally. */
 public final class PersistedInstallation {
   /**
@@ -9,7 +12,7 @@ public final class PersistedInstallation {
 
   static {
     // Builds a default entry once when the class loads; the result is not kept.
-    PersistedInstallationBuilder defaultBuilder = new PersistedInstallationBuilder(7);
+    Builder defaultBuilder = new Builder(7);
     defaultBuilder.tokenCreationEpochInSecs = 0L;
     defaultBuilder.setRegistrationStatus(RegistrationStatus.ATTEMPT_MIGRATION);
     defaultBuilder.expiresInSecs = 0L;
@@ -47,8 +50,8 @@ public final class PersistedInstallation {
    * Copies all seven fields. A field added to the class must also be added here, in equals,
    * hashCode and toString.
    */
-  public final PersistedInstallationBuilder toBuilder() {
-    PersistedInstallationBuilder builder = new PersistedInstallationBuilder();
+  public final Builder toBuilder() {
+    Builder builder = new Builder();
     builder.firebaseInstallationId = this.firebaseInstallationId;
     builder.registrationStatus = this.registrationStatus;
     builder.authToken = this.authToken;

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 /** An installation entry copies through its builder and compares by every field, nulls included. */
 public class PersistedInstallationTest {
     @Test
     public void entryCopiesAndComparesByEveryField() {
-        PersistedInstallationBuilder builder = new PersistedInstallationBuilder();
+        PersistedInstallationEntry.Builder builder = new PersistedInstallationEntry.Builder();
         builder.setRegistrationStatus(RegistrationStatus.REGISTERED);
         builder.firebaseInstallationId = "fid-1";
         builder.authToken = "auth";
@@ -22,7 +25,7 @@ public class PersistedInstallationTest {
         assertEquals(entry.hashCode(), copy.hashCode());
         assertEquals(entry.toString(), copy.toString());
 
-        PersistedInstallationBuilder changed = entry.toBuilder();
+        PersistedInstallationEntry.Builder changed = entry.toBuilder();
         changed.authToken = null;
         assertNotEquals(entry, changed.build());
         assertNotEquals(changed.build(), entry);

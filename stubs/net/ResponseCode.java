@@ -1,5 +1,0 @@
-// Stand-in for Firebase Installations' TokenResult.ResponseCode.
-package net;
-
-public enum ResponseCode {
-}
